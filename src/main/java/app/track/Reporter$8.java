@@ -1,0 +1,23 @@
+package app.track;
+
+import com.ali.fixHelper;
+
+/**
+ * Completion callback that keeps a strong reference to the Reporter that created it.
+ */
+class Reporter$8 extends ReportRecord
+{
+  Reporter reporter;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{16795, 16796});
+  }
+
+  Reporter$8(Reporter reporter) {
+    this.reporter = reporter;
+  }
+
+  @Override
+  public native void onComplete(Object result, boolean success);
+}

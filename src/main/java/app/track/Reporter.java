@@ -1,0 +1,204 @@
+package app.track;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+
+import com.ali.fixHelper;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reporter is a process-wide singleton. Inner classes reach its private state only through the
+ * static access$ bridges below.
+ */
+public class Reporter
+{
+  /**
+   * Message codes that ReportHandler tells apart. Keep them distinct from any other code sent to
+   * the same handler.
+   */
+  private static final int MSG_SEND = 0x30;
+  private static final int MSG_RETRY = 0x31;
+  /**
+   * Static, so whichever caller last passed a Context is the one every later piece of work sees.
+   */
+  private static Context context;
+  private ReportCache cache;
+  private SessionStore store;
+  private SessionMap sessionMap;
+  private boolean loaded;
+  private boolean running;
+  private long timestamp;
+  private String currentName;
+  private String previousName;
+  private List<String> pendingKeys;
+  private ReportHandler handler;
+  private Thread worker;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{3320, 3321, 3322, 3323, 3324, 3325, 3326, 3327, 3328, 3329, 3330, 3331, 3332, 3333,
+        3334, 3335, 3336, 3337, 3338, 3339, 3340, 3341, 3342, 3343});
+  }
+
+  /**
+   * Bridge that lets inner classes replace the cache. It returns the value it stored so it can be
+   * used inside an assignment.
+   */
+  static ReportCache access$4500(Reporter reporter, ReportCache cache) {
+    reporter.cache = cache;
+    return cache;
+  }
+
+  static ReportHandler access$4700(Reporter reporter) {
+    return reporter.handler;
+  }
+
+  static ReportHandler access$4800(Reporter reporter, ReportHandler handler) {
+    reporter.handler = handler;
+    return handler;
+  }
+
+  static SessionMap access$4900(Reporter reporter, SessionMap sessionMap) {
+    reporter.sessionMap = sessionMap;
+    return sessionMap;
+  }
+
+  /**
+   * Assignment bridge for the loaded flag. It writes the field directly, with no synchronisation.
+   */
+  static boolean access$5000(Reporter reporter, boolean loaded) {
+    reporter.loaded = loaded;
+    return loaded;
+  }
+
+  static void access$5100(Reporter reporter) {
+    reporter.startSession();
+  }
+
+  static void access$5200(Reporter reporter) {
+    reporter.stopWorkerLoop();
+  }
+
+  static void access$5300(Reporter reporter) {
+    reporter.startWorkerLoop();
+  }
+
+  /**
+   * Returns the shared static context. This is null until getInstance has been called at least
+   * once.
+   */
+  static Context access$5400() {
+    return context;
+  }
+
+  static ReportCache access$5500(Reporter reporter) {
+    return reporter.cache;
+  }
+
+  static SessionStore access$5600(Reporter reporter) {
+    return reporter.store;
+  }
+
+  static void access$5700(Reporter reporter) {
+    reporter.flushQueue();
+  }
+
+  static void access$5800(Reporter reporter) {
+    reporter.saveState();
+  }
+
+  static void access$5900(Reporter reporter) {
+    reporter.retryLater();
+  }
+
+  static SessionMap access$6000(Reporter reporter) {
+    return reporter.sessionMap;
+  }
+
+  static void access$6100(Reporter reporter) {
+    reporter.clearState();
+  }
+
+  /**
+   * The context is overwritten on every call, even after the instance exists. The instance itself
+   * is built only once, when the holder class is first initialised.
+   */
+  public static final Reporter getInstance(Context context) {
+    Reporter.context = context;
+    return ReporterHolder.INSTANCE;
+  }
+  private native void handleUploadResult(UploadResult result, List<String> keys);
+  private native void startSession();
+  public native boolean isReady();
+  public native void record(long start, long end, String name);
+  /**
+   * Holder idiom: the JVM builds INSTANCE on first access to this class, so creation is lazy and
+   * happens once.
+   */
+  private static class ReporterHolder
+  {
+    private static Reporter INSTANCE = null;
+
+    static
+    {
+      fixHelper.fixfunc(new int[]{13600, 1});
+      __clinit__();
+    }
+
+    static void __clinit__() {
+      // The null argument only picks the package-visible constructor. It carries no data.
+      INSTANCE = new Reporter(null);
+    }
+
+    private ReporterHolder() {}
+  }
+  private Reporter() {}
+  /**
+   * Package-visible constructor so the holder can create the instance. The tag parameter is always
+   * ignored.
+   */
+  Reporter(Reporter$1 tag) {
+    this();
+  }
+  private native boolean canUpload();
+  private native void scheduleNext();
+  private native void stopWorker();
+  public native void submit(ReportRecord record);
+  private native void flushQueue();
+  private native void clearState();
+  private native void retryLater();
+  private native void startWorkerLoop();
+  private native void stopWorkerLoop();
+  public native void remove(ReportRecord record);
+  public native void submit(ReportRecord record, Map<List<String>, UploadResult> groups);
+  public native Map<String, List<ReportPayload.SessionItem>> getSessions(ReportRecord record);
+  public native void flush();
+  public native Map<String, List<ReportPayload.EventItem>> getEvents(ReportRecord record);
+  public native void start();
+  public native void stop();
+  private native void saveState();
+  public native void report(ReportPayload payload);
+  /**
+   * Static nested class, so a queued Message does not hold a strong reference to the Reporter.
+   */
+  private static class ReportHandler extends Handler {
+    private WeakReference<Reporter> reporter;
+
+    static
+    {
+      fixHelper.fixfunc(new int[]{12907, 12908});
+    }
+
+    @Override
+    public native void handleMessage(Message message);
+    public ReportHandler(Reporter reporter) {
+      // A weak reference lets the Reporter be collected while messages are still pending. The
+      // handler must expect get() to return null.
+      this.reporter = new WeakReference<Reporter>(reporter);
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.wellebex.article.v1.web.handler.ui;
+
+import com.ali.fixHelper;
+import com.wellebex.article.v1.web.handler.base.BaseBridgeHandler;
+import com.wellebex.base.activity.WellebexBaseActivity;
+import com.wellebex.bridge.view.CustomWebView;
+import com.wellebex.core.jsbridge.WellebexCallBackFunction;
+
+/**
+ * Bridge handler for a confirm dialog with two buttons, each reported back to the page.
+ */
+public class CallConfirmBridgeHandler extends BaseBridgeHandler {
+
+    //取消 确定
+    private static final String JS_DIALOG_BTN_NEGATIVE = "negative";
+    private static final String JS_DIALOG_BTN_POSITIVE = "positive";
+
+    static {
+        fixHelper.fixfunc(new int[]{983, 984});
+    }
+
+    // Called by the patched code of CallConfirmBridgeHandler$1
+    static void access$000(CallConfirmBridgeHandler handler, WellebexCallBackFunction function, Object result) {
+        handler.callBackSuc(function, result);
+    }
+
+    /**
+     * Same effect as access$000; changing one without the other makes the two buttons report
+     * differently.
+     */
+    static void access$100(CallConfirmBridgeHandler handler, WellebexCallBackFunction function, Object result) {
+        handler.callBackSuc(function, result);
+    }
+
+    public CallConfirmBridgeHandler(CustomWebView mWebView, WellebexBaseActivity mActivity) {
+        super(mWebView, mActivity);
+    }
+
+    @Override
+    public native void handler(String data, WellebexCallBackFunction CallBackFunction);
+}

@@ -1,0 +1,27 @@
+package com.wellebex.article.v1.web.handler.ui;
+
+import com.ali.fixHelper;
+import com.wellebex.article.v1.web.handler.base.BaseBridgeHandler;
+import com.wellebex.base.activity.WellebexBaseActivity;
+import com.wellebex.bridge.view.CustomWebView;
+import com.wellebex.core.jsbridge.WellebexCallBackFunction;
+
+/**
+ * Bridge handler that shows or hides a loading view; "show" and "hide" are the two action values.
+ */
+public class CallLoadingBridgeHandler extends BaseBridgeHandler {
+    private static final String JS_LOADING_HIDE = "hide";
+    private static final String JS_LOADING_SHOW = "show";
+
+    static {
+        // Runs once at class load, before the constructor.
+        fixHelper.fixfunc(new int[]{13660, 13661});
+    }
+
+    public CallLoadingBridgeHandler(CustomWebView mWebView, WellebexBaseActivity mActivity) {
+        super(mWebView, mActivity);
+    }
+
+    @Override
+    public native void handler(String data, WellebexCallBackFunction CallBackFunction);
+}

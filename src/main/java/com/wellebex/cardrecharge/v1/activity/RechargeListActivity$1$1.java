@@ -1,0 +1,22 @@
+package com.wellebex.cardrecharge.v1.activity;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler created inside the list request callback.
+ */
+class RechargeListActivity$1$1 extends com.wellebex.core.listener.OnClickEffectiveListener{
+
+	RechargeListActivity$1 this$1;
+
+	static {
+		fixHelper.fixfunc(new int[]{3431, 3432});
+	}
+
+	@Override
+	public native void onClickEffective(android.view.View view);
+
+	RechargeListActivity$1$1(RechargeListActivity$1 listener) {
+		this.this$1 = listener;
+	}
+}

@@ -1,0 +1,30 @@
+package com.wellebex.diseasedatabase.v1.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+import com.ali.fixHelper;
+
+/**
+ * Toolbar menu handler; menu clicks reach the activity through this$0.
+ */
+class AddandEditAllearyActivity$1
+  implements Toolbar.OnMenuItemClickListener
+{
+  /**
+   * The owning activity, set once in the constructor.
+   */
+  AddandEditAllearyActivity this$0;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{9473, 9474});
+  }
+
+  AddandEditAllearyActivity$1(AddandEditAllearyActivity paramAddandEditAllearyActivity)
+  {
+    this.this$0 = paramAddandEditAllearyActivity;
+  }
+
+  public native boolean onMenuItemClick(MenuItem paramMenuItem);
+}

@@ -1,0 +1,33 @@
+package com.wellebex.diseasedatabase.v1.activity;
+
+import com.ali.fixHelper;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.response.diseasedatabase.NarrateSicknessShowRes;
+
+import java.util.List;
+
+/**
+ * Callback for the second record request, with the same shape as the first.
+ */
+class AddandEditAllearyActivity$5
+  implements IHttpRequestListener<NarrateSicknessShowRes>
+{
+  /**
+   * The owning activity; its form is reached through access$300.
+   */
+  AddandEditAllearyActivity this$0;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{9333, 9334, 9335, 9336});
+  }
+
+  AddandEditAllearyActivity$5(AddandEditAllearyActivity paramAddandEditAllearyActivity)
+  {
+    this.this$0 = paramAddandEditAllearyActivity;
+  }
+
+  public native void onFail(String paramString1, String paramString2);
+
+  public native void onSuccess(NarrateSicknessShowRes paramNarrateSicknessShowRes, List<NarrateSicknessShowRes> paramList, String paramString);
+}

@@ -1,0 +1,29 @@
+package com.wellebex.diseasedatabase.v1.activity;
+
+import com.ali.fixHelper;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
+
+/**
+ * Buttons of the leave-confirm dialog. Positive and negative each decide whether the page closes.
+ */
+class AddandEditAllearyActivity$6 extends MaterialDialog.ButtonCallback
+{
+  /**
+   * The owning activity, set once in the constructor.
+   */
+  AddandEditAllearyActivity this$0;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{9199, 9200, 9201});
+  }
+
+  AddandEditAllearyActivity$6(AddandEditAllearyActivity paramAddandEditAllearyActivity)
+  {
+    this.this$0 = paramAddandEditAllearyActivity;
+  }
+
+  public native void onNegative(MaterialDialog paramMaterialDialog);
+
+  public native void onPositive(MaterialDialog paramMaterialDialog);
+}

@@ -1,0 +1,30 @@
+package com.wellebex.diseasedatabase.v1.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+import com.ali.fixHelper;
+
+/**
+ * Toolbar menu handler; menu clicks reach the activity through this$0.
+ */
+class AddandEditSicknessActivity$1
+  implements Toolbar.OnMenuItemClickListener
+{
+  /**
+   * The owning activity, set once in the constructor.
+   */
+  AddandEditSicknessActivity this$0;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{2593, 2594});
+  }
+
+  AddandEditSicknessActivity$1(AddandEditSicknessActivity paramAddandEditSicknessActivity)
+  {
+    this.this$0 = paramAddandEditSicknessActivity;
+  }
+
+  public native boolean onMenuItemClick(MenuItem paramMenuItem);
+}

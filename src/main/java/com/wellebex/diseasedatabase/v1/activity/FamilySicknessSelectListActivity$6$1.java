@@ -1,0 +1,21 @@
+package com.wellebex.diseasedatabase.v1.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Retry click for the failure view shown by listener $6.
+ */
+class FamilySicknessSelectListActivity$6$1 implements View.OnClickListener {
+	static{fixHelper.fixfunc(new int[]{15564,15565});}
+	FamilySicknessSelectListActivity$6 this$1;
+
+	FamilySicknessSelectListActivity$6$1(FamilySicknessSelectListActivity$6 outer) {
+		this.this$1 = outer;
+	}
+
+	@Override
+	public native void onClick(View v);
+	
+}

@@ -1,0 +1,32 @@
+package com.wellebex.district.v1.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.wellebex.core.listener.OnItemClickEffectiveListener;
+
+/**
+ * Handles row taps on the district list and works through the fragment's accessors.
+ */
+class DistrictListFragment$2 extends OnItemClickEffectiveListener
+{
+  DistrictListFragment this$0;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{10777, 10778});
+  }
+
+  /**
+   * Keeps the fragment reference that the click handler uses to reach the list and parent
+   * activity.
+   */
+  DistrictListFragment$2(DistrictListFragment fragment)
+  {
+    this$0 = fragment;
+  }
+
+  @Override
+  public native void onItemClickEffective(AdapterView<?> adapterView, View view, int position, long id);
+}

@@ -1,0 +1,24 @@
+package com.wellebex.gravida.v1.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.wellebex.core.listener.OnItemClickEffectiveListener;
+
+/**
+ * Grid item click handler. The effective-click base class filters the clicks before they reach
+ * this method.
+ */
+class GravidaMainActivity$3 extends OnItemClickEffectiveListener{
+	@Override
+	public native void onItemClickEffective(AdapterView<?> parent, View view, int position, long id);
+
+	GravidaMainActivity this$0;
+	static {
+		fixHelper.fixfunc(new int[]{11124, 11125});
+	}
+	GravidaMainActivity$3(GravidaMainActivity activity) {
+		this$0 = activity;
+	}
+}

@@ -1,0 +1,25 @@
+package com.wellebex.gravida.v1.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.wellebex.core.listener.OnClickEffectiveListener;
+
+/**
+ * Click handler for the save button of the reminder settings screen.
+ */
+class GravidaSaveClickListener extends OnClickEffectiveListener{
+    static {
+        fixHelper.fixfunc(new int[]{11477, 11478});
+    }
+
+    /**
+     * Keeps the activity so a click can start its save.
+     */
+    GravidaSaveClickListener(GravidaAlertSettingActivity activity){ this.activity = activity;  }
+
+    @Override
+    public native void onClickEffective(View view);
+
+    GravidaAlertSettingActivity activity;
+}

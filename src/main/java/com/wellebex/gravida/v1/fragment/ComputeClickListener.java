@@ -1,0 +1,26 @@
+package com.wellebex.gravida.v1.fragment;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.wellebex.core.listener.OnClickEffectiveListener;
+
+/**
+ * Click handler bound to one compute fragment, kept in a field and given on construction.
+ */
+class ComputeClickListener extends OnClickEffectiveListener {
+
+    /** host fragment */
+    GravidaEddComputeFragment fragment;
+
+    ComputeClickListener(GravidaEddComputeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onClickEffective(View v);
+
+    static {
+        fixHelper.fixfunc(new int[]{5433, 5434});
+    }
+}

@@ -1,0 +1,164 @@
+package com.wellebex.hosinfo.v1.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ali.fixHelper;
+import com.wellebex.base.activity.WellebexBaseActivity;
+import com.wellebex.base.annotation.InjectView;
+import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.netbus.v1.response.hos.HosAreaListRes;
+import com.wellebex.netbus.v1.response.hos.HosIntroDetailRes;
+import com.wellebex.ui.textview.CustomTextView;
+
+import java.util.ArrayList;
+
+/**
+ * 医院信息首页
+ *
+ */
+public class HosIntroActivity extends WellebexBaseActivity {
+    /**
+     * Hospital information home page. Nested listeners load the area list and intro data and
+     * update this activity through the access$ bridges.
+     */
+    @InjectView()
+    private Toolbar wellebexToolBar;
+
+    @InjectView()
+    private View hInfoHosBtn;
+
+    @InjectView()
+    private View hInfoOffBtn;
+
+    @InjectView()
+    private ImageView hInfoIvLogo;
+
+    @InjectView()
+    private CustomTextView hInfoTvName;
+
+    @InjectView()
+    private CustomTextView hInfoTvGrade;
+
+    @InjectView()
+    private View hInfoDocBtn;
+
+    @InjectView()
+    private CustomTextView hInfoTvIntro;
+
+    private HosIntroDetailRes hosData;
+
+    /**
+     * Cached area list. access$202 sets it after loading, and access$200 reads it to decide
+     * selection.
+     */
+    private ArrayList<HosAreaListRes> hosAreaList;
+
+    private int introType;
+
+    /**
+     * Shared click handler for the page buttons. It is package-visible so nested classes can use
+     * it directly.
+     */
+    OnClickEffectiveListener viewOnClickListener;
+
+    static {
+        // binds the native method bodies
+        fixHelper.fixfunc(new int[]{475, 476, 477, 478, 479, 480, 481, 482});
+    }
+
+    /**
+     * Lets nested classes read hosData, which may be null before the intro request succeeds.
+     */
+    static HosIntroDetailRes access$000(HosIntroActivity activity) {
+        return activity.hosData;
+    }
+
+    /**
+     * Lets nested listeners start the hospital intro request again.
+     */
+    static void access$1000(HosIntroActivity activity) {
+        activity.getHosIntroHttp();
+    }
+
+    /**
+     * Sets introType and returns the same value, so a caller can assign and use it in one
+     * expression.
+     */
+    static int access$102(HosIntroActivity activity, int introType) {
+        activity.introType = introType;
+        return introType;
+    }
+
+    static ArrayList<HosAreaListRes> access$200(HosIntroActivity activity) {
+        return activity.hosAreaList;
+    }
+
+    /**
+     * Stores the loaded area list and returns the same list reference.
+     */
+    static ArrayList<HosAreaListRes> access$202(HosIntroActivity activity, ArrayList<HosAreaListRes> hosAreaList) {
+        activity.hosAreaList = hosAreaList;
+        return hosAreaList;
+    }
+
+    /**
+     * Lets the click listener start loading the area list when none is cached.
+     */
+    static void access$300(HosIntroActivity activity) {
+        activity.loadHosAreaList();
+    }
+
+    /**
+     * Lets nested classes open the area selection.
+     */
+    static void access$400(HosIntroActivity activity) {
+        activity.selectHosArea();
+    }
+
+    /**
+     * Forwards a successful intro response to doSuccessEvent.
+     */
+    static void access$500(HosIntroActivity activity, HosIntroDetailRes hosData) {
+        activity.doSuccessEvent(hosData);
+    }
+
+    static void access$600(HosIntroActivity activity) {
+        activity.endProgress();
+    }
+
+    static int access$700() {
+        return EMPTY_VIEW;
+    }
+
+    static View access$800(HosIntroActivity activity, int status) {
+        return activity.setViewByStatus(status);
+    }
+
+    /**
+     * Forwards a failed intro request to doFailEvent.
+     */
+    static void access$900(HosIntroActivity activity) {
+        activity.doFailEvent();
+    }
+
+    public HosIntroActivity() {
+    }
+
+    @Override
+    protected native int getLayoutId();
+
+    @Override
+    protected native void initLayout();
+
+    private native void selectHosArea();
+
+    private native void getHosIntroHttp();
+
+    private native void loadHosAreaList();
+
+    private native void doSuccessEvent(HosIntroDetailRes hosData);
+
+    private native void doFailEvent();
+}

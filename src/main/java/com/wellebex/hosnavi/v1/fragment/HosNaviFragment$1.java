@@ -1,0 +1,33 @@
+package com.wellebex.hosnavi.v1.fragment;
+
+import com.ali.fixHelper;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.response.hos.HosNaviDetailRes;
+
+import java.util.List;
+
+/**
+ * Receives the hospital detail response and forwards it to the fragment through its accessors.
+ */
+class HosNaviFragment$1
+  implements IHttpRequestListener<HosNaviDetailRes, HosNaviDetailRes>
+{
+  HosNaviFragment this$0;
+  
+  static
+  {
+    fixHelper.fixfunc(new int[] { 11103, 11104, 11105, 11106 });
+  }
+  
+  HosNaviFragment$1(HosNaviFragment fragment)
+  {
+    this.this$0 = fragment;
+  }
+  
+  /**
+   * Called when the hospital detail request fails, with the error code and message.
+   */
+  public native void onFail(String errorCode, String msg);
+  
+  public native void onSuccess(HosNaviDetailRes response, List<HosNaviDetailRes> allResults, String resultFlag);
+}

@@ -1,0 +1,35 @@
+package com.wellebex.iguide.v1.fragment;
+
+import com.ali.fixHelper;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.response.iguide.DiseaseSymptomsRes;
+
+import java.util.List;
+
+/**
+ * Reply handler for the follow-up symptom list.
+ */
+class SubSymptomsRequestListener implements IHttpRequestListener {
+
+	static {
+		fixHelper.fixfunc(new int[]{10375, 10376, 10377, 10378});
+	}
+	
+	SicknessListFragment fragment;
+	
+	SubSymptomsRequestListener(SicknessListFragment fragment){
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public void onSuccess(Object response, List errorList, String outCome) {
+		// Narrows to typed form. A reply of another type throws ClassCastException.
+		onSuccess((DiseaseSymptomsRes) response, (List<DiseaseSymptomsRes>) errorList, outCome);
+	}
+
+	public native void onSuccess(DiseaseSymptomsRes response, List<DiseaseSymptomsRes> errorList, String outCome);
+
+	@Override
+	public native void onFail(String errorCode, String errorMsg);
+
+}

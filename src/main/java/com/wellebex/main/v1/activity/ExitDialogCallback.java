@@ -1,0 +1,26 @@
+package com.wellebex.main.v1.activity;
+
+import com.ali.fixHelper;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
+
+/**
+ * 退出Dialog回调
+ */
+class ExitDialogCallback extends MaterialDialog.ButtonCallback {
+	/**
+	 * Activity that the exit dialog's positive and negative buttons act on.
+	 */
+	SplashActivity activity;
+
+	static {
+		fixHelper.fixfunc(new int[]{11447, 11448, 11449});
+	}
+
+	ExitDialogCallback(SplashActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public native void onPositive(MaterialDialog dialog);
+	@Override
+	public native void onNegative(MaterialDialog dialog);
+}

@@ -1,0 +1,28 @@
+package com.wellebex.main.v1.adapter;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Each page gets its own listener that records the position it was built for, so a tap reports
+ * that page.
+ */
+class BannerItemClickListener implements View.OnClickListener {
+	
+	BannerPagerAdatper adapter;
+	int currentPosition;
+
+	static {
+		fixHelper.fixfunc(new int[]{13926, 13927});
+	}
+
+	BannerItemClickListener(BannerPagerAdatper adapter, int currentPosition) {
+		this.adapter = adapter;
+		this.currentPosition = currentPosition;
+	}
+	
+	@Override
+	public native void onClick(View v);
+
+}

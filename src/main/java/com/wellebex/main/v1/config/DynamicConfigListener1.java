@@ -1,0 +1,35 @@
+package com.wellebex.main.v1.config;
+
+import com.ali.fixHelper;
+import com.wellebex.net.listener.IHttpRequestListener;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Handles the result of one of DynamicConfig's requests. The typed onSuccess takes the same data
+ * as maps of strings.
+ */
+class DynamicConfigListener1 implements IHttpRequestListener{
+
+	DynamicConfig config;
+
+	static {
+		fixHelper.fixfunc(new int[]{375, 376, 377, 378});
+	}
+
+	DynamicConfigListener1(DynamicConfig config) {
+		this.config = config;
+	}
+	
+	@Override
+	public native void onSuccess(Object result, List dataList,
+			String pageNo);
+	
+	public native void onSuccess(Map<String, String> resultInfo,
+			List<Map<String, String>> dataList, String pageNo);
+
+	@Override
+	public native void onFail(String errorCode, String errorMsg);
+	
+}

@@ -1,0 +1,50 @@
+package com.wellebex.main.v1.viewholder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.wellebex.core.adapter.ViewHolderBase;
+import com.wellebex.main.v1.entity.db.DoctorItemDB;
+import com.wellebex.ui.roundImageView.RoundedImageView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
+/**
+ * 医院医生列表的viewHolder
+ */
+public class HosDocListViewHolder extends ViewHolderBase {
+
+    private RoundedImageView mainDocIvLogo;
+    private TextView mainDocTvName;
+    private TextView mainDocTvSection;
+    private View mainDocDivideRight;
+    private DisplayImageOptions options;
+    private int totalCount;
+
+    // 方法实现由 fixHelper 加载
+    static {
+        fixHelper.fixfunc(new int[]{5069, 5070, 5071, 5072});
+    }
+
+    /**
+     * totalCount is fixed for the life of the holder. If the list size changes, a new holder has
+     * to be built.
+     */
+    public HosDocListViewHolder(DisplayImageOptions options, int totalCount) {
+        this.options = options;
+        this.totalCount = totalCount;
+    }
+
+    @Override
+    public native View createView(LayoutInflater layoutInflater);
+
+    @Override
+    public native void showData(int position, Object itemData, View view);
+
+    /**
+     * Typed form of showData. It has a separate signature from the Object overload that
+     * ViewHolderBase declares.
+     */
+    public native void showData(int position, DoctorItemDB itemData, View view);
+}

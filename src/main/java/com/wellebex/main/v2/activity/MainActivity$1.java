@@ -1,0 +1,24 @@
+package com.wellebex.main.v2.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener that holds its MainActivity in this$0.
+ */
+class MainActivity$1 implements View.OnClickListener {
+    MainActivity this$0;
+
+    // 方法实现由 fixHelper 加载
+    static {
+        fixHelper.fixfunc(new int[]{7827, 7828});
+    }
+
+    MainActivity$1(MainActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,61 @@
+package com.wellebex.netbus.v1.parser;
+
+import com.alibaba.fastjson.JSON;
+import com.wellebex.net.factory.base.DataSecurityFactory;
+import com.wellebex.net.param.RequestEntity;
+import com.wellebex.net.param.ResponseEntity;
+import com.wellebex.net.parser.JsonParser;
+
+/**
+ * Rewraps the payload so fastjson can bind it to the response class the request declares.
+ */
+public class WellebexJsonParser extends JsonParser {
+
+    private static String TAG = WellebexJsonParser.class.getSimpleName();
+    @Override
+    public void parserJson(ResponseEntity oizResult, RequestEntity paramEntity, DataSecurityFactory dataSecurityFactory) {
+
+        // The base parser runs first; its data is then decrypted and parsed again here.
+        super.parserJson(oizResult, paramEntity, dataSecurityFactory);
+
+        if (oizResult != null && paramEntity != null && oizResult.getData() != null) {
+            Class<?> cls = paramEntity.getResCls();
+            try {
+                StringBuilder sBuilder = new StringBuilder();
+                // Simple types are parsed straight from the value; other types are wrapped as
+                // {"result":...} so the class binds through a field named result.
+                if (isSimpleClass(cls)) {
+                    if(dataSecurityFactory != null){
+                        sBuilder.append(dataSecurityFactory.descryptData(paramEntity.getBusiness(), oizResult.getData()));
+                    } else {
+                        sBuilder.append(oizResult.getData());
+                    }
+                } else {
+                    sBuilder.append("{\"result\":");
+                    if(dataSecurityFactory != null){
+                        sBuilder.append(dataSecurityFactory.descryptData(paramEntity.getBusiness(), oizResult.getData()));
+                    } else {
+                        sBuilder.append(oizResult.getData());
+                    }
+                    sBuilder.append("}");
+                }
+                // On any failure the exception is swallowed and the data keeps whatever the base
+                // parser left in it.
+                oizResult.setData(JSON.parseObject(sBuilder.toString(), cls));
+            } catch (Exception e) {
+
+            }
+        }
+    }
+
+    private boolean isSimpleClass(Class<?> cls) {
+        // A null class counts as simple, so the raw value is parsed with no target type.
+        return (cls == null || cls.equals(String.class)
+                || cls.equals(Integer.class) || cls.equals(Integer.TYPE)
+                || cls.equals(Double.class) || cls.equals(Double.TYPE)
+                || cls.equals(Float.class) || cls.equals(Float.TYPE)
+                || cls.equals(Long.class) || cls.equals(Long.TYPE)
+                || cls.equals(Boolean.class) || cls.equals(Boolean.TYPE)
+                || cls.equals(Byte.class) || cls.equals(Byte.TYPE));
+    }
+}

@@ -1,0 +1,24 @@
+package com.wellebex.netbus.v1.response.gravida;
+
+import com.ali.fixHelper;
+
+/**
+ * Reports only whether an expected delivery date has already been set.
+ */
+public class GravidaSetRes {
+
+    /**
+     * Primitive boolean, so an absent value defaults to false.
+     */
+    private boolean hasSetExpectDate;
+
+    static {
+        // Runs once at class load, before the accessor pair is first used.
+        fixHelper.fixfunc(new int[]{1570, 1571, 1572});
+    }
+
+    public native boolean isHasSetExpectDate();
+
+    public native void setHasSetExpectDate(boolean hasSetExpectDate);
+
+}

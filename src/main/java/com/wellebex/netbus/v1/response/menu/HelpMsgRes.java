@@ -1,0 +1,23 @@
+package com.wellebex.netbus.v1.response.menu;
+
+import com.ali.fixHelper;
+
+/**
+ * <pre>
+ * Description     :  [帮助信息（出参）]
+ */
+public class HelpMsgRes {
+    private String    cateValue; //帮助信息值
+
+    static {
+        // Runs at class initialisation, before the native accessors and toString.
+        fixHelper.fixfunc(new int[]{12741, 12742, 12743, 12744});
+    }
+
+    public native String getCateValue();
+
+    public native void setCateValue(String cateValue);
+
+    @Override
+    public native String toString();
+}

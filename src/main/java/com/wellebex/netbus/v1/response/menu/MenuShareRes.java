@@ -1,0 +1,70 @@
+package com.wellebex.netbus.v1.response.menu;
+
+import com.ali.fixHelper;
+
+public class MenuShareRes {
+	
+	/**
+	 * 模块名称 
+	 */
+	private String shareCode;
+	
+	/**
+	 * 是否浮动 
+	 */
+	private String floating;
+	
+	/**
+	 * 分享图片 
+	 */
+	private String logo;
+	
+	/**
+	 * 分享标题
+	 */
+	private String shareTitle;
+	
+	/**
+	 * 分享内容 
+	 */
+	private String shareContent;
+	
+	/**
+	 * 分享URL 
+	 */
+	private String shareUrl;
+
+	static {
+		// Registers the listed ids with fixHelper when the class initializes, which always happens
+		// before any native accessor below can run.
+		fixHelper.fixfunc(new int[]{8981, 8982, 8983, 8984, 8985, 8986, 8987, 8988, 8989, 8990, 8991, 8992, 8993});
+	}
+
+	/**
+	 * The accessors are native, and their order here does not follow the field order.
+	 */
+	public native String getFloating();
+
+	public native void setFloating(String floating);
+
+	public native String getLogo();
+
+	public native void setLogo(String logo);
+
+	public native String getShareTitle();
+
+	public native void setShareTitle(String shareTitle);
+
+	public native String getShareContent();
+
+	public native void setShareContent(String shareContent);
+
+	public native String getShareUrl();
+
+	public native void setShareUrl(String shareUrl);
+
+	public native String getShareCode();
+
+	public native void setShareCode(String shareCode);
+
+}

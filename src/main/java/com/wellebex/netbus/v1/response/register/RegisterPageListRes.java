@@ -1,0 +1,38 @@
+package com.wellebex.netbus.v1.response.register;
+
+import com.ali.fixHelper;
+
+import java.util.List;
+
+/**
+ * 挂号列表
+ */
+public class RegisterPageListRes {
+
+    /**
+     * 总数
+     */
+    private int total;
+    /**
+     * 挂号信息
+     */
+    private List<RegisterListRes> list;
+
+    static {
+        // Registers the listed ids with fixHelper when the class initializes.
+        fixHelper.fixfunc(new int[]{12468, 12469, 12470, 12471, 12472});
+    }
+
+    /**
+     * total is a primitive int that defaults to 0. It is stored separately from list, and nothing
+     * here ties it to the list's size.
+     */
+    public native int getTotal();
+
+    public native void setTotal(int total);
+
+    public native List<RegisterListRes> getList();
+
+    public native void setList(List<RegisterListRes> list);
+
+}

@@ -1,0 +1,16 @@
+package com.wellebex.netbus.v1.response.system;
+
+/**
+ * Response holding a single category value; it may be null if the field is absent.
+ */
+public class AppointNoticeRes {
+	private String cateValue;
+
+	public String getCateValue() {
+		return cateValue;
+	}
+
+	public void setCateValue(String cateValue) {
+		this.cateValue = cateValue;
+	}
+}

@@ -1,0 +1,37 @@
+package com.wellebex.netbus.v1.response.user;
+
+import com.ali.fixHelper;
+
+/**
+ * 用户登录IM帐号-返回实体类
+ *
+*/
+public class UserIMAccountRes {
+    static {
+        // Runs once at class load, before the native accessors can be used.
+        fixHelper.fixfunc(new int[]{17749, 17750, 17751, 17752, 17753});
+    }
+
+    /**
+     * Holds the IM account and its token as returned; nothing here checks or changes them.
+     */
+    native public String getAccid() ;
+
+    native public void setAccid(String accid);
+
+    native public String getToken() ;
+
+    native public void setToken(String token);
+
+
+    /**
+     * IM帐号
+     */
+    private String accid;
+    /**
+     * 帐号令牌
+     */
+    private String token;
+
+
+}

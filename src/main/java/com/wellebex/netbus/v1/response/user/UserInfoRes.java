@@ -1,0 +1,122 @@
+package com.wellebex.netbus.v1.response.user;
+
+import com.ali.fixHelper;
+import com.wellebex.netbus.v1.enums.UserInfoSexEnum;
+
+/**
+ * 用户详情信息-返回实体类
+ *
+*/
+public class UserInfoRes extends UserPhotoRes{
+    static {
+        // Runs once at class load; it covers only this class's natives, since the parent class has
+        // its own loading.
+        fixHelper.fixfunc(new int[]{2066, 2067, 2068, 2069, 2070, 2071, 2072, 2073, 2074, 2075, 2076, 2077, 2078, 2079,
+                2080, 2081, 2082, 2083, 2084, 2085, 2086});
+    }
+
+    /**
+     * Extends UserPhotoRes, so an instance also carries whatever that parent holds.
+     */
+    native public String getUsId() ;
+
+    native public void setUsId(String usId);
+
+    native public String getRealName() ;
+
+    native public void setRealName(String realName);
+
+    native public String getAddress() ;
+
+    native public void setAddress(String address);
+
+    /**
+     * Boxed Integer, so an unset sex stays null instead of defaulting to 0.
+     */
+    native public Integer getSex() ;
+
+    native public void setSex(Integer sex);
+
+    /**
+     * Derived from the sex code rather than stored; no separate field backs it.
+     */
+    native public UserInfoSexEnum getSexEnum();
+
+    /**
+     * Display text derived from the same sex code; no field stores it.
+     */
+    native public String getSexText();
+
+    native public String getWorkUnit() ;
+
+    native public void setWorkUnit(String workUnit);
+
+    native public String getNickName() ;
+
+    native public void setNickName(String nickName);
+
+    native public String getPhoneNo() ;
+
+    native public void setPhoneNo(String phoneNo);
+
+    native public String getEmail() ;
+
+    native public void setEmail(String email);
+
+    native public String getUserName() ;
+
+    native public void setUserName(String userName);
+
+
+    /**
+     * Public no-argument constructor so the object can be built empty and filled through its
+     * setters.
+     */
+    public UserInfoRes(){}
+
+    /**
+     * 用户编号
+     */
+    private String usId;
+
+    /**
+     * 真实姓名
+     */
+    private String realName;
+
+    /**
+     * 住址
+     */
+    private String address;
+
+    /**
+     * 用户性别
+     */
+    private Integer sex;
+
+    /**
+     * 用户单位
+     */
+    private String workUnit;
+
+    /**
+     * 用户昵称
+     */
+    private String nickName;
+
+    /**
+     * 手机号码
+     */
+    private String phoneNo;
+
+    /**
+     * 邮箱地址
+     */
+    private String email;
+
+    /**
+     * 用户名称
+     */
+    private String userName;
+
+}

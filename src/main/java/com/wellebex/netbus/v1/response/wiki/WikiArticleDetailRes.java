@@ -1,0 +1,96 @@
+package com.wellebex.netbus.v1.response.wiki;
+
+import com.ali.fixHelper;
+
+/**
+ * 医百科文章详情-返回实体类
+ *
+*/
+public class WikiArticleDetailRes {
+    static {
+        // Runs once at class load, before the native accessors can be used.
+        fixHelper.fixfunc(new int[]{9703, 9704, 9705, 9706, 9707, 9708, 9709, 9710, 9711, 9712, 9713, 9714, 9715, 9716,
+                9717, 9718, 9719});
+    }
+
+    /**
+     * Primitive long, so an unset article ID reads as 0.
+     */
+    native public long getKnlId() ;
+
+    native public void setKnlId(long knlId);
+
+    native public String getTitle() ;
+
+    native public void setTitle(String title);
+
+    native public String getPic() ;
+
+    native public void setPic(String pic);
+
+    native public String getPicThumb() ;
+
+    native public void setPicThumb(String picThumb);
+
+    native public String getContent() ;
+
+    native public void setContent(String content);
+
+    /**
+     * The creation time is kept as a String; no date parsing happens here.
+     */
+    native public String getCreateTime() ;
+
+    native public void setCreateTime(String createTime);
+
+    native public String getHospitalName() ;
+
+    native public void setHospitalName(String hospitalName);
+
+    native public String getKeyWord() ;
+
+    native public void setKeyWord(String keyWord);
+
+
+
+    /**
+     * 文章ID
+     */
+    private long knlId;
+
+    /**
+     * 标题
+     */
+    private String title;
+
+    /**
+     * 图片
+     */
+    private String pic;
+
+    /**
+     * 缩略图
+     */
+    private String picThumb;
+
+    /**
+     * 文章内容
+     */
+    private String content;
+
+    /**
+     * 创建时间
+     */
+    private String createTime;
+
+    /**
+     * 医院
+     */
+    private String hospitalName;
+
+    /**
+     * 关键字
+     */
+    private String keyWord;
+
+}

@@ -1,0 +1,27 @@
+package com.wellebex.office.v1.fragment;
+
+import com.ali.fixHelper;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.response.hos.HosClinicListRes;
+
+import java.util.List;
+
+/**
+ * Handles the response for the clinic list request started by the refresh listener
+ * DeptCateListFragment$5.
+ */
+class DeptCateListFragment$5$1 implements IHttpRequestListener<HosClinicListRes> {
+    DeptCateListFragment$5 this$1;
+
+    static {
+        // The onSuccess and onFail bodies are bound through fixHelper under these ids.
+        fixHelper.fixfunc(new int[]{4755, 4756, 4757, 4758});
+    }
+
+    DeptCateListFragment$5$1(DeptCateListFragment$5 refreshListener) {
+        this$1 = refreshListener;
+    }
+
+    native public void onSuccess(HosClinicListRes resData, List<HosClinicListRes> hosOffList, String resMsg);
+    native public void onFail(String resultCode, String resMsg);
+}

@@ -1,0 +1,204 @@
+package com.wellebex.office.v1.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.wellebex.base.annotation.InjectView;
+import com.wellebex.base.fragment.WellebexBaseFragment;
+import com.wellebex.base.view.RefreshAndMoreListView;
+import com.wellebex.core.adapter.PagedListDataModel;
+import com.wellebex.core.adapter.PagedListViewDataAdapter;
+import com.wellebex.core.adapter.ViewHolderBase;
+import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.core.listener.OnItemClickEffectiveListener;
+import com.wellebex.core.util.JsonBinder;
+import com.wellebex.core.util.LogUtils;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.contants.HosConstants;
+import com.wellebex.netbus.v1.contants.HosModuleConstants;
+import com.wellebex.netbus.v1.request.HOSNetworkRequest;
+import com.wellebex.netbus.v1.request.HosOffPagedReq;
+import com.wellebex.netbus.v1.request.HosRequestParameterName;
+import com.wellebex.netbus.v1.request.HosRequestParamter;
+import com.wellebex.netbus.v1.response.hos.HosOffListRes;
+import com.wellebex.netbus.v1.response.hos.HosOffPagedRes;
+import com.wellebex.netbus.v1.util.HosPageUtils;
+import com.wellebex.office.R;
+import com.wellebex.office.v1.listener.IOfficeListListener;
+import com.wellebex.office.v1.viewholder.OfficeListItemHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ *    科室列表页
+ */
+public class OfficeListFragment extends WellebexBaseFragment implements
+        PagedListDataModel.PagedListDataHandler
+{
+    
+    private long hosAreaId;
+    
+    private PagedListViewDataAdapter<HosOffListRes> dataAdapter;
+    
+    private PagedListDataModel<HosOffListRes> dataModel;
+    
+    @InjectView
+    private RefreshAndMoreListView officeLv;
+    
+    /**
+     * Set only when the host activity implements IOfficeListListener; otherwise it stays null.
+     */
+    private IOfficeListListener offListListener;
+    
+    @Override
+    protected int getLayoutId()
+    {
+        return R.layout.office_activity_office_all;
+    }
+    
+    @Override
+    public void loadData(int pageIndex, int pageSize, final boolean isRefresh) {
+        if (isRefresh)
+        {
+            // Any refresh restarts from page 1, whatever page index the model supplies.
+            pageIndex = 1;
+        }
+        HOSNetworkRequest netWorkRequest = new HOSNetworkRequest(
+                new IHttpRequestListener<HosOffPagedRes>()
+                {
+                    @Override
+                    public void onSuccess(HosOffPagedRes reqObj,
+                            List<HosOffPagedRes> resultList, String message)
+                    {
+                        // A null response gives the adapter null, and the refresh or append is
+                        // still performed.
+                        List<HosOffListRes> offList = reqObj == null ? null : reqObj.getList();
+                        if (isRefresh ) {
+                            dataAdapter.refresh(offList);
+                        } else {
+                            dataAdapter.refreshMore(offList);
+                        }
+                    }
+                    
+                    @Override
+                    public void onFail(String errorId, String errorMsg)
+                    {
+                        // A failure tells the list to end its refresh or load-more state.
+                        officeLv.onRefreshOrLoadMoreFailure();
+                    }
+                }, getActivity());
+
+        List<HosRequestParamter> paramterList = new ArrayList<HosRequestParamter>();
+        // The paged request carries only the area and the paging values, serialised with the
+        // normal binder.
+        HosRequestParamter hosHospitalStatusParamter = new HosRequestParamter(
+                HosRequestParameterName.HOS_INTERFACE_GET_OFFICE_LIST_PAGEING
+                        .getId(),
+                JsonBinder.buildNormalBinder().toJson(
+                        new HosOffPagedReq(hosAreaId, pageIndex, pageSize)));
+        paramterList.add(hosHospitalStatusParamter);
+        netWorkRequest.setParamList(paramterList);
+        netWorkRequest.executePost(this);
+    }
+    
+    
+    @Override
+    protected void initLayout()
+    {
+        // With no valid area id the listener is not bound and no list is built.
+        if (!getInitData())
+        {
+            return;
+        }
+        if (getActivity() instanceof IOfficeListListener)
+        {
+            offListListener = (IOfficeListListener) getActivity();
+        }
+        initShowView();
+    }
+    
+    private boolean getInitData()
+    {
+        hosAreaId = HosConstants.HOS_AREAID;
+        // -1 in HosConstants.HOS_AREAID means no area is set, and the page stays empty.
+        if (hosAreaId == -1)
+        {
+            return false;
+        }
+        return true;
+    }
+    
+    private void initShowView()
+    {
+        ViewHolderCreator<HosOffListRes> mCreator = new ViewHolderCreator<HosOffListRes>()
+        {
+            @Override
+            public ViewHolderBase<HosOffListRes> createViewHolder(int viewType)
+            {
+                return new OfficeListItemHolder();
+            }
+        };
+        dataModel = new PagedListDataModel<HosOffListRes>(
+                HosConstants.HOS_PAGE_SIZE, this);
+
+        dataAdapter = new PagedListViewDataAdapter<HosOffListRes>(mCreator,
+                dataModel, getActivity());
+
+        officeLv.setAdapter(dataAdapter);
+        officeLv.setOnItemClickListener(new OnItemClickEffectiveListener()
+        {
+            @Override
+            public void onItemClickEffective(AdapterView<?> parent, View view,
+                    int position, long id)
+            {
+                // The row id is used as the data index, while the position is checked against the
+                // list's own adapter, which includes headers.
+                int index = (int) id;
+                if (position < 0
+                        || position >= officeLv.getAdapter().getCount())
+                {
+                    return;
+                }
+                
+                HosOffListRes item = dataAdapter
+                        .getItem(index);
+                Bundle bundle = new Bundle();
+                if (item != null)
+                {
+                    // The doctor list reads this as its section id. Setting from-navi to false
+                    // lets it open even when the id is -1.
+                    bundle.putLong(HosConstants.HOS_INTENT_KEY_SECTION_ID,
+                            item.getAreaId());
+                    bundle.putBoolean(HosConstants.HOS_INTENT_KEY_BOOL_FROM_NAVI, false);
+                    if (!HosConstants.IS_APP_MODULE)
+                    {
+                        HosPageUtils.startActivity(
+                                HosModuleConstants.HOS_TO_OFFICE_DOCTOR_LIST, bundle);
+                    }
+                    else
+                    {
+                        // In app-module mode the department and hospital names are passed to the
+                        // tab page, which is opened for a result.
+                        bundle.putString(
+                                HosConstants.HOS_INTENT_KEY_SECTION_NAME,
+                                item.getOfficeName());
+                        bundle.putString(
+                                HosConstants.HOS_INTENT_KEY_KEY_HOS_NAME,
+                                HosConstants.HOS_HOSNAME);
+                        LogUtils.debug("OfficeListActivity changeFragmentonChangeFragment==="
+                                + item.getOfficeName() + "," + HosConstants.HOS_HOSNAME);
+                        HosPageUtils.startActivityForResult(
+                                HosModuleConstants.HOS_TO_OFFICE_DOCTOR_LIST_TAB, bundle,
+                                HosConstants.HOS_INTENT_REQUESTCODE_COMMON, OfficeListFragment.this);
+                    }
+                }
+                
+            }
+        });
+        // The first page is requested only after the adapter and the click handler are in place.
+        officeLv.executeRefresh();
+    }
+    
+}

@@ -1,0 +1,38 @@
+package com.wellebex.office.v1.viewholder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.wellebex.core.adapter.ViewHolderBase;
+import com.wellebex.netbus.v1.response.hos.HosOffListRes;
+
+/**
+ * 科室列表适配器 ViewHolder
+ *
+ */
+public class OfficeListViewHolder extends ViewHolderBase {
+
+    private TextView officeNameTextView;
+
+    static {
+        // Runs once, when the class is first initialized, before any instance is created.
+        fixHelper.fixfunc(new int[]{13122, 13123, 13124, 13125});
+    }
+
+    public OfficeListViewHolder() {
+    }
+
+    @Override
+    public native View createView(LayoutInflater layoutInflater);
+
+    /**
+     * This is an overload, not an override. It runs only when the argument's static type is
+     * HosOffListRes, so ViewHolderBase callers reach the Object version.
+     */
+    public native void showData(int position, HosOffListRes itemData, View convertView);
+
+    @Override
+    public native void showData(int position, Object itemData, View convertView);
+}

@@ -1,0 +1,33 @@
+package com.wellebex.patient.v1.activity;
+
+import com.ali.fixHelper;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.response.patient.PatientCardAddRes;
+
+import java.util.List;
+
+/**
+ * Listener for a request whose typed results are PatientCardAddRes.
+ */
+class PatientCardAddActivity$5 implements IHttpRequestListener {
+    PatientCardAddActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{3045, 3046, 3047, 3048});
+    }
+
+    PatientCardAddActivity$5(PatientCardAddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public  native void onFail(String type, String detailInfo);
+
+    /**
+     * Separate typed overload. The raw interface calls the Object version below.
+     */
+    public  native void onSuccess(PatientCardAddRes response, List<PatientCardAddRes> resultList, String tag);
+
+    @Override
+    public  native void onSuccess(Object response, List resultList, String tag);
+}

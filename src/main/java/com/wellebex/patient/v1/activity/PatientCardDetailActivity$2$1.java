@@ -1,0 +1,22 @@
+package com.wellebex.patient.v1.activity;
+
+import com.ali.fixHelper;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
+
+/**
+ * Positive-button callback for a dialog raised from PatientCardDetailActivity$2.
+ */
+class PatientCardDetailActivity$2$1 extends MaterialDialog.ButtonCallback {
+    PatientCardDetailActivity$2 parent;
+
+    static {
+        fixHelper.fixfunc(new int[]{2285, 2286});
+    }
+
+    PatientCardDetailActivity$2$1(PatientCardDetailActivity$2 parent) {
+        this.parent =parent ;
+    }
+
+    @Override
+    public  native void onPositive(MaterialDialog dialog);
+}

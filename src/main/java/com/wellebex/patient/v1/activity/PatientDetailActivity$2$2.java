@@ -1,0 +1,25 @@
+package com.wellebex.patient.v1.activity;
+
+import com.ali.fixHelper;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
+
+/**
+ * Second confirm dialog opened from the click handler PatientDetailActivity$2.
+ */
+class PatientDetailActivity$2$2 extends MaterialDialog.ButtonCallback {
+    PatientDetailActivity$2 this$1;
+
+    static {
+        fixHelper.fixfunc(new int[]{1007, 1008});
+    }
+
+    PatientDetailActivity$2$2(PatientDetailActivity$2 outer) {
+        this.this$1 = outer;
+    }
+
+    /**
+     * Runs only when the positive button is pressed.
+     */
+    @Override
+    public native void onPositive(MaterialDialog dialog);
+}

@@ -1,0 +1,36 @@
+package com.wellebex.patient.v1.activity;
+
+import com.ali.fixHelper;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.response.patient.PatientCardListRes;
+
+import java.util.List;
+
+/**
+ * Handles the card list request result for the activity held in this$0.
+ */
+class PatientDetailActivity$5 implements IHttpRequestListener {
+    PatientDetailActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{204, 205, 206, 207});
+    }
+
+    PatientDetailActivity$5(PatientDetailActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onFail(String errorNo, String errorInfo);
+
+    /**
+     * Typed success overload; resultList carries the cards.
+     */
+    public native void onSuccess(PatientCardListRes result, List<PatientCardListRes> resultList, String responseString);
+
+    /**
+     * Raw interface method, which the typed overload sits beside.
+     */
+    @Override
+    public native void onSuccess(Object result, List resultList, String responseString);
+}

@@ -1,0 +1,23 @@
+package com.wellebex.patient.v1.dialog;
+
+import com.ali.fixHelper;
+import com.wellebex.ui.wheel.AbstractWheel;
+import com.wellebex.ui.wheel.OnWheelChangedListener;
+
+/**
+ * Writes the wheel's new pick into the dialog's selectedSex.
+ */
+class PatientSexDialog$1 implements OnWheelChangedListener {
+    PatientSexDialog dialog;
+
+    static {
+        fixHelper.fixfunc(new int[]{5397, 5398});
+    }
+
+    PatientSexDialog$1(PatientSexDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public native void onChanged(AbstractWheel wheel, int oldValue, int newValue);
+}

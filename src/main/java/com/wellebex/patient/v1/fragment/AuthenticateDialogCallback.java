@@ -1,0 +1,34 @@
+package com.wellebex.patient.v1.fragment;
+
+import com.ali.fixHelper;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
+
+/**
+ * Reacts to the positive button of the authenticate dialog, using the state captured when it was
+ * built.
+ */
+class AuthenticateDialogCallback extends MaterialDialog.ButtonCallback {
+
+    String phoneNo;
+    boolean isAuthenticate;
+    PatientSelectCardFragment fragment;
+
+    // Binds the native method implementations of this class.
+    static {
+        fixHelper.fixfunc(new int[]{6473, 6474});
+    }
+
+    /**
+     * isAuthenticate and phoneNo are fixed at construction, as the dialog was shown.
+     */
+    AuthenticateDialogCallback(PatientSelectCardFragment fragment,
+                               final boolean isAuthenticate, String phoneNo) {
+        this.fragment = fragment;
+        this.isAuthenticate = isAuthenticate;
+        this.phoneNo = phoneNo;
+    }
+
+    @Override
+    public native void onPositive(MaterialDialog dialog);
+
+}

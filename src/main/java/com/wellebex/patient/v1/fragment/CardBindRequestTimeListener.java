@@ -1,0 +1,40 @@
+package com.wellebex.patient.v1.fragment;
+
+import com.ali.fixHelper;
+import com.wellebex.net.listener.IHttpRequestTimeListener;
+import com.wellebex.netbus.v1.response.patient.PatientCardListRes;
+
+import java.util.List;
+
+/**
+ * Timed request callback for binding a card. It keeps the bind flag and the patient id from when
+ * the request was made.
+ */
+class CardBindRequestTimeListener implements IHttpRequestTimeListener<PatientCardListRes> {
+    PatientSelectCardFragment fragment;
+    boolean isNeedBindCard;
+    long patId;
+
+    // Binds the native method implementations of this class.
+    static {
+        fixHelper.fixfunc(new int[]{6610, 6611, 6612, 6613});
+    }
+
+    /**
+     * Stores the values that were current at request time, so later changes in the fragment do not
+     * affect this callback.
+     */
+    CardBindRequestTimeListener(PatientSelectCardFragment fragment,
+                                boolean isNeedBindCard, long patId) {
+        this.fragment = fragment;
+        this.isNeedBindCard = isNeedBindCard;
+        this.patId = patId;
+    }
+
+    @Override
+    public native void onSuccess(PatientCardListRes result, List<PatientCardListRes> patientCardListResList,
+                                 String psvField, String extraFirst, String extraSecond);
+
+    @Override
+    public native void onFail(String errorNo, String errorMessage);
+}

@@ -1,0 +1,51 @@
+package com.wellebex.pay.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.ali.fixHelper;
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+
+/**
+ * 微信支付中继结果页
+ *
+ *
+ */
+public class WXPayBaseActivity extends Activity implements IWXAPIEventHandler {
+	static {
+		fixHelper.fixfunc(new int[]{15167, 15168, 15169, 15170, 15171});
+	}
+
+	// 微信手机客户端.
+	private IWXAPI api;
+
+	/**
+	 * Payment number of the order that this relay page reports on.
+	 */
+	private String orderTrade;
+
+	/**
+	 * 打开微信支付.
+	 */
+	public native void onCreate(Bundle savedInstanceState) ;
+
+	/**
+	 * Called when the activity is reused instead of recreated, and the new intent comes through
+	 * here.
+	 */
+	@Override
+	protected native void onNewIntent(Intent intent);
+
+	// 微信发送的请求将回调到onReq方法
+	@Override
+	public native void onReq(BaseReq req) ;
+
+	// 微信返回的响应将回调到onResp方法
+	@Override
+	public native void onResp(BaseResp resp) ;
+
+}

@@ -1,0 +1,54 @@
+package com.wellebex.pay.entity;
+
+import com.wellebex.pay.enums.PayChannel;
+
+/**
+ * Result snapshot built by PayFactory.getPayResultData; only orderId is filled there, so the other
+ * fields stay null.
+ */
+public class PayResultData {
+	
+	private PayChannel payChannel;  //支付成功的渠道
+	private String payChannelName;  //支付渠道
+	/**
+	 * Primitive long, so setting it from a null Long throws on unboxing.
+	 */
+	private long orderId;  //支付订单号
+	private String tradeTime;  //交易时间
+	private String msg; //支付返回信息
+	
+	public String getPayChannelName() {
+	    return payChannelName;
+	}
+	public void setPayChannelName(String payChannelName) {
+	    this.payChannelName = payChannelName;
+	}
+	public String getTradeTime() {
+	    return tradeTime;
+	}
+	public void setTradeTime(String tradeTime) {
+	    this.tradeTime = tradeTime;
+	}
+	public String getMsg() {
+	    return msg;
+	}
+	
+	public PayChannel getPayChannel() {
+		return payChannel;
+	}
+	
+	public void setPayChannel(PayChannel payChannel) {
+		this.payChannel = payChannel;
+	}
+	
+	public void setMsg(String msg) {
+	    this.msg = msg;
+	}
+	public long getOrderId() {
+	    return orderId;
+	}
+	public void setOrderId(long orderId) {
+	    this.orderId = orderId;
+	}
+	
+}

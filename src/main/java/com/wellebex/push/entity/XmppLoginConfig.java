@@ -1,0 +1,43 @@
+package com.wellebex.push.entity;
+
+import com.ali.fixHelper;
+
+public class XmppLoginConfig {
+
+    private String userName;
+    private String userPsw;
+    /**
+     * This default is always replaced by the constructor argument, even when that argument is
+     * null.
+     */
+    private String resource = "mobile";
+    /**
+     * A new config counts as encrypted until setEncrypted changes it.
+     */
+    private boolean isEncrypted = true;
+
+    // 注册本类方法的本地实现
+    static {
+        fixHelper.fixfunc(new int[]{11853, 11854, 11855, 11856, 11857, 11858});
+    }
+
+    public XmppLoginConfig(String userName, String userPsw, String resource) {
+        this.userName = userName;
+        this.userPsw = userPsw;
+        this.resource = resource;
+    }
+
+    public native String getUserName();
+
+    public native String getUserPsw();
+
+    public native String getResource();
+
+    public native boolean isEncrypted();
+
+    /**
+     * The password and the encrypted flag are changed in one call, so they stay consistent.
+     */
+    public native void setEncrypted(String newUserPsw, boolean encrypted);
+
+}

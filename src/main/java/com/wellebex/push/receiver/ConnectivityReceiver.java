@@ -1,0 +1,33 @@
+package com.wellebex.push.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ali.fixHelper;
+import com.wellebex.push.service.BaseNotificationService;
+
+/**
+ * Listens for connectivity broadcasts and passes them to the service given at construction. It
+ * must be registered with a Context to receive anything.
+ */
+public class ConnectivityReceiver extends BroadcastReceiver {
+
+    private BaseNotificationService notificationService;
+
+    // 注册本类方法的本地实现
+    static {
+        fixHelper.fixfunc(new int[]{13176, 13177});
+    }
+
+    /**
+     * The constructor of ConnectivityReceiver
+     */
+    public ConnectivityReceiver(BaseNotificationService notificationService) {
+        // This service stays fixed for the receiver's whole lifetime.
+        this.notificationService = notificationService;
+    }
+
+    @Override
+    public native void onReceive(Context context, Intent intent);
+}

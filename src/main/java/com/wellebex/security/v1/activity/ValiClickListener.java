@@ -1,0 +1,25 @@
+package com.wellebex.security.v1.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.wellebex.core.listener.OnClickEffectiveListener;
+
+class ValiClickListener extends OnClickEffectiveListener {
+
+	/**
+	 * The activity field is not set by the empty constructor.
+	 */
+	SecurityGestureValiActivity activity;
+
+	// 方法实现由 fixHelper 在运行时注册
+	static {
+		fixHelper.fixfunc(new int[]{16593, 16594});
+	}
+
+	ValiClickListener(final SecurityGestureValiActivity activity) {
+	}
+
+	@Override
+	public native void onClickEffective(final View view);
+}

@@ -1,0 +1,240 @@
+package com.wellebex.selfpay.v1.activity;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.wellebex.base.activity.WellebexBaseActivity;
+import com.wellebex.base.annotation.InjectView;
+import com.wellebex.core.adapter.ListViewDataAdapter;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.response.selfpay.SelfpayPendingDetailChildItemRes;
+import com.wellebex.netbus.v1.response.selfpay.SelfpayPendingDetailRes;
+import com.wellebex.selfpay.v1.entity.event.SelfPayEvent;
+
+import org.json.JSONArray;
+
+/**
+ * 自助化缴费 - 待缴费详情列表
+ */
+public class SelfpayPendingDetailActivity extends WellebexBaseActivity implements IUserStatusListener {
+
+    // 标题栏
+    @InjectView
+    private Toolbar wellebexToolBar;
+    // 内容列表
+    @InjectView
+    private ListView selfpayPendingDetailListView;
+    // 缴费总费用
+    @InjectView
+    private TextView selfpayTvTotalCost;
+    // 缴费按钮
+    @InjectView
+    private View selfpayBtnPay;
+
+    // 数据适配器
+    private ListViewDataAdapter<SelfpayPendingDetailChildItemRes> mAdapter;
+    // 就诊卡类型
+    private int patCardType;
+    // 就诊卡号
+    private String patCardNo;
+    // 住院流水号
+    private String accessVisitNo;
+    // 就诊卡ID
+    private long pcId;
+    // 费用详情
+    private JSONArray feeDetailJsonArray;
+    // 显示类型
+    private String payType;
+    // 总费用
+    private double payCost;
+    // 患者id
+    private long patId;
+    // 费用详情列表
+    private String feesJsonStr;
+
+    // 重新加载数据
+    private boolean needRefresh = false;
+
+    // 加载待缴费
+    IHttpRequestListener<SelfpayPendingDetailRes> pendingCallBack;
+    /**
+     * Separate from pendingCallBack, so results of the pay step and of loading are handled by
+     * different listeners.
+     */
+    IHttpRequestListener<SelfpayPendingDetailRes> payCallBack;
+
+    // 注册本类 native 成员在运行时的实现
+    static {
+        // Runs once when the class loads, so registration precedes any call to the native members.
+        fixHelper.fixfunc(new int[]{2174, 2175, 2176, 2177, 2178, 2179, 2180, 2181, 2182, 2183, 2184, 2185, 2186});
+    }
+
+    /**
+     * Static bridges below give the nested callbacks access to private fields and methods of this
+     * activity.
+     */
+    static long access$000(SelfpayPendingDetailActivity activity) {
+        return activity.patId;
+    }
+
+    /**
+     * The flag is passed straight on to loadSelfpayPendingDetail. It tells whether the load is a
+     * refresh.
+     */
+    static void access$100(SelfpayPendingDetailActivity activity, boolean isRefresh) {
+        activity.loadSelfpayPendingDetail(isRefresh);
+    }
+
+    /**
+     * Returns the inherited EMPTY_VIEW status so nested callbacks can pass it to setViewByStatus.
+     */
+    static int access$1000() {
+        return EMPTY_VIEW;
+    }
+
+    /**
+     * The access$900, access$1100 and access$1400 bridges all forward to setViewByStatus. Only the
+     * status value they are used with differs.
+     */
+    static View access$1100(SelfpayPendingDetailActivity activity, int status) {
+        return activity.setViewByStatus(status);
+    }
+
+    static void access$1200(SelfpayPendingDetailActivity activity) {
+        activity.endProgress();
+    }
+
+    /**
+     * Returns the inherited FAIL_VIEW status for nested callbacks.
+     */
+    static int access$1300() {
+        return FAIL_VIEW;
+    }
+
+    static View access$1400(SelfpayPendingDetailActivity activity, int status) {
+        return activity.setViewByStatus(status);
+    }
+
+    static void access$1500(SelfpayPendingDetailActivity activity) {
+        activity.startSelfpayActivity();
+    }
+
+    static void access$200(SelfpayPendingDetailActivity activity) {
+        activity.endProgress();
+    }
+
+    /**
+     * Each setter bridge stores the value and returns that same value, so it can be used inside an
+     * expression.
+     */
+    static String access$302(SelfpayPendingDetailActivity activity, String payType) {
+        activity.payType = payType;
+        return payType;
+    }
+
+    static JSONArray access$400(SelfpayPendingDetailActivity activity) {
+        return activity.feeDetailJsonArray;
+    }
+
+    static JSONArray access$402(SelfpayPendingDetailActivity activity, JSONArray feeDetailJsonArray) {
+        activity.feeDetailJsonArray = feeDetailJsonArray;
+        return feeDetailJsonArray;
+    }
+
+    /**
+     * Returns the adapter with its raw type, so element types are not checked by callers.
+     */
+    static ListViewDataAdapter access$500(SelfpayPendingDetailActivity activity) {
+        return activity.mAdapter;
+    }
+
+    /**
+     * Getter and setter bridges for payCost. A callback can total the fees, store the sum and then
+     * show it in selfpayTvTotalCost.
+     */
+    static double access$600(SelfpayPendingDetailActivity activity) {
+        return activity.payCost;
+    }
+
+    static double access$602(SelfpayPendingDetailActivity activity, double payCost) {
+        activity.payCost = payCost;
+        return payCost;
+    }
+
+    static TextView access$700(SelfpayPendingDetailActivity activity) {
+        return activity.selfpayTvTotalCost;
+    }
+
+    /**
+     * Returns the inherited SUCCESS_VIEW status for nested callbacks.
+     */
+    static int access$800() {
+        return SUCCESS_VIEW;
+    }
+
+    static View access$900(SelfpayPendingDetailActivity activity, int status) {
+        return activity.setViewByStatus(status);
+    }
+
+    /**
+     * Public no-argument constructor needed by Android to create the activity.
+     */
+    public SelfpayPendingDetailActivity() {
+    }
+
+    @Override
+    protected native int getLayoutId();
+
+    @Override
+    protected native void initLayout();
+
+    /**
+     * Works with needRefresh, which decides whether data is reloaded when the page returns to the
+     * foreground.
+     */
+    @Override
+    public native void onResume();
+
+    @Override
+    protected native void onDestroy();
+
+    /**
+     * 获取界面显示数据
+     */
+    private native void getBundleData();
+
+    /**
+     * 加载待缴费详情
+     */
+    private native void loadSelfpayPendingDetail(boolean isRefresh);
+
+    /**
+     * 初始化数据适配器
+     */
+    private native void initListAdapter();
+
+    /**
+     * 初始化界面监听
+     */
+    private native void initViewListener();
+
+    /**
+     * 页面跳转至缴费页面
+     */
+    private native void startSelfpayActivity();
+
+    @Override
+    public native void onUserLogout();
+
+    @Override
+    public native void onUserLogin();
+
+    /**
+     * EventBus 接收消息
+     */
+    public native void onEventMainThread(SelfPayEvent event);
+}

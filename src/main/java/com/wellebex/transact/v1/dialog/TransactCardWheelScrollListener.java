@@ -1,0 +1,29 @@
+package com.wellebex.transact.v1.dialog;
+
+import com.ali.fixHelper;
+import com.wellebex.ui.wheel.AbstractWheel;
+import com.wellebex.ui.wheel.OnWheelScrollListener;
+
+/**
+ * Scroll listener bound to one card dialog, notified when the wheel starts and stops scrolling.
+ */
+class TransactCardWheelScrollListener implements OnWheelScrollListener {
+	static {
+		fixHelper.fixfunc(new int[]{88, 89, 90});
+	}
+	TransactCardDialog dialog;
+
+	/**
+	 * The dialog passed here is the one whose wheel this listener serves.
+	 */
+	TransactCardWheelScrollListener(TransactCardDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public native void onScrollingFinished(AbstractWheel wheel);
+
+	@Override
+	public native void onScrollingStarted(AbstractWheel wheel);
+
+}

@@ -1,0 +1,24 @@
+package com.wellebex.ui.chatwidget;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.wellebex.ui.chatwidget.listener.OnClickEffectiveListener;
+
+class ChatInputWidget$11 extends OnClickEffectiveListener {
+	ChatInputWidget this$0;
+
+	static {
+		fixHelper.fixfunc(new int[]{16776, 16777});
+	}
+
+	/**
+	 * Another click handler bound to the widget. The body is native and registered by the static
+	 * block.
+	 */
+	ChatInputWidget$11(ChatInputWidget paramChatInputWidget) {
+		this.this$0 = paramChatInputWidget;
+	}
+
+	public native void onClickEffective(View paramView);
+}

@@ -1,0 +1,28 @@
+package com.wellebex.ui.chatwidget;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.wellebex.ui.chatwidget.listener.OnItemClickEffectiveListener;
+
+class ChatInputWidget$7 extends OnItemClickEffectiveListener {
+	ChatInputWidget this$0;
+	int val$curPage;
+
+	static {
+		fixHelper.fixfunc(new int[]{12112, 12113});
+	}
+
+	/**
+	 * curPage is captured per page when the listener is made. The clicked item index is relative
+	 * to that page, so position depends on both.
+	 */
+	ChatInputWidget$7(ChatInputWidget paramChatInputWidget, int paramInt) {
+		this.this$0 = paramChatInputWidget;
+		this.val$curPage = paramInt;
+	}
+
+	public native void onItemClickEffective(AdapterView<?> paramAdapterView,
+			View paramView, int paramInt, long paramLong);
+}

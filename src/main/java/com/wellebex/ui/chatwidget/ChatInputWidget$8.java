@@ -1,0 +1,33 @@
+package com.wellebex.ui.chatwidget;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class ChatInputWidget$8 extends PagerAdapter {
+	ChatInputWidget this$0;
+
+	static {
+		fixHelper.fixfunc(new int[]{12078, 12079, 12080, 12081, 12082, 12083});
+	}
+
+	/**
+	 * Pager adapter over the function grid pages held by the widget. Its count and items come from
+	 * the widget's lists, and every method body is native.
+	 */
+	ChatInputWidget$8(ChatInputWidget paramChatInputWidget) {
+		this.this$0 = paramChatInputWidget;
+	}
+
+	public native void destroyItem(View paramView, int paramInt,
+			Object paramObject);
+
+	public native int getCount();
+
+	public native int getItemPosition(Object paramObject);
+
+	public native Object instantiateItem(View paramView, int paramInt);
+
+	public native boolean isViewFromObject(View paramView, Object paramObject);
+}

@@ -1,0 +1,37 @@
+package com.wellebex.user.v1.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.wellebex.core.listener.OnClickEffectiveListener;
+
+/**
+ * 服务热线拨打电话/点击事件
+ */
+class UserSettingActivity$2 extends OnClickEffectiveListener {
+    /**
+     * Activity whose phone list and dialogs this handler uses.
+     */
+    UserSettingActivity this$0;
+
+    static {
+        // Registers native bodies before the listener is attached to any view.
+        fixHelper.fixfunc(new int[]{1807, 1808});
+    }
+
+    /**
+     * 单击事件
+     *
+     * @param v View
+     */
+    @Override
+    public native void onClickEffective(View v);
+
+    /**
+     * The activity must be given here, because this$0 is never set anywhere else.
+     */
+    UserSettingActivity$2(UserSettingActivity activity) {
+        this.this$0 = activity;
+    }
+
+}

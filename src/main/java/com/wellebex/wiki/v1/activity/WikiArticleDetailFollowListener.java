@@ -1,0 +1,35 @@
+package com.wellebex.wiki.v1.activity;
+
+import com.ali.fixHelper;
+import com.wellebex.net.listener.IHttpRequestListener;
+
+import java.util.List;
+
+/**
+ * 关注文章的请求回调
+ */
+class WikiArticleDetailFollowListener implements IHttpRequestListener<Boolean> {
+    /**
+     * Callback for the follow request. It holds the activity strongly until the response arrives.
+     */
+    WikiArticleDetailActivity outer;
+
+    static {
+        fixHelper.fixfunc(new int[]{9394, 9395, 9396, 9397});
+    }
+
+    WikiArticleDetailFollowListener(WikiArticleDetailActivity outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * onSuccess and onFail are the two exits. The follow state should be settled in both, or the
+     * button can go stale.
+     */
+    @Override
+    public native void onSuccess(Boolean aBoolean, List<Boolean> booleanList, String method);
+
+    @Override
+    public native void onFail(String errorNo, String errorInfo);
+
+}

@@ -1,0 +1,34 @@
+package com.wellebex.wiki.v1.activity;
+
+import com.ali.fixHelper;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.response.menu.MenuShareRes;
+
+import java.util.List;
+
+/**
+ * Share data callback owned by the menu listener. The activity is reached only through
+ * outer.outer.
+ */
+class WikiArticleDetailShareInfoListener implements IHttpRequestListener<MenuShareRes> {
+    WikiArticleDetailMenuItemClickListener outer;
+
+    static {
+        fixHelper.fixfunc(new int[]{14006, 14007, 14008, 14009});
+    }
+
+    WikiArticleDetailShareInfoListener(WikiArticleDetailMenuItemClickListener outer) {
+        this.outer = outer;
+    }
+
+    /**
+     * data2 is the list form of the response. Which argument is filled depends on the response, so
+     * neither should be assumed non-null.
+     */
+    @Override
+    public native void onSuccess(MenuShareRes data, List<MenuShareRes> data2, String method);
+
+    @Override
+    public native void onFail(String errorNo, String errorInfo);
+
+}

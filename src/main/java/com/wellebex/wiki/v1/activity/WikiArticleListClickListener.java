@@ -1,0 +1,27 @@
+package com.wellebex.wiki.v1.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.wellebex.core.listener.OnClickEffectiveListener;
+
+/**
+ * Click handler created from the list request callback. It reaches the activity through
+ * outer.outer.
+ */
+class WikiArticleListClickListener extends OnClickEffectiveListener {
+    WikiArticleListRequestListener outer;
+
+    static {
+        // Registers the native method bodies of this class when the class is loaded.
+        fixHelper.fixfunc(new int[]{7740, 7741});
+    }
+
+    WikiArticleListClickListener(WikiArticleListRequestListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public native void onClickEffective(View view);
+
+}

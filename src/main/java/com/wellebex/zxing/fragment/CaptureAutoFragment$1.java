@@ -1,0 +1,30 @@
+package com.wellebex.zxing.fragment;
+
+import android.widget.CompoundButton;
+
+import com.ali.fixHelper;
+
+/**
+ * Listener for the flash toggle; it holds a reference to the owning fragment.
+ */
+class CaptureAutoFragment$1
+	implements CompoundButton.OnCheckedChangeListener
+{
+
+	static
+	{
+		fixHelper.fixfunc(new int[]{5783, 5784});
+	}
+
+	CaptureAutoFragment$1(CaptureAutoFragment capturefragment)
+	{
+		super();
+		// Keeps the fragment alive for as long as the listener is registered.
+		this$0 = capturefragment;
+	}
+
+	@Override
+	public native void onCheckedChanged(CompoundButton compoundbutton, boolean flag);
+
+	CaptureAutoFragment this$0;
+}
