@@ -4,7 +4,7 @@
 # (target/classes), generates R with aapt and writes Robolectric's test_config.properties.
 set -e
 base=$(cd "$(dirname "$0")/.." && pwd)
-target="$base/target"
+target=${1:-"$base/target"}
 aars="$target/aar"
 out="$target/aar-unpacked"
 mkdir -p "$out" "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"

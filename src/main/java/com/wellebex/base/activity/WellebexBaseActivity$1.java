@@ -3,6 +3,7 @@ package com.wellebex.base.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.base.contants.BackAwayContants;
 
 /**
  * Click listener in the base activity that reaches backOperation and backConfirmEvent through the
@@ -21,5 +22,11 @@ class WellebexBaseActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (WellebexBaseActivity.access$000(this$0) == BackAwayContants.Confirm) {
+            WellebexBaseActivity.access$200(this$0);
+        } else if (WellebexBaseActivity.access$100(this$0) == BackAwayContants.Finish) {
+            this$0.finish();
+        }
+    }
 }

@@ -1,16 +1,20 @@
 package com.wellebex.base.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.wellebex.abs.param.BaseJSONObject;
+import com.wellebex.base.R;
 import com.wellebex.base.activity.base.BaseActivity;
 import com.wellebex.base.contants.BackAwayContants;
+import com.wellebex.base.contants.BaseKeys;
 
 /**
  * Base activity that builds a shared layout with toolbar, progress, empty and error views,
@@ -73,94 +77,267 @@ public abstract class WellebexBaseActivity extends BaseActivity {
         EMPTY_VIEW = 2;
     }
 
-    public native TextView getTitleView();
+    public TextView getTitleView() {
+        return toolBarTitleView;
+    }
 
-    protected native int getResourcesId(String name, String defType);
+    protected int getResourcesId(String name, String defType) {
+        return getResources().getIdentifier(name, defType, getPackageName());
+    }
 
-    protected native void initWholeView();
+    protected void initWholeView() {
+        initWholeView(getLayoutId());
+    }
 
-    protected native void initWholeView(int layoutResId, CharSequence title, int resId, boolean flag);
+    protected void initWholeView(int layoutResId, CharSequence title, int resId, boolean flag) {
+        initWholeView(layoutResId, title, resId, flag, 0);
+    }
 
-    protected native void initWholeView(int layoutResId, CharSequence title, int resId, CharSequence text, int otherResId, boolean flag, int value);
+    /**
+     * 页面整体：toolbar（标题 title，返回图标 resId，0 用默认图标；flag 为 false 时不显示返回图标；
+     * value 为 toolbar 背景色资源，0 不改），layoutResId 的内容，空态页（文字 text、图片 otherResId，
+     * null/0 用默认），失败页与加载进度。
+     */
+    protected void initWholeView(int layoutResId, CharSequence title, int resId, CharSequence text, int otherResId, boolean flag, int value) {
+        wholeContainer = (LinearLayout) getLayoutInflater().inflate(R.layout.wellebex_base_whole_view, null);
+        getLayoutInflater().inflate(layoutResId, (ViewGroup) wholeContainer.findViewById(R.id.wellebexBaseContent), true);
+        progressContainer = (LinearLayout) wholeContainer.findViewById(R.id.wellebexBaseProgressContainer);
+        progressView = wholeContainer.findViewById(R.id.wellebexBaseProgress);
+        emptyImageView = (ImageView) wholeContainer.findViewById(R.id.wellebexBaseEmptyImage);
+        emptyTextView = (TextView) wholeContainer.findViewById(R.id.wellebexBaseEmptyText);
+        errorImageView = (ImageView) wholeContainer.findViewById(R.id.wellebexBaseFailImage);
+        errorTextView = (TextView) wholeContainer.findViewById(R.id.wellebexBaseFailText);
+        if (text != null) {
+            emptyTextView.setText(text);
+        }
+        if (otherResId != 0) {
+            emptyImageView.setImageResource(otherResId);
+        }
+        if (title != null) {
+            super.setTitle(title);
+        }
+        toolBarHeight = getResources().getDimensionPixelSize(R.dimen.wellebex_base_toolbar_height);
+        Toolbar toolbar = (Toolbar) wholeContainer.findViewById(R.id.wellebexToolBar);
+        if (value != 0) {
+            toolbar.setBackgroundResource(value);
+        }
+        setToolBar(toolbar, flag ? (resId != 0 ? resId : R.drawable.abc_ic_ab_back_material) : 0);
+        setContentView(wholeContainer);
+    }
 
-    protected native void initWholeView(int layoutResId, CharSequence title, int resId, boolean flag, int value);
+    protected void initWholeView(int layoutResId, CharSequence title, int resId, boolean flag, int value) {
+        initWholeView(layoutResId, title, resId, null, 0, flag, value);
+    }
 
-    protected native void initWholeView(int layoutResId, int resId, int value);
+    protected void initWholeView(int layoutResId, int resId, int value) {
+        initWholeView(layoutResId, getString(resId), value);
+    }
 
-    protected native void initWholeView(int layoutResId, int resId, boolean flag);
+    protected void initWholeView(int layoutResId, int resId, boolean flag) {
+        initWholeView(layoutResId, getString(resId), flag);
+    }
 
-    protected native void initWholeView(int layoutResId, int resId);
+    protected void initWholeView(int layoutResId, int resId) {
+        initWholeView(layoutResId, getString(resId));
+    }
 
-    protected native void initWholeView(int layoutResId);
+    protected void initWholeView(int layoutResId) {
+        initWholeView(layoutResId, (CharSequence) null);
+    }
 
-    protected native void initWholeView(int layoutResId, CharSequence title, boolean flag);
+    protected void initWholeView(int layoutResId, CharSequence title, boolean flag) {
+        initWholeView(layoutResId, title, 0, flag);
+    }
 
-    protected native void initWholeView(int layoutResId, CharSequence title, int resId);
+    protected void initWholeView(int layoutResId, CharSequence title, int resId) {
+        initWholeView(layoutResId, title, resId, true);
+    }
 
-    protected native void initWholeView(int layoutResId, CharSequence title);
+    protected void initWholeView(int layoutResId, CharSequence title) {
+        initWholeView(layoutResId, title, true);
+    }
 
-    protected native void setCustomEmptyView(View view);
+    protected void setCustomEmptyView(View view) {
+        ViewGroup emptyView = (ViewGroup) wholeContainer.findViewById(R.id.wellebexBaseEmpty);
+        emptyView.removeAllViews();
+        emptyView.addView(view);
+    }
 
-    protected native ImageView getEmptyImageView();
+    protected ImageView getEmptyImageView() {
+        return emptyImageView;
+    }
 
-    protected native TextView getEmptyTextView();
+    protected TextView getEmptyTextView() {
+        return emptyTextView;
+    }
 
-    protected native void setCustomFailView(View view);
+    protected void setCustomFailView(View view) {
+        ViewGroup failView = (ViewGroup) wholeContainer.findViewById(R.id.wellebexBaseFail);
+        failView.removeAllViews();
+        failView.addView(view);
+    }
 
-    protected native ImageView getErrorImageView();
+    protected ImageView getErrorImageView() {
+        return errorImageView;
+    }
 
-    protected native TextView getErrorTextView();
+    protected TextView getErrorTextView() {
+        return errorTextView;
+    }
 
     /**
      * The status should be one of SUCCESS_VIEW, FAIL_VIEW or EMPTY_VIEW.
      */
-    protected native View setViewByStatus(int status);
+    protected View setViewByStatus(int status) {
+        // 空态页、失败页在布局里排在内容之前，内容里的 fragment 有同 id 的视图时也先找到页面自己的
+        View contentView = wholeContainer.findViewById(R.id.wellebexBaseContent);
+        View emptyView = wholeContainer.findViewById(R.id.wellebexBaseEmpty);
+        View failView = wholeContainer.findViewById(R.id.wellebexBaseFail);
+        View shown;
+        if (status == SUCCESS_VIEW) {
+            shown = contentView;
+        } else if (status == EMPTY_VIEW) {
+            shown = emptyView;
+        } else if (status == FAIL_VIEW) {
+            shown = failView;
+        } else {
+            return null;
+        }
+        contentView.setVisibility(shown == contentView ? View.VISIBLE : View.GONE);
+        emptyView.setVisibility(shown == emptyView ? View.VISIBLE : View.GONE);
+        failView.setVisibility(shown == failView ? View.VISIBLE : View.GONE);
+        return shown;
+    }
 
-    protected native void startProgress();
+    protected void startProgress() {
+        setProgress(progressContainer, View.VISIBLE);
+    }
 
-    protected native void endProgress();
+    protected void endProgress() {
+        setProgress(progressContainer, View.GONE);
+    }
 
-    protected native void setToolBar(Toolbar toolbar);
+    /**
+     * 加载进度视图，startProgress/endProgress 切换它的显示。
+     */
+    public View getLoadingView() {
+        return progressContainer;
+    }
 
-    protected native void setToolBar(Toolbar toolbar, int value);
+    protected void setToolBar(Toolbar toolbar) {
+        setToolBar(toolbar, R.drawable.abc_ic_ab_back_material);
+    }
 
-    protected native void setNoToolbar(View view);
+    /**
+     * value 为返回图标，0 时不显示；点返回图标按 backOperation 处理。
+     */
+    protected void setToolBar(Toolbar toolbar, int value) {
+        toolbar.setTitle("");
+        if (value != 0) {
+            toolbar.setNavigationIcon(value);
+        } else {
+            toolbar.setNavigationIcon(null);
+        }
+        toolbar.setNavigationOnClickListener(new WellebexBaseActivity$1(this));
+        setTitle(toolbar);
+    }
 
-    private native void setTitle(Toolbar toolbar);
+    /**
+     * 隐藏 toolbar，view 不为 null 时放在 toolbar 的位置。
+     */
+    protected void setNoToolbar(View view) {
+        wholeContainer.findViewById(R.id.wellebexToolBar).setVisibility(View.GONE);
+        if (view != null) {
+            wholeContainer.addView(view, 0);
+        }
+    }
 
-    private native void setProgress(View view, int value);
+    private void setTitle(Toolbar toolbar) {
+        toolBarTitleView = (TextView) toolbar.findViewById(R.id.wellebexToolBarTitle);
+        if (toolBarTitleView != null) {
+            toolBarTitleView.setText(getTitle());
+        } else {
+            toolbar.setTitle(getTitle());
+        }
+    }
 
-    public native void openLoginActivity(BaseJSONObject params);
+    private void setProgress(View view, int value) {
+        view.setVisibility(value);
+    }
 
-    public native void openLoginActivityForResult(BaseJSONObject params, int requestCode);
+    public void openLoginActivity(BaseJSONObject params) {
+        openLoginActivityForResult(params, -1);
+    }
 
-    public native void openLoginActivity();
+    public void openLoginActivityForResult(BaseJSONObject params, int requestCode) {
+        Intent intent = new Intent(getString(com.wellebex.netbus.R.string.wellebex_app_login_activity_action));
+        intent.setPackage(getPackageName());
+        if (params != null) {
+            intent.putExtra(BaseKeys.LOGIN_PARAMS, params.toString());
+        }
+        startActivityForResult(intent, requestCode);
+    }
 
-    public native void openLoginActivityForResult(int requestCode);
+    public void openLoginActivity() {
+        openLoginActivity(null);
+    }
 
-    public native void openHomeActivity();
+    public void openLoginActivityForResult(int requestCode) {
+        openLoginActivityForResult(null, requestCode);
+    }
 
-    public native int getToolBarHeight();
+    public void openHomeActivity() {
+        Intent intent = new Intent();
+        intent.setClassName(this, "com.wellebex.main.v2.activity.MainActivity");
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+    }
 
-    public native int getStatusBarHeight();
+    public int getToolBarHeight() {
+        return toolBarHeight;
+    }
+
+    public int getStatusBarHeight() {
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+    }
 
     public WellebexBaseActivity() {
         return;
     }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        super.setTitle(title);
+        if (toolBarTitleView != null) {
+            toolBarTitleView.setText(title);
+        }
+    }
 
     @Override
-    public native void setTitle(int titleId);
+    public void setTitle(int titleId) {
+        setTitle(getString(titleId));
+    }
 
     @Override
-    protected native void handleBundle(Bundle bundle);
+    protected void handleBundle(Bundle bundle) {
+        if (bundle != null) {
+            initBundle(bundle);
+        }
+    }
 
-    protected native void initBundle(Bundle bundle);
+    /**
+     * 页面重建时收到保存的状态（不为 null）。
+     */
+    protected void initBundle(Bundle bundle) {
+    }
 
     @Override
-    protected native void initView();
+    protected void initView() {
+        initWholeView();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 }

@@ -3,6 +3,8 @@ package com.wellebex.bridge.application;
 import android.app.Application;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.wellebex.core.listener.IApplicationInitListener;
 
 /**
@@ -20,9 +22,10 @@ public class ExtraApplication implements IApplicationInitListener
     }
 
     /**
-     * Declared native, so its library must be loaded before the first call or UnsatisfiedLinkError
-     * is thrown.
+     * Sets up the image loader that the screens display pictures with.
      */
     @Override
-    public native void initApplication(Application application);
+    public void initApplication(Application application) {
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
+    }
 }

@@ -6,6 +6,9 @@ import com.wellebex.net.listener.IHttpRequestTimeListener;
 import com.wellebex.net.listener.IHttpResponseListener;
 import com.wellebex.net.param.ResponseEntity;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * 通用网络回调
  */
@@ -40,9 +43,35 @@ public class CommonCallBack<T> implements IHttpResponseListener {
     }
 
     @Override
-    public native void onResFail(ResponseEntity errorResponse);
+    public void onResFail(ResponseEntity errorResponse) {
+        if (listener != null) {
+            listener.onFail(errorResponse.getKind(), errorResponse.getMessage());
+        } else if (timeListener != null) {
+            timeListener.onFail(errorResponse.getKind(), errorResponse.getMessage());
+        }
+    }
 
     @Override
-    public native void onResSuccess(ResponseEntity response);
+    public void onResSuccess(ResponseEntity response) {
+        // 服务器返回码不为0时按失败回调
+        if (response.getCode() != 0) {
+            onResFail(response);
+            return;
+        }
+        T t = null;
+        List<T> list = null;
+        if (response.getData() instanceof List) {
+            list = (List<T>) response.getData();
+        } else {
+            t = (T) response.getData();
+        }
+        if (listener != null) {
+            listener.onSuccess(t, list, response.getMessage());
+        } else if (timeListener != null) {
+            Map<String, String> headers = response.getHeaderInfo();
+            timeListener.onSuccess(t, list, response.getMessage(), response.getUrl(),
+                    headers != null ? headers.get("Date") : null);
+        }
+    }
 
 }

@@ -6,6 +6,12 @@ import android.content.Context;
 import com.ali.fixHelper;
 import com.wellebex.net.R;
 
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+import javax.crypto.spec.IvParameterSpec;
+
 /**
  * DES加密
  */
@@ -38,7 +44,11 @@ public class DESEncryptor {
      * @return （byte[]） 解密后数据
      * @throws Exception
      */
-    public native byte[] decrypt(byte[] data, byte[] key) throws Exception;
+    public byte[] decrypt(byte[] data, byte[] key) throws Exception {
+        Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+        cipher.init(Cipher.DECRYPT_MODE, getSecretKey(key), new IvParameterSpec(ivParameterSpec.getBytes("UTF-8")));
+        return cipher.doFinal(data);
+    }
 
     /**
      * 加密
@@ -49,5 +59,13 @@ public class DESEncryptor {
      * @throws Exception
      */
     @SuppressLint("TrulyRandom")
-    public native byte[] encrypt(byte[] data, byte[] key) throws Exception;
+    public byte[] encrypt(byte[] data, byte[] key) throws Exception {
+        Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+        cipher.init(Cipher.ENCRYPT_MODE, getSecretKey(key), new IvParameterSpec(ivParameterSpec.getBytes("UTF-8")));
+        return cipher.doFinal(data);
+    }
+
+    private SecretKey getSecretKey(byte[] key) throws Exception {
+        return SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(key));
+    }
 }

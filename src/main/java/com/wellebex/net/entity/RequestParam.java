@@ -48,12 +48,20 @@ public class RequestParam {
         this.securityFactory = securityFactory;
     }
 
-    public native RequestEntity getRequestEntity();
+    public RequestEntity getRequestEntity() {
+        return requestEntity;
+    }
 
-    public native ResponseEntity getResponseEntity();
+    public ResponseEntity getResponseEntity() {
+        return responseEntity;
+    }
 
-    public native IHttpResponseListener getCallBack();
+    public IHttpResponseListener getCallBack() {
+        return callBack;
+    }
 
-    public native DataSecurityFactory getSecurityFactory();
+    public DataSecurityFactory getSecurityFactory() {
+        return securityFactory;
+    }
 
 }

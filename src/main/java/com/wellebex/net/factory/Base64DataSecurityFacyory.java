@@ -1,5 +1,8 @@
 package com.wellebex.net.factory;
 
+import android.util.Base64;
+import android.util.Log;
+
 import com.ali.fixHelper;
 import com.wellebex.net.factory.base.DataSecurityFactory;
 
@@ -25,8 +28,22 @@ public class Base64DataSecurityFacyory extends DataSecurityFactory {
     }
 
     @Override
-    public native String encryptData(String data);
+    public String encryptData(String data) {
+        try {
+            return Base64.encodeToString(data.getBytes("UTF-8"), Base64.NO_WRAP);
+        } catch (Exception e) {
+            Log.e(LOG_TAG, String.valueOf(e.getMessage()));
+            return null;
+        }
+    }
 
     @Override
-    public native String decryptionData(String data);
+    public String decryptionData(String data) {
+        try {
+            return new String(Base64.decode(data, Base64.DEFAULT), "UTF-8");
+        } catch (Exception e) {
+            Log.e(LOG_TAG, String.valueOf(e.getMessage()));
+            return null;
+        }
+    }
 }

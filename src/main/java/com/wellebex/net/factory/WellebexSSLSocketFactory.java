@@ -26,9 +26,11 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
@@ -71,11 +73,26 @@ public class WellebexSSLSocketFactory extends BaseSSLSocketFactory {
 
 
     @Override
-    public native Socket createSocket(Socket socket, String host, int port,
-                                      boolean autoClose) throws IOException;
+    public Socket createSocket(Socket socket, String host, int port,
+                                      boolean autoClose) throws IOException {
+        return sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+    }
 
+    /**
+     * 信任平台证书时按平台规则校验主机名；只信任内置服务器证书时证书已确定服务器，不再校验主机名
+     */
     @Override
-    public native HostnameVerifier getHostnameVerifier();
+    public HostnameVerifier getHostnameVerifier() {
+        if (isSSLTrust) {
+            return HttpsURLConnection.getDefaultHostnameVerifier();
+        }
+        return new HostnameVerifier() {
+            @Override
+            public boolean verify(String hostname, SSLSession session) {
+                return true;
+            }
+        };
+    }
 
     private static KeyStore getTrustKeyStore(Context context, int id) {
 

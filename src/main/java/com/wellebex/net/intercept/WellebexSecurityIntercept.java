@@ -39,9 +39,12 @@ public class WellebexSecurityIntercept {
     }
 
     /**
-     * Implemented natively. Tells whether operation should run for this factory.
+     * Tells whether operation should run for this factory: one that needs a key it does not hold
+     * yet.
      */
-    public native boolean needOperation(DataSecurityFactory factory);
+    public boolean needOperation(DataSecurityFactory factory) {
+        return factory != null && factory.isNeedKey() && factory.getKey() == null;
+    }
 
     /**
      * Implemented natively. Takes the request, its JSON data and the listener for the response.

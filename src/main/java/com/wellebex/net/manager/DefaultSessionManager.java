@@ -24,8 +24,12 @@ final class DefaultSessionManager extends SessionManager {
      * fallback.
      */
     @Override
-    public native int needOperation(ResponseEntity model);
+    public int needOperation(ResponseEntity model) {
+        return super.needOperation(model);
+    }
 
     @Override
-    public native boolean operation(ResponseEntity model, IHttpResponseListener listener, RequestEntity request, DataSecurityFactory factory, int errorCode);
+    public boolean operation(ResponseEntity model, IHttpResponseListener listener, RequestEntity request, DataSecurityFactory factory, int errorCode) {
+        return super.operation(model, listener, request, factory, errorCode);
+    }
 }

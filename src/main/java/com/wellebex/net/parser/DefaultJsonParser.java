@@ -22,8 +22,10 @@ final class DefaultJsonParser extends JsonParser {
 	}
 
 	/**
-	 * The parsing is implemented natively.
+	 * 只做基本解析，data 保持 JSON 值
 	 */
 	@Override
-	public native void parserJson(ResponseEntity data, RequestEntity request, DataSecurityFactory dataSecurityFactory);
+	public void parserJson(ResponseEntity data, RequestEntity request, DataSecurityFactory dataSecurityFactory) {
+		super.parserJson(data, request, dataSecurityFactory);
+	}
 }

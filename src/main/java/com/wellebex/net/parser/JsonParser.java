@@ -8,10 +8,13 @@ import com.wellebex.net.factory.base.DataSecurityFactory;
 import com.wellebex.net.param.RequestEntity;
 import com.wellebex.net.param.ResponseEntity;
 
+import org.json.JSONObject;
+
 /**
  * 解析json对象
  */
 public abstract class JsonParser {
+	private static final String ERROR_MSG_PARSER = "数据解析异常";
 	private static JsonParser jsonParser = null;
 
 	static {
@@ -46,7 +49,25 @@ public abstract class JsonParser {
 	
 	/**
 	 * 解析json对象
+	 * 基本解析：取出返回的 code、kind、message、data，data 留给子类按请求的类解析
 	 */
-	public abstract void parserJson(ResponseEntity data,RequestEntity request,DataSecurityFactory dataSecurityFactory);
+	public void parserJson(ResponseEntity data,RequestEntity request,DataSecurityFactory dataSecurityFactory) {
+		if (data == null || data.getNetStatus() != ResponseEntity.ResponseStatus.RES_SUCCESS
+				|| data.getResponseString() == null) {
+			return;
+		}
+		try {
+			JSONObject json = new JSONObject(data.getResponseString());
+			data.setCode(json.optInt("code"));
+			data.setKind(json.optString("kind", null));
+			data.setMessage(json.optString("message", null));
+			Object value = json.opt("data");
+			data.setData(value == JSONObject.NULL ? null : value);
+		} catch (Exception e) {
+			data.setNetStatus(ResponseEntity.ResponseStatus.RES_FAIL);
+			data.setKind("-1");
+			data.setMessage(ERROR_MSG_PARSER);
+		}
+	}
 	
 }

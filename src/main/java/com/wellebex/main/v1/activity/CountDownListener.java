@@ -21,7 +21,13 @@ class CountDownListener extends CountDownTimer {
 		this.activity = activity;
 	}
 	@Override
-	public native void onTick(long millisUntilFinished);
+	public void onTick(long millisUntilFinished) {
+		int seconds = (int) ((millisUntilFinished + 999) / 1000);
+		SplashActivity.access$100(activity, seconds);
+		SplashActivity.access$000(activity).setText(String.valueOf(seconds));
+	}
 	@Override
-	public native void onFinish();
+	public void onFinish() {
+		SplashActivity.access$200(activity);
+	}
 }

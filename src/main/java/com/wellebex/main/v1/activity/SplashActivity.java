@@ -1,13 +1,24 @@
 package com.wellebex.main.v1.activity;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.CountDownTimer;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.main.R;
+import com.wellebex.main.v1.config.DynamicConfig;
+import com.wellebex.main.v1.contants.MainContants;
+import com.wellebex.main.v1.service.SplashService;
+import com.wellebex.netbus.v1.manager.WellebexServerManager;
+import com.wellebex.netbus.v1.request.MainRequestManager;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 
 /**
@@ -44,38 +55,129 @@ public class SplashActivity extends WellebexBaseActivity {
 		fixHelper.fixfunc(new int[]{8330, 8331, 8332, 8333, 8334, 8335, 8336, 8337, 8338, 8339, 8340, 8341, 8342, 8343});
 	}
 
+	/**
+	 * Bridges for the countdown, skip and request listener classes of this package.
+	 */
+	static TextView access$000(SplashActivity activity) {
+		return activity.splashTvTime;
+	}
+
+	static void access$100(SplashActivity activity, int showTime) {
+		activity.showTime = showTime;
+	}
+
+	static void access$200(SplashActivity activity) {
+		activity.showNextActivity();
+	}
+
+	static void access$300(SplashActivity activity, boolean loaded) {
+		activity.hasConfigLoaded = loaded;
+		activity.isConfigLoading = false;
+		activity.doLoadCompleteEvent();
+	}
+
+	static void access$400(SplashActivity activity, boolean loaded) {
+		activity.hasNaviLoaded = loaded;
+		activity.isNaviLoading = false;
+		activity.doLoadCompleteEvent();
+	}
+
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.main_v1_splash;
+	}
 
 	@SuppressWarnings("unused")
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		setNoToolbar(null);
+		showTime = 3;
+		splashTvTime.setText(String.valueOf(showTime));
+		splashBtnSkip.setOnClickListener(new SplashSkipClickListener(this));
+		loadAdvertisePic();
+		startService();
+		updateSysConfig();
+		getAppConfigs();
+		getHttpNaviMenu();
+		countDownTimer = new CountDownListener(this, showTime * 1000L, 1000L).start();
+	}
 	
 	@Override
-	public native void finish();
+	public void finish() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.finish();
+	}
 
-	private native void updateSysConfig();
+	private void updateSysConfig() {
+		new DynamicConfig(this).updateDynamicConfig();
+	}
 
-	private native void getAppConfigs();
+	private void getAppConfigs() {
+		isConfigLoading = true;
+		MainRequestManager.getSysConfigRes(this, new SysConfigListener(this));
+	}
 	
-	private native void getHttpNaviMenu();
+	private void getHttpNaviMenu() {
+		isNaviLoading = true;
+		MainRequestManager.getNaviMenuRes(this, new NaviMenuListener(this));
+	}
 
-	private native void loadAdvertisePic();
+	private void loadAdvertisePic() {
+		String adUrl = PreferenceManager.getDefaultSharedPreferences(this).getString(MainContants.SHAREDPREFERENCES_XML_AD, null);
+		if (!TextUtils.isEmpty(adUrl)) {
+			ImageLoader.getInstance().displayImage(adUrl, splashIvBg);
+		}
+	}
 
-	private native void gotoNextActivity();
+	private void gotoNextActivity() {
+		if (isFinishing()) {
+			return;
+		}
+		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
+		String splashKey = String.format(MainContants.SHAREDPREFERENCES_XML_SPLASH, WellebexServerManager.getWellebexHosId());
+		if (sp.getBoolean(splashKey, false)) {
+			openHomeActivity();
+		} else {
+			sp.edit().putBoolean(splashKey, true).apply();
+			startActivity(new Intent(this, WelcomeActivity.class));
+		}
+		finish();
+	}
 
 	@SuppressWarnings("unused")
-	private native void showNextActivity();
+	private void showNextActivity() {
+		showTime = 0;
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		doLoadCompleteEvent();
+	}
 
 	@SuppressWarnings("unused")
-	private native void doLoadCompleteEvent();
+	private void doLoadCompleteEvent() {
+		// Leaves only when the countdown is over and neither request is still running.
+		if (showTime <= 0 && !isNaviLoading && !isConfigLoading) {
+			gotoNextActivity();
+		}
+	}
 
-	private native void startService();
+	private void startService() {
+		startService(new Intent(this, SplashService.class));
+	}
 
 	@Override
-	public native void onResume();
+	public void onResume() {
+		super.onResume();
+	}
 
 	@Override
-	public native void onDestroy();
+	public void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
+	}
 	
 }

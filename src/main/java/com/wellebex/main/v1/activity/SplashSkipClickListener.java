@@ -22,6 +22,8 @@ class SplashSkipClickListener extends OnClickEffectiveListener {
 	}
 
 	@Override
-	public native void onClickEffective(View v);
+	public void onClickEffective(View v) {
+		SplashActivity.access$200(activity);
+	}
 
 }

@@ -2,8 +2,12 @@ package com.wellebex.main.v1.activity;
 
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.core.app.Ioc;
+import com.wellebex.netbus.v1.config.db.SysConfigDB;
+import com.wellebex.netbus.v1.response.main.SysConfigRes;
 import com.wellebex.netbus.v1.response.main.SysConfigPageRes;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,10 +26,24 @@ class SysConfigListener implements IHttpRequestListener {
 		this.activity = activity;
 	}
 	@Override
-	public native void onFail(String errorCode, String errorMsg);
+	public void onFail(String errorCode, String errorMsg) {
+		SplashActivity.access$300(activity, false);
+	}
 	@Override
-	public native void onSuccess(Object result, List dataList,
-			String pageNo);
+	public void onSuccess(Object result, List dataList,
+			String pageNo) {
+		onSuccess((SysConfigPageRes) result, (List<SysConfigPageRes>) dataList, pageNo);
+	}
 
-	public native void onSuccess(SysConfigPageRes scpr, List<SysConfigPageRes> dataList, String pageNo);
+	public void onSuccess(SysConfigPageRes scpr, List<SysConfigPageRes> dataList, String pageNo) {
+		if (scpr != null && scpr.getList() != null) {
+			List<SysConfigDB> configs = new ArrayList<SysConfigDB>();
+			for (SysConfigRes res : scpr.getList()) {
+				configs.add(new SysConfigDB(res));
+			}
+			Ioc.getIoc().getDb().deleteAll(SysConfigDB.class);
+			Ioc.getIoc().getDb().saveAll(configs);
+		}
+		SplashActivity.access$300(activity, true);
+	}
 }

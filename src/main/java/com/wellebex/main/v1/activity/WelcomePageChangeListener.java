@@ -1,6 +1,7 @@
 package com.wellebex.main.v1.activity;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
 
 import com.ali.fixHelper;
 
@@ -20,10 +21,14 @@ class WelcomePageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public native void onPageScrollStateChanged(int arg0);
+	public void onPageScrollStateChanged(int arg0) {
+	}
 	@Override
-	public native void onPageScrolled(int arg0, float arg1, int arg2);
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	}
 	@Override
-	public native void onPageSelected(int arg0);
+	public void onPageSelected(int arg0) {
+		WelcomeActivity.access$000(activity).setVisibility(arg0 == WelcomeActivity.access$100(activity) - 1 ? View.VISIBLE : View.GONE);
+	}
 	
 }

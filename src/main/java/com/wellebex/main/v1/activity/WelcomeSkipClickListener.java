@@ -21,6 +21,9 @@ class WelcomeSkipClickListener extends OnClickEffectiveListener {
 	}
 
 	@Override
-	public native void onClickEffective(View v);
+	public void onClickEffective(View v) {
+		activity.openHomeActivity();
+		activity.finish();
+	}
 
 }

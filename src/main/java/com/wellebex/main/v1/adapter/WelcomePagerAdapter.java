@@ -2,6 +2,7 @@ package com.wellebex.main.v1.adapter;
 
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ali.fixHelper;
 
@@ -24,14 +25,23 @@ public class WelcomePagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return views.size();
+	}
 
 	@Override
-	public native boolean isViewFromObject(View arg0, Object arg1);
+	public boolean isViewFromObject(View arg0, Object arg1) {
+		return arg0 == arg1;
+	}
 
 	@Override
-	public native Object instantiateItem(View container, int position);
+	public Object instantiateItem(View container, int position) {
+		((ViewGroup) container).addView(views.get(position));
+		return views.get(position);
+	}
 
 	@Override
-	public native void destroyItem(View view, int position, Object object);
+	public void destroyItem(View view, int position, Object object) {
+		((ViewGroup) view).removeView(views.get(position));
+	}
 }

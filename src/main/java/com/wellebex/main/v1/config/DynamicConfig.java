@@ -1,8 +1,18 @@
 package com.wellebex.main.v1.config;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.ali.fixHelper;
+import com.wellebex.core.app.Ioc;
+import com.wellebex.core.db.sqlite.WhereBuilder;
+import com.wellebex.netbus.v1.config.db.SysEnumDB;
+import com.wellebex.netbus.v1.request.MainRequestManager;
+import com.wellebex.netbus.v1.request.MainRequestManager.SysEnumType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * 动态配置更新
@@ -26,13 +36,62 @@ public class DynamicConfig {
 	/**
 	 * passedTime is the elapsed time compared against UPDATE_INTERVAL.
 	 */
-	private native void updateCancelReason(long passedTime);
+	private void updateCancelReason(long passedTime) {
+		if (passedTime > UPDATE_INTERVAL) {
+			MainRequestManager.getSysEnumRes(context, SysEnumType.CancelReason, new DynamicConfigListener1(this));
+		}
+	}
 
-	private native void updateFolkName(long passedTime);
+	private void updateFolkName(long passedTime) {
+		if (passedTime > UPDATE_INTERVAL) {
+			MainRequestManager.getSysEnumRes(context, SysEnumType.FolkName, new DynamicConfigListener2(this));
+		}
+	}
 	
-	private native void updateIDCardType(long passedTime);
+	private void updateIDCardType(long passedTime) {
+		if (passedTime > UPDATE_INTERVAL) {
+			MainRequestManager.getSysEnumRes(context, SysEnumType.IDCardType, new DynamicConfigListener3(this));
+		}
+	}
 
-	private native void updateConfigTime(String strValue);
+	/**
+	 * Records now as the last update time of the enum type named strValue.
+	 */
+	private void updateConfigTime(String strValue) {
+		getConfigTimePreferences().edit().putLong(strValue, System.currentTimeMillis()).apply();
+	}
 	
-	public native void updateDynamicConfig();
+	public void updateDynamicConfig() {
+		SharedPreferences sp = getConfigTimePreferences();
+		long now = System.currentTimeMillis();
+		updateCancelReason(now - sp.getLong(SysEnumType.CancelReason.getTypeName(), 0));
+		updateFolkName(now - sp.getLong(SysEnumType.FolkName.getTypeName(), 0));
+		updateIDCardType(now - sp.getLong(SysEnumType.IDCardType.getTypeName(), 0));
+	}
+
+	private SharedPreferences getConfigTimePreferences() {
+		return context.getSharedPreferences("wellebexDynamicConfig", Context.MODE_PRIVATE);
+	}
+
+	/**
+	 * Replaces the stored enums of the type with the served ones and records the update time; used
+	 * by the request listeners.
+	 */
+	static void access$000(DynamicConfig config, SysEnumType type, List<Map<String, String>> dataList) {
+		if (dataList == null) {
+			return;
+		}
+		List<SysEnumDB> enums = new ArrayList<SysEnumDB>();
+		for (Map<String, String> item : dataList) {
+			SysEnumDB enumDB = new SysEnumDB();
+			enumDB.setModule(type.getTypeName());
+			enumDB.setKey(item.get("key"));
+			enumDB.setValue(item.get("value"));
+			enumDB.setTypeDesc(item.get("typeDesc"));
+			enums.add(enumDB);
+		}
+		Ioc.getIoc().getDb().delete(SysEnumDB.class, WhereBuilder.b("module", "=", type.getTypeName()));
+		Ioc.getIoc().getDb().saveAll(enums);
+		config.updateConfigTime(type.getTypeName());
+	}
 }

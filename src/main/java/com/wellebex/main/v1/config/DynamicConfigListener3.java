@@ -2,6 +2,7 @@ package com.wellebex.main.v1.config;
 
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.request.MainRequestManager;
 
 import java.util.List;
 import java.util.Map;
@@ -23,12 +24,18 @@ class DynamicConfigListener3 implements IHttpRequestListener {
 	}
 	
 	@Override
-	public native void onSuccess(Object result, List dataList,
-			String pageNo);
+	public void onSuccess(Object result, List dataList,
+			String pageNo) {
+		onSuccess((Map<String, String>) result, (List<Map<String, String>>) dataList, pageNo);
+	}
 	
-	public native void onSuccess(Map<String, String> resultInfo,
-			List<Map<String, String>> dataList, String pageNo);
+	public void onSuccess(Map<String, String> resultInfo,
+			List<Map<String, String>> dataList, String pageNo) {
+		DynamicConfig.access$000(config, MainRequestManager.SysEnumType.IDCardType, dataList);
+	}
 
 	@Override
-	public native void onFail(String errorCode, String errorMsg);
+	public void onFail(String errorCode, String errorMsg) {
+		// The stored enums stay; the next start tries again.
+	}
 }

@@ -108,7 +108,7 @@ public class BannerFragment extends WellebexBaseFragment {
     public void onDestroy() {
         // Clearing the listeners keeps the adapters from holding on to the destroyed fragment.
         if (bannerPagerAdapter != null) {
-            bannerPagerAdapter.setOnItemClickListener(null);
+            bannerPagerAdapter.setItemClickListener(null);
         }
         if (pagerAdapter != null) {
             pagerAdapter.setOnPageAdapterListener(null);
@@ -142,7 +142,7 @@ public class BannerFragment extends WellebexBaseFragment {
         if (imgUrls.length > 0) {
             for (int i = 0; i < imgUrls.length; i++) {
                 BannerItemDB itemDB = new BannerItemDB();
-                itemDB.setImgUrl(imgUrls[i]);
+                itemDB.setCover(imgUrls[i]);
                 bannerImages.add(itemDB);
             }
             // The dot count equals the number of banner items, which the modulo in onPageSelected

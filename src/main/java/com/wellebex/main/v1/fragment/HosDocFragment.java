@@ -13,6 +13,7 @@ import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
 import com.wellebex.main.R;
 import com.wellebex.main.v1.entity.db.DoctorItemDB;
+import com.wellebex.main.v1.viewholder.HosDocListViewHolder;
 import com.wellebex.ui.horizontallistview.HorizontalListView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
@@ -53,7 +54,7 @@ public class HosDocFragment extends WellebexBaseFragment {
 			@Override
 			public ViewHolderBase<DoctorItemDB> createViewHolder(int position) {
 				// Every position gets the same holder type.
-				return new HosDocViewItem(options);
+				return new HosDocListViewHolder(options, docListAdapter.getCount());
 			}
 		};
 		// The adapter starts empty until data is handed to it.

@@ -1,21 +1,33 @@
 package com.wellebex.main.v1.fragment;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.fragment.WellebexBaseFragment;
 import com.wellebex.core.adapter.ListViewDataAdapter;
+import com.wellebex.core.app.Ioc;
 import com.wellebex.core.download.FileResultEntity;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.core.util.Handler_String;
+import com.wellebex.main.R;
+import com.wellebex.main.v1.config.MenuItemConfig;
+import com.wellebex.main.v1.entity.config.MenuItemConfigEntity;
+import com.wellebex.netbus.v1.entity.UserInfoEntity;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.manager.WellebexSessionManager;
+import com.wellebex.netbus.v1.request.MainRequestManager;
 import com.wellebex.netbus.v1.response.menu.CallPhoneMsgRes;
 import com.wellebex.netbus.v1.response.menu.UpgradeMsgRes;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 import com.wellebex.ui.roundImageView.RoundedImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
+import java.util.List;
 
 /**
  * Menu page fragment that also listens for user login and logout. Every method body is native, so
@@ -62,29 +74,100 @@ public class MenuFragment extends WellebexBaseFragment implements IUserStatusLis
                 6275});
     }
 
-    private native void initImageLoaderOption();
+    private void initImageLoaderOption() {
+        imageOption = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.menu_user_logo_default)
+                .showImageForEmptyUri(R.drawable.menu_user_logo_default)
+                .showImageOnFail(R.drawable.menu_user_logo_default)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .build();
+    }
 
-    private native void initMenuItem();
+    private void initMenuItem() {
+        menuItemContainer.removeAllViews();
+        List<MenuItemConfigEntity> menuItems = MenuItemConfig.getMenuItemConfig(mParent);
+        if (menuItems == null) {
+            return;
+        }
+        LayoutInflater inflater = LayoutInflater.from(mParent);
+        for (MenuItemConfigEntity menuItem : menuItems) {
+            TextView itemView = (TextView) inflater.inflate(R.layout.main_v1_menu_item, menuItemContainer, false);
+            itemView.setId(menuItem.getMenuId());
+            itemView.setText(menuItem.getMenuName());
+            itemView.setCompoundDrawablesWithIntrinsicBounds(menuItem.getMenuLogo(), 0, 0, 0);
+            itemView.setOnClickListener(menuItemClickListener);
+            menuItemContainer.addView(itemView);
+        }
+    }
 
-    private native void initUserBaseInfo();
+    private void initUserBaseInfo() {
+        UserInfoEntity userInfo = WellebexSessionManager.getUserInfo(mParent);
+        if (userInfo == null) {
+            menuUserNameTv.setText(R.string.menu_user_login);
+            menuUserLogoIv.setImageResource(R.drawable.menu_user_logo_default);
+        } else {
+            menuUserNameTv.setText(Handler_String.isEmpty(userInfo.getNickName()) ? userInfo.getPhoneNo() : userInfo.getNickName());
+            ImageLoader.getInstance().displayImage(userInfo.getHeadPhoto(), menuUserLogoIv, imageOption);
+        }
+    }
 
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.main_v1_menu;
+    }
 
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        initImageLoaderOption();
+        initUserBaseInfo();
+        initMenuItem();
+        menuUserContainer.setOnClickListener(menuItemClickListener);
+        try {
+            menuAppVersionTv.setText(getString(R.string.menu_app_version, getVersionName()));
+        } catch (Exception e) {
+            Ioc.getIoc().getLogger().e(e);
+        }
+    }
+
+    private String getVersionName() throws Exception {
+        return mParent.getPackageManager().getPackageInfo(mParent.getPackageName(), 0).versionName;
+    }
+
+    /**
+     * Lets the request and dialog listeners of this package reach the fragment.
+     */
+    static void access$000(MenuFragment fragment, UpgradeMsgRes upgradeMsg) {
+        fragment.showUpdateDialog(upgradeMsg);
+    }
 
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        // 半小时内不重复检查更新
+        long now = System.currentTimeMillis();
+        if (now - checkUpdateTime > UPDATE_INTERVAL) {
+            checkUpdateTime = now;
+            getUpgradeMsgRes(false);
+        }
+    }
 
 
     public native void getCallPhoneList();
 
 
-    public native void getUpgradeMsgRes(boolean isFgt);
+    public void getUpgradeMsgRes(boolean isFgt) {
+        String version = null;
+        try {
+            version = getVersionName();
+        } catch (Exception e) {
+            Ioc.getIoc().getLogger().e(e);
+        }
+        MainRequestManager.getUpgradeMsgRes(mParent, version, new UpgradeMsgListener(this, isFgt));
+    }
 
 
     private native void showUpdateDialog(UpgradeMsgRes upgMsg);

@@ -1,6 +1,9 @@
 package com.wellebex.main.v1.fragment;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.wellebex.main.R;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.menu.UpgradeMsgRes;
 
@@ -33,8 +36,18 @@ class UpgradeMsgListener implements IHttpRequestListener<UpgradeMsgRes> {
     }
 
     @Override
-    public native void onSuccess(UpgradeMsgRes response, List<UpgradeMsgRes> resutList, String optLog);
+    public void onSuccess(UpgradeMsgRes response, List<UpgradeMsgRes> resutList, String optLog) {
+        if (response != null && response.getIsUpNum() == 1) {
+            MenuFragment.access$000(menuFragment, response);
+        } else if (front) {
+            Toast.makeText(menuFragment.getActivity(), R.string.menu_upgrade_latest, Toast.LENGTH_SHORT).show();
+        }
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        if (front && menuFragment.getActivity() != null) {
+            Toast.makeText(menuFragment.getActivity(), errorInfo, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

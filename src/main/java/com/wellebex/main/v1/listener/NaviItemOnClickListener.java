@@ -1,11 +1,16 @@
 package com.wellebex.main.v1.listener;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.main.v1.config.NaviActionConfig;
+import com.wellebex.main.v1.contants.MainContants;
 import com.wellebex.main.v1.entity.db.NaviItemDB;
+import com.wellebex.netbus.v1.manager.WellebexSessionManager;
 
 import java.util.ArrayList;
 
@@ -54,5 +59,29 @@ public class NaviItemOnClickListener extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        // 外部链接（linkType 1）用浏览器打开
+        if ("1".equals(linkType)) {
+            if (link != null) {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            }
+            return;
+        }
+        NaviActionConfig actionConfig = NaviActionConfig.getInstance();
+        if (actionConfig.isNaviNeedPower(appCode) && WellebexSessionManager.getUserInfo(context) == null) {
+            context.openLoginActivity();
+            return;
+        }
+        String action = actionConfig.getNaviAction(appCode, false);
+        if (action == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(context, action);
+        intent.putExtra(MainContants.BUNDLE_DATA_MODULE_TITLE, title);
+        if (extraNaviItems != null) {
+            intent.putParcelableArrayListExtra(MainContants.BUNDLE_DATA_MODULE_LIST, extraNaviItems);
+        }
+        context.startActivity(intent);
+    }
 }

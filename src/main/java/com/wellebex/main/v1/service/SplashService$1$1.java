@@ -1,9 +1,11 @@
 package com.wellebex.main.v1.service;
 
 import android.graphics.Bitmap;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.main.v1.contants.MainContants;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
@@ -30,14 +32,24 @@ class SplashService$1$1 implements ImageLoadingListener {
     }
 
     @Override
-    public native void onLoadingStarted(String imageUri, View view);
+    public void onLoadingStarted(String imageUri, View view) {
+    }
 
     @Override
-    public native void onLoadingFailed(String imageUri, View view, FailReason failReason);
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+        this$1.this$0.stopSelf();
+    }
 
     @Override
-    public native void onLoadingComplete(String imageUri, View view, Bitmap loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        // The picture is in the image cache now, so the next start can show it at once.
+        PreferenceManager.getDefaultSharedPreferences(this$1.this$0).edit()
+                .putString(MainContants.SHAREDPREFERENCES_XML_AD, val$adUrl).apply();
+        this$1.this$0.stopSelf();
+    }
 
     @Override
-    public native void onLoadingCancelled(String imageUri, View view);
+    public void onLoadingCancelled(String imageUri, View view) {
+        this$1.this$0.stopSelf();
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.ali.fixHelper;
+import com.wellebex.netbus.v1.request.MainRequestManager;
 
 /**
  * Background service whose work is done in onStartCommand and loadSplashAdInfo. Only the method
@@ -23,10 +24,17 @@ public class SplashService extends Service {
     }
 
     @Override
-    public native IBinder onBind(Intent intent);
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 
     @Override
-    public native int onStartCommand(Intent intent, int flags, int startId);
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        loadSplashAdInfo();
+        return START_NOT_STICKY;
+    }
 
-    private native void loadSplashAdInfo();
+    private void loadSplashAdInfo() {
+        MainRequestManager.getAdvertiseInfoRes(this, new SplashService$1(this));
+    }
 }

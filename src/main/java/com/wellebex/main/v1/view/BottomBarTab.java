@@ -3,11 +3,16 @@ package com.wellebex.main.v1.view;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.wellebex.main.R;
 import com.wellebex.ui.viewbadger.BadgeView;
 
 /**
@@ -40,30 +45,74 @@ public class BottomBarTab extends FrameLayout {
         init();
     }
 
-    private native void init();
+    private void init() {
+        LinearLayout tabLayout = new LinearLayout(getContext());
+        tabLayout.setOrientation(LinearLayout.VERTICAL);
+        tabLayout.setGravity(Gravity.CENTER);
+        int padding = getDimen(R.dimen.main_bottom_tab_padding);
+        tabLayout.setPadding(padding, padding, padding, padding);
+        logoView = new ImageView(getContext());
+        int logoSize = getDimen(R.dimen.main_bottom_tab_logo_size);
+        tabLayout.addView(logoView, new LinearLayout.LayoutParams(logoSize, logoSize));
+        titleView = new TextView(getContext());
+        titleView.setGravity(Gravity.CENTER);
+        titleView.setTextColor(getColors(R.color.main_bottom_tab_text));
+        tabLayout.addView(titleView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(tabLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        badgeView = new BadgeView(getContext());
+        badgeView.setVisibility(View.GONE);
+        addView(badgeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+    }
 
     @Override
-    public native void setSelected(boolean selected);
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
+        titleView.setSelected(selected);
+        logoView.setSelected(selected);
+    }
 
-    private native ColorStateList getColors(int colorResId);
+    private ColorStateList getColors(int colorResId) {
+        return getResources().getColorStateList(colorResId);
+    }
 
-    private native int getDimen(int dimenResId);
+    private int getDimen(int dimenResId) {
+        return getResources().getDimensionPixelSize(dimenResId);
+    }
 
-    public native void setWidth(int width);
+    public void setWidth(int width) {
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (params == null) {
+            params = new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        params.width = width;
+        setLayoutParams(params);
+    }
 
-    public native void setText(int resId);
+    public void setText(int resId) {
+        titleView.setText(resId);
+    }
 
-    public native void setText(String text);
+    public void setText(String text) {
+        titleView.setText(text);
+    }
 
-    public native void setDrawableResource(int resId);
+    public void setDrawableResource(int resId) {
+        logoView.setImageResource(resId);
+    }
 
     /**
      * Reports the badge's visibility. The hide and show methods below change that state.
      */
-    public native boolean isBadgeViewShow();
+    public boolean isBadgeViewShow() {
+        return badgeView.getVisibility() == View.VISIBLE;
+    }
 
-    public native void hideBadgeView();
+    public void hideBadgeView() {
+        badgeView.hide();
+    }
 
-    public native void showBadgeView();
+    public void showBadgeView() {
+        badgeView.show();
+    }
 
 }

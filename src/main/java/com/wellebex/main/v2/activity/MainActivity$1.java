@@ -3,6 +3,7 @@ package com.wellebex.main.v2.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.ui.jazzyviewpager.JazzyViewPager;
 
 /**
  * Click listener that holds its MainActivity in this$0.
@@ -20,5 +21,8 @@ class MainActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        JazzyViewPager maskViewPager = MainActivity.access$000(this$0);
+        maskViewPager.setCurrentItem(maskViewPager.getCurrentItem() + 1);
+    }
 }

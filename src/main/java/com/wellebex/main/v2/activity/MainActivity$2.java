@@ -1,5 +1,6 @@
 package com.wellebex.main.v2.activity;
 
+import android.support.v4.view.GravityCompat;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -20,5 +21,9 @@ class MainActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // The last guide page closes the guide and shows the side menu it points to.
+        MainActivity.access$000(this$0).setVisibility(View.GONE);
+        MainActivity.access$100(this$0).openDrawer(GravityCompat.START);
+    }
 }

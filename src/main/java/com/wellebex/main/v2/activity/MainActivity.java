@@ -1,9 +1,21 @@
 package com.wellebex.main.v2.activity;
 
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.wellebex.main.R;
+import com.wellebex.main.v1.adapter.WelcomePagerAdapter;
+import com.wellebex.main.v1.contants.MainContants;
+import com.wellebex.netbus.v1.manager.WellebexServerManager;
 import com.wellebex.ui.jazzyviewpager.JazzyViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Version 2 of the main screen. It adds a mask pager on top of the version 1 layout.
@@ -33,5 +45,27 @@ public class MainActivity extends com.wellebex.main.v1.activity.MainActivity {
     }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        super.initLayout();
+        // 引导页每个医院只显示一次
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
+        String maskKey = String.format(MainContants.SHAREDPREFERENCES_XML_MASK, WellebexServerManager.getWellebexHosId());
+        if (sp.getBoolean(maskKey, false)) {
+            return;
+        }
+        sp.edit().putBoolean(maskKey, true).apply();
+        int[] pages = {R.drawable.main_mask_page_1, R.drawable.main_mask_page_2};
+        List<View> views = new ArrayList<View>();
+        for (int i = 0; i < pages.length; i++) {
+            ImageView imageView = new ImageView(this);
+            imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+            imageView.setImageResource(pages[i]);
+            imageView.setOnClickListener(i < pages.length - 1 ? new MainActivity$1(this) : new MainActivity$2(this));
+            views.add(imageView);
+        }
+        maskViewPager = new JazzyViewPager(this);
+        maskViewPager.setAdapter(new WelcomePagerAdapter(views));
+        ((ViewGroup) findViewById(android.R.id.content)).addView(maskViewPager,
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
 }

@@ -34,11 +34,14 @@ public abstract class DataSecurityFactory {
     protected String key;
 
     static {
-        // Runs once when the class loads, before any native accessor below is used.
         fixHelper.fixfunc(new int[]{12449, 12450, 12451, 12452, 12453, 12454, 12455, 12456, 12457, 12458, 12459});
     }
 
     public DataSecurityFactory() {
+    }
+
+    public DataSecurityFactory(String key) {
+        this.key = key;
     }
 
     /**
@@ -52,25 +55,53 @@ public abstract class DataSecurityFactory {
     public abstract String decryptionData(String data);
 
     /**
-     * Accessor bodies are native, so the protected fields may not be what these return.
+     * 解密某业务的返回数据：解密开关关闭，或既不统一解密所有接口又无业务标识时原样返回
      */
-    public native boolean isEncryptEnable();
+    public String descryptData(String business, Object data) {
+        String text = String.valueOf(data);
+        if (!isDecryptionEnable || (!isDecryptionAll && business == null)) {
+            return text;
+        }
+        return decryptionData(text);
+    }
 
-    public native void setEncryptEnable(boolean isEncryptEnable);
+    public boolean isEncryptEnable() {
+        return isEncryptEnable;
+    }
 
-    public native boolean isDecryptionEnable();
+    public void setEncryptEnable(boolean isEncryptEnable) {
+        this.isEncryptEnable = isEncryptEnable;
+    }
 
-    public native boolean isDecryptionAll();
+    public boolean isDecryptionEnable() {
+        return isDecryptionEnable;
+    }
 
-    public native void setDecryptionEnable(boolean isDecryptionEnable);
+    public boolean isDecryptionAll() {
+        return isDecryptionAll;
+    }
 
-    public native void setDecryptionAll(boolean isDecryptionAll);
+    public void setDecryptionEnable(boolean isDecryptionEnable) {
+        this.isDecryptionEnable = isDecryptionEnable;
+    }
 
-    public native boolean isNeedKey();
+    public void setDecryptionAll(boolean isDecryptionAll) {
+        this.isDecryptionAll = isDecryptionAll;
+    }
 
-    public native void setNeedKey(boolean isNeedKey);
+    public boolean isNeedKey() {
+        return isNeedKey;
+    }
 
-    public native String getKey();
+    public void setNeedKey(boolean isNeedKey) {
+        this.isNeedKey = isNeedKey;
+    }
 
-    public native void setKey(String key);
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
 }

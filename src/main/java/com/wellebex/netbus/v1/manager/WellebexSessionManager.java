@@ -1,6 +1,7 @@
 package com.wellebex.netbus.v1.manager;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.wellebex.net.factory.base.DataSecurityFactory;
@@ -8,6 +9,9 @@ import com.wellebex.net.listener.IHttpResponseListener;
 import com.wellebex.net.manager.SessionManager;
 import com.wellebex.net.param.RequestEntity;
 import com.wellebex.net.param.ResponseEntity;
+import com.wellebex.netbus.v1.contants.ServerConfigContants;
+import com.wellebex.netbus.v1.contants.UserConfigContants;
+import com.wellebex.netbus.v1.entity.UserInfoEntity;
 
 /**
  *描述：鉴权控制管理
@@ -139,5 +143,62 @@ public class WellebexSessionManager extends SessionManager {
             message = result.getMessage();
         }
         Log.w(TAG, message);
+    }
+
+    /**
+     * 保存登录会话并通知登录状态监听
+     * @param context
+     * @param userInfo
+     */
+    public static void saveUserInfo(Context context, UserInfoEntity userInfo) {
+        getUserSharedPreferences(context).edit()
+                .putString(UserConfigContants.SHAREDPREFERENCES_USER_ID, userInfo.getUsId())
+                .putString(UserConfigContants.SHAREDPREFERENCES_USER_TOKEN, userInfo.getToken())
+                .putString(UserConfigContants.SHAREDPREFERENCES_USER_REFRESHTOKEN, userInfo.getRefreshToken())
+                .putString(ServerConfigContants.SHAREDPREFERENCES_USER_PHONE, userInfo.getPhoneNo())
+                .putString(UserConfigContants.SHAREDPREFERENCES_USER_PHOTO, userInfo.getHeadPhoto())
+                .putString(UserConfigContants.SHAREDPREFERENCES_USER_NICKNAME, userInfo.getNickName())
+                .apply();
+        GreenBoxManager.getGreenBoxManager().notifyUserLogin();
+    }
+
+    /**
+     * 当前登录会话，未登录（无令牌）时为null
+     * @param context
+     * @return
+     */
+    public static UserInfoEntity getUserInfo(Context context) {
+        SharedPreferences sp = getUserSharedPreferences(context);
+        if (sp.getString(UserConfigContants.SHAREDPREFERENCES_USER_TOKEN, null) == null) {
+            return null;
+        }
+        UserInfoEntity userInfo = new UserInfoEntity();
+        userInfo.setUsId(sp.getString(UserConfigContants.SHAREDPREFERENCES_USER_ID, null));
+        userInfo.setToken(sp.getString(UserConfigContants.SHAREDPREFERENCES_USER_TOKEN, null));
+        userInfo.setRefreshToken(sp.getString(UserConfigContants.SHAREDPREFERENCES_USER_REFRESHTOKEN, null));
+        userInfo.setPhoneNo(sp.getString(ServerConfigContants.SHAREDPREFERENCES_USER_PHONE, null));
+        userInfo.setHeadPhoto(sp.getString(UserConfigContants.SHAREDPREFERENCES_USER_PHOTO, null));
+        userInfo.setNickName(sp.getString(UserConfigContants.SHAREDPREFERENCES_USER_NICKNAME, null));
+        return userInfo;
+    }
+
+    /**
+     * 清除登录会话并通知登录状态监听
+     * @param context
+     */
+    public static void clearUserInfo(Context context) {
+        getUserSharedPreferences(context).edit()
+                .remove(UserConfigContants.SHAREDPREFERENCES_USER_ID)
+                .remove(UserConfigContants.SHAREDPREFERENCES_USER_TOKEN)
+                .remove(UserConfigContants.SHAREDPREFERENCES_USER_REFRESHTOKEN)
+                .remove(ServerConfigContants.SHAREDPREFERENCES_USER_PHONE)
+                .remove(UserConfigContants.SHAREDPREFERENCES_USER_PHOTO)
+                .remove(UserConfigContants.SHAREDPREFERENCES_USER_NICKNAME)
+                .apply();
+        GreenBoxManager.getGreenBoxManager().notifyUserLogout();
+    }
+
+    private static SharedPreferences getUserSharedPreferences(Context context) {
+        return context.getSharedPreferences(UserConfigContants.SHAREDPREFERENCES_USER_XML, Context.MODE_PRIVATE);
     }
 }

@@ -22,8 +22,8 @@ public class WellebexJsonParser extends JsonParser {
             Class<?> cls = paramEntity.getResCls();
             try {
                 StringBuilder sBuilder = new StringBuilder();
-                // Simple types are parsed straight from the value; other types are wrapped as
-                // {"result":...} so the class binds through a field named result.
+                // The data, decrypted when a factory is given, is parsed into the class; a JSON
+                // array gives a list of the class.
                 if (isSimpleClass(cls)) {
                     if(dataSecurityFactory != null){
                         sBuilder.append(dataSecurityFactory.descryptData(paramEntity.getBusiness(), oizResult.getData()));
@@ -31,17 +31,15 @@ public class WellebexJsonParser extends JsonParser {
                         sBuilder.append(oizResult.getData());
                     }
                 } else {
-                    sBuilder.append("{\"result\":");
                     if(dataSecurityFactory != null){
                         sBuilder.append(dataSecurityFactory.descryptData(paramEntity.getBusiness(), oizResult.getData()));
                     } else {
                         sBuilder.append(oizResult.getData());
                     }
-                    sBuilder.append("}");
                 }
                 // On any failure the exception is swallowed and the data keeps whatever the base
                 // parser left in it.
-                oizResult.setData(JSON.parseObject(sBuilder.toString(), cls));
+                oizResult.setData(sBuilder.toString().startsWith("[") ? JSON.parseArray(sBuilder.toString(), cls) : JSON.parseObject(sBuilder.toString(), cls));
             } catch (Exception e) {
 
             }

@@ -30,7 +30,7 @@ final class UserImageCodeListener implements IHttpRequestListener<UserImageCodeR
     public void onSuccess(UserImageCodeRes t, List<UserImageCodeRes> resultList, String msg) {
         // 图片格式base64--->byte再--->Bitmap
         if(t != null) {
-            String imageString = t.getImageByte();
+            String imageString = t.getImg();
             // NO_WRAP decodes the string without line breaks.
             byte[] decodeBuffer = Base64.decode(imageString, Base64.NO_WRAP);
             // decodeByteArray returns null when the bytes are not an image, so the listener may

@@ -28,16 +28,16 @@ public class BannerItemDB extends BannerInfoRes {
     }
 
     /**
-     * Copies only image URL, memo, type and URL from the response; any other superclass fields
+     * Copies only cover, title, link type and link from the response; any other superclass fields
      * stay at their defaults.
      */
     public BannerItemDB(BannerInfoRes infoRes) {
-        this.setImgUrl(infoRes.getImgUrl());
+        this.setCover(infoRes.getCover());
 
-        this.setMemo(infoRes.getMemo());
+        this.setTitle(infoRes.getTitle());
 
-        this.setType(infoRes.getType());
+        this.setLinkType(infoRes.getLinkType());
 
-        this.setUrl(infoRes.getUrl());
+        this.setLink(infoRes.getLink());
     }
 }

@@ -31,15 +31,14 @@ public class DoctorItemDB extends HosDoctorListPageDocRes {
      * stored until it is also copied here.
      */
     public DoctorItemDB(HosDoctorListPageDocRes res) {
-        this.setDepCode(res.getDepCode());
-        this.setDepName(res.getDepName());
-        this.setDoctorCode(res.getDoctorCode());
-        this.setDoctorHead(res.getDoctorHead());
-        this.setDoctorName(res.getDoctorName());
-        this.setDoctorProtitle(res.getDoctorProtitle());
-        this.setDoctorTitle(res.getDoctorTitle());
-        this.setHospInfo(res.getHospInfo());
-        this.setRecordCode(res.getRecordCode());
-        this.setVisit(res.getVisit());
+        this.setDocId(res.getDocId());
+        this.setName(res.getName());
+        this.setTitleShown(res.getTitleShown());
+        this.setHeadPhoto(res.getHeadPhoto());
+        this.setGoodAt(res.getGoodAt());
+        this.setNum(res.getNum());
+        this.setRegCount(res.getRegCount());
+        this.setSectId(res.getSectId());
+        this.setSectName(res.getSectName());
     }
 }

@@ -31,13 +31,13 @@ public class NaviItemDB extends NaviMenuRes implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		// The write order here must match the read order in NaviItemDB(Parcel) field for field, or
 		// values land in the wrong setters.
-		dest.writeString(this.getCode());
-		dest.writeString(this.getImgUrl());
-		// writeValue keeps a null isWeb as null, which a plain writeInt could not do.
-		dest.writeValue(this.getIsWeb());
-		dest.writeString(this.getName());
-		dest.writeString(this.getTag());
-		dest.writeString(this.getUrl());
+		dest.writeString(this.getAppCode());
+		dest.writeString(this.getImg());
+		// writeValue keeps a null linkType as null.
+		dest.writeValue(this.getLinkType());
+		dest.writeString(this.getTitle());
+		dest.writeString(this.getSubTitle());
+		dest.writeString(this.getLink());
 		dest.writeInt(this.getImgResId());
 	}
 
@@ -49,12 +49,12 @@ public class NaviItemDB extends NaviMenuRes implements Parcelable {
 	 * Copies the menu fields only; imgResId and localId keep their defaults.
 	 */
 	public NaviItemDB(NaviMenuRes naviMenuRes) {
-		this.setCode(naviMenuRes.getCode());
-		this.setName(naviMenuRes.getName());
-		this.setImgUrl(naviMenuRes.getImgUrl());
-		this.setIsWeb(naviMenuRes.getIsWeb());
-		this.setTag(naviMenuRes.getTag());
-		this.setUrl(naviMenuRes.getUrl());
+		this.setAppCode(naviMenuRes.getAppCode());
+		this.setTitle(naviMenuRes.getTitle());
+		this.setImg(naviMenuRes.getImg());
+		this.setLinkType(naviMenuRes.getLinkType());
+		this.setSubTitle(naviMenuRes.getSubTitle());
+		this.setLink(naviMenuRes.getLink());
 
 	}
 
@@ -62,13 +62,13 @@ public class NaviItemDB extends NaviMenuRes implements Parcelable {
 	 * Reads in the same order writeToParcel writes; localId is not parcelled and comes back as 0.
 	 */
 	public NaviItemDB(Parcel in) {
-		this.setCode(in.readString());
-		this.setImgUrl(in.readString());
-		// The cast assumes isWeb was written as an Integer or null.
-		this.setIsWeb((Integer) in.readValue(Integer.class.getClassLoader()));
-		this.setName(in.readString());
-		this.setTag(in.readString());
-		this.setUrl(in.readString());
+		this.setAppCode(in.readString());
+		this.setImg(in.readString());
+		// The cast assumes linkType was written as a String or null.
+		this.setLinkType((String) in.readValue(String.class.getClassLoader()));
+		this.setTitle(in.readString());
+		this.setSubTitle(in.readString());
+		this.setLink(in.readString());
 		this.setImgResId(in.readInt());
 	}
 

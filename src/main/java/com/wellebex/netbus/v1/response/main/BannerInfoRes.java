@@ -24,28 +24,52 @@ public class BannerInfoRes
         fixHelper.fixfunc(new int[]{2838, 2839, 2840, 2841, 2842, 2843, 2844, 2845, 2846, 2847, 2848, 2849, 2850});
     }
 
-    public native long getArchiveId();
+    public long getArchiveId() {
+        return archiveId;
+    }
 
-    public native void setArchiveId(long archiveId);
+    public void setArchiveId(long archiveId) {
+        this.archiveId = archiveId;
+    }
 
-    public native String getCover();
+    public String getCover() {
+        return cover;
+    }
 
-    public native void setCover(String cover);
+    public void setCover(String cover) {
+        this.cover = cover;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-    public native String getLink();
+    public String getLink() {
+        return link;
+    }
 
-    public native void setLink(String link);
+    public void setLink(String link) {
+        this.link = link;
+    }
 
-    public native String getLinkCode();
+    public String getLinkCode() {
+        return linkCode;
+    }
 
-    public native void setLinkCode(String linkCode);
+    public void setLinkCode(String linkCode) {
+        this.linkCode = linkCode;
+    }
 
-    public native Integer getLinkType();
+    public Integer getLinkType() {
+        return linkType;
+    }
 
-    public native void setLinkType(Integer linkType);
+    public void setLinkType(Integer linkType) {
+        this.linkType = linkType;
+    }
 
 }

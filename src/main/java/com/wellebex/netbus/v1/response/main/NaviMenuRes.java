@@ -34,43 +34,83 @@ public class NaviMenuRes {
                 6962, 6963, 6964, 6965, 6966, 6967, 6968});
     }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-    public native String getSubTitle();
+    public String getSubTitle() {
+        return subTitle;
+    }
 
-    public native void setSubTitle(String subTitle);
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
 
-    public native String getImg();
+    public String getImg() {
+        return img;
+    }
 
-    public native void setImg(String img);
+    public void setImg(String img) {
+        this.img = img;
+    }
 
-    public native String getMinImg();
+    public String getMinImg() {
+        return minImg;
+    }
 
-    public native void setMinImg(String minImg);
+    public void setMinImg(String minImg) {
+        this.minImg = minImg;
+    }
 
-    public native String getMinImgStime();
+    public String getMinImgStime() {
+        return minImgStime;
+    }
 
-    public native void setMinImgStime(String minImgStime);
+    public void setMinImgStime(String minImgStime) {
+        this.minImgStime = minImgStime;
+    }
 
-    public native String getMinImgEtime();
+    public String getMinImgEtime() {
+        return minImgEtime;
+    }
 
-    public native void setMinImgEtime(String minImgEtime);
+    public void setMinImgEtime(String minImgEtime) {
+        this.minImgEtime = minImgEtime;
+    }
 
-    public native String getLinkType();
+    public String getLinkType() {
+        return linkType;
+    }
 
-    public native void setLinkType(String linkType);
+    public void setLinkType(String linkType) {
+        this.linkType = linkType;
+    }
 
-    public native String getLink();
+    public String getLink() {
+        return link;
+    }
 
-    public native void setLink(String link);
+    public void setLink(String link) {
+        this.link = link;
+    }
 
-    public native String getAppCode();
+    public String getAppCode() {
+        return appCode;
+    }
 
-    public native void setAppCode(String appCode);
+    public void setAppCode(String appCode) {
+        this.appCode = appCode;
+    }
 
-    public native String getSite();
+    public String getSite() {
+        return site;
+    }
 
-    public native void setSite(String site);
+    public void setSite(String site) {
+        this.site = site;
+    }
 }

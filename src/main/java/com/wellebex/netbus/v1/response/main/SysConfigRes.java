@@ -22,27 +22,51 @@ public class SysConfigRes {
         fixHelper.fixfunc(new int[]{8702, 8703, 8704, 8705, 8706, 8707, 8708, 8709, 8710, 8711, 8712, 8713, 8714});
     }
 
-    public native String getHosId();
+    public String getHosId() {
+        return hosId;
+    }
 
-    public native void setHosId(String hosId);
+    public void setHosId(String hosId) {
+        this.hosId = hosId;
+    }
 
-    public native String getParamcode();
+    public String getParamcode() {
+        return paramcode;
+    }
 
-    public native void setParamcode(String paramcode);
+    public void setParamcode(String paramcode) {
+        this.paramcode = paramcode;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
-    public native String getValue();
+    public String getValue() {
+        return value;
+    }
 
-    public native void setValue(String value);
+    public void setValue(String value) {
+        this.value = value;
+    }
 
-    public native String getModule();
+    public String getModule() {
+        return module;
+    }
 
-    public native void setModule(String module);
+    public void setModule(String module) {
+        this.module = module;
+    }
 
-    public native String getChannel();
+    public String getChannel() {
+        return channel;
+    }
 
-    public native void setChannel(String channel);
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
 }

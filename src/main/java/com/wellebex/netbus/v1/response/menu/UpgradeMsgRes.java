@@ -31,53 +31,99 @@ public class UpgradeMsgRes {
                 422, 423, 424, 425, 426, 427, 428});
     }
 
-    public native long getUpId();
+    public long getUpId() {
+        return upId;
+    }
 
-    public native void setUpId(long upId);
+    public void setUpId(long upId) {
+        this.upId = upId;
+    }
 
-    public native Integer getTerminalType();
+    public Integer getTerminalType() {
+        return terminalType;
+    }
 
-    public native void setTerminalType(Integer terminalType);
+    public void setTerminalType(Integer terminalType) {
+        this.terminalType = terminalType;
+    }
 
-    public native String getType();
+    public String getType() {
+        return type;
+    }
 
-    public native void setType(String type);
+    public void setType(String type) {
+        this.type = type;
+    }
 
-    public native Integer getVersionType();
+    public Integer getVersionType() {
+        return versionType;
+    }
 
-    public native void setVersionType(Integer versionType);
+    public void setVersionType(Integer versionType) {
+        this.versionType = versionType;
+    }
 
-    public native String getHosName();
+    public String getHosName() {
+        return hosName;
+    }
 
-    public native void setHosName(String hosName);
+    public void setHosName(String hosName) {
+        this.hosName = hosName;
+    }
 
-    public native String getOsVersion();
+    public String getOsVersion() {
+        return osVersion;
+    }
 
-    public native void setOsVersion(String osVersion);
+    public void setOsVersion(String osVersion) {
+        this.osVersion = osVersion;
+    }
 
-    public native String getCurUpVersion();
+    public String getCurUpVersion() {
+        return curUpVersion;
+    }
 
-    public native void setCurUpVersion(String curUpVersion);
+    public void setCurUpVersion(String curUpVersion) {
+        this.curUpVersion = curUpVersion;
+    }
 
-    public native Integer getIsUp();
+    public Integer getIsUp() {
+        return isUp;
+    }
 
     /**
      * Primitive int companion to getIsUp, which returns a boxed Integer. Use it where an int is
      * needed instead of a possibly null Integer.
      */
-    public native int getIsUpNum();
+    public int getIsUpNum() {
+        return isUp == null ? 0 : isUp;
+    }
 
-    public native void setIsUp(Integer isUp);
+    public void setIsUp(Integer isUp) {
+        this.isUp = isUp;
+    }
 
-    public native String getRemark();
+    public String getRemark() {
+        return remark;
+    }
 
-    public native void setRemark(String remark);
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
 
-    public native String getPath();
+    public String getPath() {
+        return path;
+    }
 
-    public native void setPath(String path);
+    public void setPath(String path) {
+        this.path = path;
+    }
 
-    public native String getRescCode();
+    public String getRescCode() {
+        return rescCode;
+    }
 
-    public native void setRescCode(String rescCode);
+    public void setRescCode(String rescCode) {
+        this.rescCode = rescCode;
+    }
 }

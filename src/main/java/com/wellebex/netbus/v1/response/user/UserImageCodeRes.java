@@ -15,9 +15,13 @@ public class UserImageCodeRes {
     /**
      * The image is carried as a String; this class does not interpret its format.
      */
-    native public String getImg() ;
+    public String getImg() {
+        return img;
+    }
 
-    native public void setImg(String img);
+    public void setImg(String img) {
+        this.img = img;
+    }
 
 
     /**

@@ -1,0 +1,91 @@
+package com.wellebex.base.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.wellebex.base.R;
+import com.wellebex.base.activity.WellebexBaseActivity;
+import com.wellebex.base.activity.base.BaseActivity;
+import com.wellebex.base.annotation.InjectView;
+
+/**
+ * fragment 基类：getLayoutId() 的内容放进带空态页、失败页和加载进度的视图，按 {@link InjectView}
+ * 注入控件后调用 initLayout()。
+ */
+public abstract class WellebexBaseFragment extends Fragment {
+
+	/** setViewByStatus 的状态，与 WellebexBaseActivity 的相同 */
+	protected static final int SUCCESS_VIEW = 0;
+	protected static final int FAIL_VIEW = 1;
+	protected static final int EMPTY_VIEW = 2;
+
+	/** 所在的页面 */
+	protected WellebexBaseActivity mParent;
+
+	private View wholeView;
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		mParent = (WellebexBaseActivity) context;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		wholeView = inflater.inflate(R.layout.wellebex_base_status_view, container, false);
+		inflater.inflate(getLayoutId(), (ViewGroup) wholeView.findViewById(R.id.wellebexBaseContent), true);
+		BaseActivity.injectViews(this, WellebexBaseFragment.class, wholeView);
+		return wholeView;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		initLayout();
+	}
+
+	protected abstract int getLayoutId();
+
+	protected void initLayout() {
+	}
+
+	/**
+	 * 显示内容、空态页或失败页，返回显示的视图；状态不认识时返回 null。
+	 */
+	protected View setViewByStatus(int status) {
+		View contentView = wholeView.findViewById(R.id.wellebexBaseContent);
+		View emptyView = wholeView.findViewById(R.id.wellebexBaseEmpty);
+		View failView = wholeView.findViewById(R.id.wellebexBaseFail);
+		View shown;
+		if (status == SUCCESS_VIEW) {
+			shown = contentView;
+		} else if (status == EMPTY_VIEW) {
+			shown = emptyView;
+		} else if (status == FAIL_VIEW) {
+			shown = failView;
+		} else {
+			return null;
+		}
+		contentView.setVisibility(shown == contentView ? View.VISIBLE : View.GONE);
+		emptyView.setVisibility(shown == emptyView ? View.VISIBLE : View.GONE);
+		failView.setVisibility(shown == failView ? View.VISIBLE : View.GONE);
+		return shown;
+	}
+
+	protected void startProgress() {
+		wholeView.findViewById(R.id.wellebexBaseProgressContainer).setVisibility(View.VISIBLE);
+	}
+
+	protected void endProgress() {
+		wholeView.findViewById(R.id.wellebexBaseProgressContainer).setVisibility(View.GONE);
+	}
+
+	protected TextView getEmptyTextView() {
+		return (TextView) wholeView.findViewById(R.id.wellebexBaseEmptyText);
+	}
+}

@@ -1,0 +1,117 @@
+package com.wellebex.netbus.v1.request;
+
+import android.content.Context;
+
+import com.wellebex.abs.param.BaseJSONObject;
+import com.wellebex.net.callback.CommonCallBack;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.net.util.CloudUtil;
+import com.wellebex.netbus.v1.manager.WellebexServerManager;
+import com.wellebex.netbus.v1.manager.WellebexUrlManager;
+import com.wellebex.netbus.v1.request.base.BaseRequestManager;
+import com.wellebex.netbus.v1.response.main.AdvertiseInfoRes;
+import com.wellebex.netbus.v1.response.main.NaviMenuRes;
+import com.wellebex.netbus.v1.response.main.SysConfigPageRes;
+import com.wellebex.netbus.v1.response.menu.CallPhoneMsgRes;
+import com.wellebex.netbus.v1.response.menu.UpgradeMsgRes;
+
+import java.util.Map;
+
+/**
+ * 首页、启动页的请求：系统配置、系统枚举、导航菜单、启动广告、升级信息、常用电话
+ */
+public class MainRequestManager extends BaseRequestManager {
+
+    private static final String BUS_60001 = "60001";
+
+    private static final String SUB_CODE_100 = "100";
+    private static final String SUB_CODE_101 = "101";
+    private static final String SUB_CODE_102 = "102";
+    private static final String SUB_CODE_103 = "103";
+    private static final String SUB_CODE_104 = "104";
+    private static final String SUB_CODE_105 = "105";
+
+    /**
+     * 系统枚举的类别，typeName 是枚举保存时的模块名
+     */
+    public enum SysEnumType {
+        CancelReason("cancelReason"),
+        FolkName("folkName"),
+        IDCardType("idCardType");
+
+        private String typeName;
+
+        SysEnumType(String typeName) {
+            this.typeName = typeName;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+    }
+
+    public MainRequestManager() {
+    }
+
+    /**
+     * 获取系统配置
+     */
+    public static void getSysConfigRes(Context context, IHttpRequestListener<SysConfigPageRes> listener) {
+        String url = WellebexUrlManager.getRestBusUrl(WellebexServerManager.getWellebexHosId(), BUS_60001, SUB_CODE_100);
+
+        CloudUtil.ajaxPost(url, getRestRequestHeader(false), context, new CommonCallBack(listener), SysConfigPageRes.class, getBaseSecurityConfig());
+    }
+
+    /**
+     * 获取系统枚举（证件类型、民族、退号原因）
+     */
+    public static void getSysEnumRes(Context context, SysEnumType type, IHttpRequestListener<Map<String, String>> listener) {
+        String url = WellebexUrlManager.getRestBusUrl(WellebexServerManager.getWellebexHosId(), BUS_60001, SUB_CODE_101);
+
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("module", type.getTypeName());
+
+        CloudUtil.ajaxPost(url, params, getRestRequestHeader(false), context, new CommonCallBack(listener), Map.class, getBaseSecurityConfig());
+    }
+
+    /**
+     * 获取首页导航菜单
+     */
+    public static void getNaviMenuRes(Context context, IHttpRequestListener<NaviMenuRes> listener) {
+        String url = WellebexUrlManager.getRestBusUrl(WellebexServerManager.getWellebexHosId(), BUS_60001, SUB_CODE_102);
+
+        CloudUtil.ajaxPost(url, getRestRequestHeader(false), context, new CommonCallBack(listener), NaviMenuRes.class, getBaseSecurityConfig());
+    }
+
+    /**
+     * 获取启动页广告
+     */
+    public static void getAdvertiseInfoRes(Context context, IHttpRequestListener<AdvertiseInfoRes> listener) {
+        String url = WellebexUrlManager.getRestBusUrl(WellebexServerManager.getWellebexHosId(), BUS_60001, SUB_CODE_103);
+
+        CloudUtil.ajaxPost(url, getRestRequestHeader(false), context, new CommonCallBack(listener), AdvertiseInfoRes.class, getBaseSecurityConfig());
+    }
+
+    /**
+     * 获取升级信息
+     */
+    public static void getUpgradeMsgRes(Context context, String curVersion, IHttpRequestListener<UpgradeMsgRes> listener) {
+        String url = WellebexUrlManager.getRestBusUrl(WellebexServerManager.getWellebexHosId(), BUS_60001, SUB_CODE_104);
+
+        BaseJSONObject params = new BaseJSONObject();
+        // terminalType 1 marks the client as Android.
+        params.put("terminalType", 1);
+        params.put("curVersion", curVersion);
+
+        CloudUtil.ajaxPost(url, params, getRestRequestHeader(false), context, new CommonCallBack(listener), UpgradeMsgRes.class, getBaseSecurityConfig());
+    }
+
+    /**
+     * 获取常用联系电话
+     */
+    public static void getCallPhoneMsgRes(Context context, IHttpRequestListener<CallPhoneMsgRes> listener) {
+        String url = WellebexUrlManager.getRestBusUrl(WellebexServerManager.getWellebexHosId(), BUS_60001, SUB_CODE_105);
+
+        CloudUtil.ajaxPost(url, getRestRequestHeader(false), context, new CommonCallBack(listener), CallPhoneMsgRes.class, getBaseSecurityConfig());
+    }
+}

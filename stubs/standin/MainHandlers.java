@@ -1,0 +1,68 @@
+/*
+ * Part of the stand-in for the hospital's servers (see StandinServer): the hospital REST
+ * interfaces of the app's start and main screen (module 60001): system configuration, system
+ * enums, the navigation menu, the splash advertisement and the upgrade check, answered from the
+ * seed data's "main" part.
+ */
+package standin;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class MainHandlers {
+
+    private MainHandlers() {
+    }
+
+    static void register() {
+        StandinServer.register("rest", "60001", "100", MainHandlers::sysConfig);
+        StandinServer.register("rest", "60001", "101", MainHandlers::sysEnums);
+        StandinServer.register("rest", "60001", "102", call -> main(call).getJSONArray("naviMenus"));
+        StandinServer.register("rest", "60001", "103", call -> main(call).optJSONObject("advertise"));
+        StandinServer.register("rest", "60001", "104", MainHandlers::upgrade);
+    }
+
+    private static JSONObject main(Call call) throws Exception {
+        return call.store.seed().getJSONObject("main");
+    }
+
+    /** The configuration rows of the hospital and the shared ones (hosId "0"). */
+    private static Object sysConfig(Call call) throws Exception {
+        JSONArray rows = new JSONArray();
+        JSONArray all = main(call).getJSONArray("sysConfigs");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject row = all.getJSONObject(i);
+            String hosId = row.optString("hosId");
+            if (hosId.equals(call.hosId) || "0".equals(hosId)) {
+                rows.put(row);
+            }
+        }
+        return new JSONObject().put("list", rows);
+    }
+
+    /** The enum items of one module, e.g. idCardType. */
+    private static Object sysEnums(Call call) throws Exception {
+        JSONArray items = main(call).getJSONObject("sysEnums").optJSONArray(call.required("module"));
+        return items == null ? new JSONArray() : items;
+    }
+
+    /** isUp is 1 when the served version is newer than the app's curVersion. */
+    private static Object upgrade(Call call) throws Exception {
+        JSONObject latest = new JSONObject(main(call).getJSONObject("upgrade").toString());
+        latest.put("isUp", compareVersions(latest.getString("curUpVersion"), call.param("curVersion")) > 0 ? 1 : 0);
+        return latest;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int va = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int vb = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (va != vb) {
+                return Integer.compare(va, vb);
+            }
+        }
+        return 0;
+    }
+}
