@@ -105,6 +105,7 @@ public final class StandinServer {
 
     private static void registerDefaults() {
         AccountHandlers.register();
+        AuthHandlers.register();
         MainHandlers.register();
     }
 

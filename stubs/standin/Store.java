@@ -125,6 +125,10 @@ public class Store {
         return usId == null ? null : userById(usId);
     }
 
+    public synchronized void revokeAccessToken(String accessToken) {
+        accessTokens.remove(accessToken);
+    }
+
     /** Ends every session of the user (after a password change). */
     public synchronized void revokeTokens(User user) {
         accessTokens.values().removeIf(id -> id == user.usId);

@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -14,17 +17,26 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 import standin.StandinServer;
 
 /**
  * The host's part of a run under Robolectric, as the system would do it: starts the stand-in
  * servers, launches the manifest's launcher intent, runs the main looper (time goes on as it
- * idles), starts the activities and services the app asks for, and lets a user tap and swipe.
+ * idles), starts the activities and services the app asks for, keeps the back stack (a finished
+ * activity goes, its result goes to the one below, which comes back to the front), and lets a
+ * user tap and swipe.
  */
 public final class Host {
 
@@ -34,7 +46,12 @@ public final class Host {
     }
 
     private Activity current;
+    private Bitmap frame;
     private final ScreenListener listener;
+    /** The back stack, the front activity first. */
+    private final LinkedList<ActivityController<? extends Activity>> stack = new LinkedList<ActivityController<? extends Activity>>();
+    /** The intents of activities started for a result that is still to come. */
+    private final Set<Intent.FilterComparison> forResult = new HashSet<Intent.FilterComparison>();
 
     public Host(ScreenListener listener) {
         this.listener = listener;
@@ -53,6 +70,7 @@ public final class Host {
     public void run(long millis) {
         for (long done = 0; done < millis; done += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawFrame();
             startRequested();
             try {
                 // Gives the network and image threads time to answer.
@@ -75,17 +93,21 @@ public final class Host {
         return current;
     }
 
-    /** Taps the shown view with this text, or the clickable view around it. */
+    /**
+     * Taps the shown view with this text or description that can be clicked (itself or a view
+     * around it), in the shown dialog if there is one, else in the front activity.
+     */
     public void tap(String text) {
-        View view = find(current.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : current.getWindow().getDecorView();
+        View view = find(root, text);
         if (view == null) {
             throw new IllegalStateException("no view shows \"" + text + "\" on " + current.getClass().getName());
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        run(100);
+        clickable(view).performClick();
+        // A user's next tap comes later than the app's repeated-click filter (500 ms).
+        run(600);
     }
 
     /** Swipes the first shown pager one page on. */
@@ -102,15 +124,59 @@ public final class Host {
         return texts;
     }
 
+    /** Draws the front window, as the display does each frame; running animations move on. */
+    private void drawFrame() {
+        if (current == null) {
+            return;
+        }
+        View decor = current.getWindow().getDecorView();
+        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+                frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            decor.draw(new Canvas(frame));
+        }
+    }
+
     private void startRequested() {
         Application app = RuntimeEnvironment.getApplication();
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null) {
             startService(service);
         }
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(app).getNextStartedActivityForResult()) != null) {
+            if (started.requestCode >= 0) {
+                forResult.add(new Intent.FilterComparison(started.intent));
+            }
+        }
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             show(next);
+        }
+        boolean frontFinished = false;
+        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> controller = it.next();
+            Activity activity = controller.get();
+            if (activity.isFinishing()) {
+                it.remove();
+                if (activity == current) {
+                    frontFinished = true;
+                    controller.pause();
+                    if (!stack.isEmpty()) {
+                        ShadowActivity finished = shadowOf(activity);
+                        if (forResult.remove(new Intent.FilterComparison(activity.getIntent()))) {
+                            shadowOf(stack.getFirst().get()).receiveResult(activity.getIntent(),
+                                    finished.getResultCode(), finished.getResultIntent());
+                        }
+                    }
+                }
+                controller.stop().destroy();
+            }
+        }
+        if (frontFinished && !stack.isEmpty()) {
+            current = stack.getFirst().restart().resume().get();
+            listener.onScreen(current);
         }
     }
 
@@ -134,9 +200,11 @@ public final class Host {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (current != null && !current.isFinishing()) {
-                current.onWindowFocusChanged(false);
+                stack.getFirst().pause().stop();
             }
-            current = Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            stack.addFirst(controller);
+            current = controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -147,7 +215,9 @@ public final class Host {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        boolean shows = view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(view.getContentDescription()));
+        if (shows && clickable(view) != null) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -160,6 +230,17 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /** The view itself or the nearest view around it that takes clicks, null if none. */
+    private static View clickable(View view) {
+        while (!view.isClickable()) {
+            if (!(view.getParent() instanceof View)) {
+                return null;
+            }
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static ViewPager findPager(View view) {

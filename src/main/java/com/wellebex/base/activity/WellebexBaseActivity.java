@@ -15,6 +15,8 @@ import com.wellebex.base.R;
 import com.wellebex.base.activity.base.BaseActivity;
 import com.wellebex.base.contants.BackAwayContants;
 import com.wellebex.base.contants.BaseKeys;
+import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.manager.GreenBoxManager;
 
 /**
  * Base activity that builds a shared layout with toolbar, progress, empty and error views,
@@ -334,10 +336,17 @@ public abstract class WellebexBaseActivity extends BaseActivity {
     @Override
     protected void initView() {
         initWholeView();
+        // 登录状态有变化时通知实现了 IUserStatusListener 的页面
+        if (this instanceof IUserStatusListener) {
+            GreenBoxManager.getGreenBoxManager().registerUserStatusListener((IUserStatusListener) this);
+        }
     }
 
     @Override
     protected void onDestroy() {
+        if (this instanceof IUserStatusListener) {
+            GreenBoxManager.getGreenBoxManager().unregisterUserStatusListener((IUserStatusListener) this);
+        }
         super.onDestroy();
     }
 }

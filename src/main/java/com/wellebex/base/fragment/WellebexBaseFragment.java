@@ -12,6 +12,8 @@ import com.wellebex.base.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.activity.base.BaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.manager.GreenBoxManager;
 
 /**
  * fragment 基类：getLayoutId() 的内容放进带空态页、失败页和加载进度的视图，按 {@link InjectView}
@@ -33,6 +35,23 @@ public abstract class WellebexBaseFragment extends Fragment {
 	public void onAttach(Context context) {
 		super.onAttach(context);
 		mParent = (WellebexBaseActivity) context;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// 登录状态有变化时通知实现了 IUserStatusListener 的 fragment
+		if (this instanceof IUserStatusListener) {
+			GreenBoxManager.getGreenBoxManager().registerUserStatusListener((IUserStatusListener) this);
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		if (this instanceof IUserStatusListener) {
+			GreenBoxManager.getGreenBoxManager().unregisterUserStatusListener((IUserStatusListener) this);
+		}
+		super.onDestroy();
 	}
 
 	@Override

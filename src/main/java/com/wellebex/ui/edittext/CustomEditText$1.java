@@ -1,5 +1,6 @@
 package com.wellebex.ui.edittext;
 
+import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -20,5 +21,14 @@ class CustomEditText$1 implements android.view.View.OnTouchListener {
         this.customEditText = customEditText;
     }
 
-    public native boolean onTouch(View view, MotionEvent event);
+    public boolean onTouch(View view, MotionEvent event) {
+        // 点在清除按钮上时清空输入
+        Drawable clearImg = CustomEditText.access$000(customEditText);
+        if (event.getAction() == MotionEvent.ACTION_UP && customEditText.getCompoundDrawables()[2] == clearImg
+                && event.getX() > customEditText.getWidth() - customEditText.getPaddingRight() - clearImg.getIntrinsicWidth()) {
+            customEditText.setText("");
+            return true;
+        }
+        return false;
+    }
 }

@@ -20,9 +20,19 @@ class CustomEditText$2 implements TextWatcher {
         this.customEditText = customEditText;
     }
 
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        if (CustomEditText.access$200(customEditText) != null) {
+            CustomEditText.access$200(customEditText).onTextChaged(s.toString());
+        }
+    }
 
-    public native void afterTextChanged(Editable editable);
+    public void afterTextChanged(Editable editable) {
+        CustomEditText.access$100(customEditText);
+        if (CustomEditText.access$300(customEditText) != null) {
+            CustomEditText.access$300(customEditText).onTextChanged(editable.toString());
+        }
+    }
 }

@@ -4,9 +4,11 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import com.wellebex.base.R;
 
 /**
  * 支持显示清除键的输入框
@@ -50,13 +52,57 @@ public class CustomEditText extends EditText {
      * TargetApi(21) tells lint that init may use API 21 calls. It adds no runtime version check.
      */
     @TargetApi(21)
-    private native void init();
+    private void init() {
+        leftClearImg = getResources().getDrawable(R.drawable.custom_edit_text_clear);
+        leftClearImg.setBounds(0, 0, leftClearImg.getIntrinsicWidth(), leftClearImg.getIntrinsicHeight());
+        handleClearButton();
+        setOnTouchListener(new CustomEditText$1(this));
+        addTextChangedListener(new CustomEditText$2(this));
+    }
 
-    private native void handleClearButton();
+    /**
+     * 输入框获得焦点并弹出软键盘
+     */
+    public void requestFocusInput() {
+        requestFocus();
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
 
-    public native void setBeforeTextChangedListener(BeforeTextChagedListener listener);
+    /**
+     * Bridges for the touch and text watcher classes.
+     */
+    static Drawable access$000(CustomEditText editText) {
+        return editText.leftClearImg;
+    }
 
-    public native void setAfterTextChangedListener(AfterTextChangedListener listener);
+    static void access$100(CustomEditText editText) {
+        editText.handleClearButton();
+    }
+
+    static BeforeTextChagedListener access$200(CustomEditText editText) {
+        return editText.beforeTextChangedListener;
+    }
+
+    static AfterTextChangedListener access$300(CustomEditText editText) {
+        return editText.afterTextChangedListener;
+    }
+
+    private void handleClearButton() {
+        // 有内容时在右侧显示清除按钮
+        Drawable[] drawables = getCompoundDrawables();
+        setCompoundDrawables(drawables[0], drawables[1], getText().length() > 0 ? leftClearImg : null, drawables[3]);
+    }
+
+    public void setBeforeTextChangedListener(BeforeTextChagedListener listener) {
+        this.beforeTextChangedListener = listener;
+    }
+
+    public void setAfterTextChangedListener(AfterTextChangedListener listener) {
+        this.afterTextChangedListener = listener;
+    }
 
     /**
      * The spelling "Chaged" is part of the public API. Renaming it breaks every implementer.

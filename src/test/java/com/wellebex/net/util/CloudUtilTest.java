@@ -76,7 +76,7 @@ public class CloudUtilTest {
     public void serverErrorAndHttpFailureReachOnFail() throws Exception {
         // The server's error code and message.
         RequestRecorder<Boolean> unknownPhone = new RequestRecorder<>();
-        CloudUtil.ajaxPost(WellebexUrlManager.getUdbBusUrl("10005", "100"), phone("13900000000"),
+        CloudUtil.ajaxPost(WellebexUrlManager.getUdbBusUrl("10005", "100"), phone("13700000000"),
                 BaseRequestManager.getUdbRequestHeader(true), context, new CommonCallBack<>(unknownPhone), null);
         unknownPhone.await();
         assertFalse(unknownPhone.success);

@@ -47,6 +47,7 @@ public class MainActivity extends WellebexBaseActivity {
 	@Override
 	protected void initLayout() {
 		wellebexToolBar.setNavigationIcon(R.drawable.main_menu_logo);
+		wellebexToolBar.setNavigationContentDescription(R.string.main_menu_open);
 		wellebexToolBar.setNavigationOnClickListener(new OnClickEffectiveListener() {
 			@Override
 			public void onClickEffective(View v) {

@@ -1,9 +1,14 @@
 package com.wellebex.main.v1.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.main.R;
+import com.wellebex.netbus.v1.manager.WellebexSessionManager;
+import com.wellebex.user.v1.activity.UserSettingActivity;
 
 /**
  * 菜单项点击监听
@@ -24,5 +29,14 @@ class MenuClickListener extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        WellebexBaseActivity activity = (WellebexBaseActivity) menuFragment.getActivity();
+        if (v.getId() == R.id.menuUserContainer) {
+            if (WellebexSessionManager.getUserInfo(activity) == null) {
+                activity.openLoginActivity();
+            }
+        } else if (v.getId() == R.id.main_menu_setting) {
+            activity.startActivity(new Intent(activity, UserSettingActivity.class));
+        }
+    }
 }

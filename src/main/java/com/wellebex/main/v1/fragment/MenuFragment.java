@@ -188,14 +188,23 @@ public class MenuFragment extends WellebexBaseFragment implements IUserStatusLis
 
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+        initUserBaseInfo();
+    }
 
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        initUserBaseInfo();
+    }
 
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        if (downloadDialog != null) {
+            downloadDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
 }

@@ -1,11 +1,13 @@
 package com.wellebex.main.v2.activity;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.preference.PreferenceManager;
 import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.wellebex.main.R;
@@ -55,13 +57,16 @@ public class MainActivity extends com.wellebex.main.v1.activity.MainActivity {
         }
         sp.edit().putBoolean(maskKey, true).apply();
         int[] pages = {R.drawable.main_mask_page_1, R.drawable.main_mask_page_2};
+        int[] hints = {R.string.main_mask_hint_1, R.string.main_mask_hint_2};
         List<View> views = new ArrayList<View>();
         for (int i = 0; i < pages.length; i++) {
-            ImageView imageView = new ImageView(this);
-            imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            imageView.setImageResource(pages[i]);
-            imageView.setOnClickListener(i < pages.length - 1 ? new MainActivity$1(this) : new MainActivity$2(this));
-            views.add(imageView);
+            TextView pageView = new TextView(this);
+            pageView.setGravity(Gravity.CENTER);
+            pageView.setTextColor(Color.WHITE);
+            pageView.setBackgroundResource(pages[i]);
+            pageView.setText(hints[i]);
+            pageView.setOnClickListener(i < pages.length - 1 ? new MainActivity$1(this) : new MainActivity$2(this));
+            views.add(pageView);
         }
         maskViewPager = new JazzyViewPager(this);
         maskViewPager.setAdapter(new WelcomePagerAdapter(views));

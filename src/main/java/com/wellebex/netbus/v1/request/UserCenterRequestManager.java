@@ -7,16 +7,21 @@ import com.wellebex.abs.param.BaseJSONObject;
 import com.wellebex.net.callback.CommonCallBack;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.net.util.CloudUtil;
+import com.wellebex.netbus.v1.contants.RequestHeaderContants;
 import com.wellebex.netbus.v1.enums.UserImageCodeEnum;
 import com.wellebex.netbus.v1.manager.WellebexUrlManager;
 import com.wellebex.netbus.v1.request.base.BaseRequestManager;
+import com.wellebex.netbus.v1.response.user.UserAccessTokenRes;
 import com.wellebex.netbus.v1.response.user.UserImageCodeRes;
+import com.wellebex.netbus.v1.response.user.UserInfoRes;
 import com.wellebex.netbus.v1.response.user.UserInvitationCodeRes;
 import com.wellebex.netbus.v1.response.user.UserInvitationNumRes;
 import com.wellebex.netbus.v1.response.user.UserRegProRes;
 import com.wellebex.netbus.v1.response.user.UserResetPswRes;
 import com.wellebex.netbus.v1.response.user.UserResultRes;
 import com.wellebex.netbus.v1.response.user.UserVoiceHotlineRes;
+
+import java.util.HashMap;
 
 /**
  * UDB user-account requests. Each URL is a service code plus a sub-code, so the same SUB_CODE
@@ -39,6 +44,60 @@ public class UserCenterRequestManager extends BaseRequestManager {
     private static final String SUB_CODE_114 = "114";
 
     public UserCenterRequestManager() {
+    }
+
+    /* ---------------------------------登录：获取用户令牌-------------------------------- */
+
+    /**
+     * 用户名密码登录，获取用户令牌
+     */
+    public static void getAccessTokenRes(Context context, String userName, String password, IHttpRequestListener<UserAccessTokenRes> listener) {
+        String url = WellebexUrlManager.getUdbAuthUrl(SUB_CODE_100);
+
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("grant_type", "password");
+        params.put("username", userName);
+        params.put("password", getPublicKeySignature(password));
+
+        CloudUtil.ajaxPost(url, params, getUdbRequestHeader(false), context, new CommonCallBack(listener), UserAccessTokenRes.class, getBaseSecurityConfig());
+    }
+
+    /**
+     * 注册或找回密码后用一次性的自动登录令牌登录，获取用户令牌
+     */
+    public static void getAutoLoginAccessTokenRes(Context context, String autoLoginToken, IHttpRequestListener<UserAccessTokenRes> listener) {
+        String url = WellebexUrlManager.getUdbAuthUrl(SUB_CODE_100);
+
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("grant_type", "autoLogin");
+        params.put("autoLoginToken", autoLoginToken);
+
+        CloudUtil.ajaxPost(url, params, getUdbRequestHeader(false), context, new CommonCallBack(listener), UserAccessTokenRes.class, getBaseSecurityConfig());
+    }
+
+    /* ---------------------------------获取用户信息-------------------------------- */
+
+    /**
+     * 获取令牌所属用户的信息
+     */
+    public static void getUserInfoRes(Context context, String accessToken, IHttpRequestListener<UserInfoRes> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10001", SUB_CODE_100);
+
+        HashMap<String, String> header = getUdbRequestHeader(false);
+        header.put(RequestHeaderContants.HEADER_KEY_TOKEN, accessToken);
+
+        CloudUtil.ajaxPost(url, header, context, new CommonCallBack(listener), UserInfoRes.class, getBaseSecurityConfig());
+    }
+
+    /* ---------------------------------退出登录-------------------------------- */
+
+    /**
+     * 退出登录，令牌作废
+     */
+    public static void userLogoutRes(Context context, IHttpRequestListener<Boolean> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10003", SUB_CODE_101);
+
+        CloudUtil.ajaxPost(url, getUdbRequestHeader(true), context, new CommonCallBack(listener), null, getBaseSecurityConfig());
     }
 
     /* ---------------------------------判断手机号是否已经注册过-------------------------------- */

@@ -25,5 +25,7 @@ class ModifyPswClickListener extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        UserForgetModifyPswActivity.access$000(activity);
+    }
 }

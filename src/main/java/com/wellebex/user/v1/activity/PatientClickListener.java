@@ -25,5 +25,7 @@ class PatientClickListener extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        UserForgetPatientActivity.access$000(activity);
+    }
 }

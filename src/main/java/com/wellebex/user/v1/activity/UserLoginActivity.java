@@ -1,17 +1,24 @@
 package com.wellebex.user.v1.activity;
 
+import android.content.Intent;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.entity.UserInfoEntity;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.manager.WellebexSessionManager;
+import com.wellebex.netbus.v1.request.UserCenterRequestManager;
 import com.wellebex.netbus.v1.response.user.UserAccessTokenRes;
 import com.wellebex.netbus.v1.response.user.UserInfoRes;
 import com.wellebex.ui.edittext.CustomEditText;
+import com.wellebex.user.v1.contants.UserContants;
 
 import java.util.List;
 
@@ -35,9 +42,12 @@ public class UserLoginActivity extends WellebexBaseActivity implements IUserStat
     @InjectView
     private View userBtnLogin;
     private String forwardAction;
+    /** 注册、找回密码页返回的自动登录令牌 */
+    static final String AUTO_LOGIN_TOKEN = "autoLoginToken";
+    private static final int REQUEST_CODE_REGISTER = 1000;
     @Override
     protected int getLayoutId() {
-        return 0;
+        return R.layout.user_login;
     }
     @Override
     public void onUserLogin() {
@@ -56,10 +66,35 @@ public class UserLoginActivity extends WellebexBaseActivity implements IUserStat
         // 初始化用户名信息
         initUserNameEdit();
 
+        // 登录成功后要去的页面；没有指定时回到打开登录页的页面
+        forwardAction = getIntent().getStringExtra(UserContants.BUNDLE_DATA_USER_LOGIN_FORWARD);
+        if (TextUtils.isEmpty(forwardAction)) {
+            forwardAction = getIntent().getAction();
+        }
+        userBtnLogin.setOnClickListener(viewOnClickListener);
+        userBtnReg.setOnClickListener(viewOnClickListener);
+        userBtnFor.setOnClickListener(viewOnClickListener);
+    }
+
+    /**
+     * 注册或找回密码成功后返回一次性的自动登录令牌，用它登录
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && data.getStringExtra(AUTO_LOGIN_TOKEN) != null) {
+            startProgress();
+            UserCenterRequestManager.getAutoLoginAccessTokenRes(this, data.getStringExtra(AUTO_LOGIN_TOKEN),
+                    new AccessTokenRequestListener(this));
+        }
     }
 
     private void initUserNameEdit() {
-
+        String userName = getIntent().getStringExtra(UserContants.BUNDLE_DATA_USER_LOGIN_NAME);
+        if (!TextUtils.isEmpty(userName)) {
+            userTvName.setText(userName);
+            userTvName.setSelection(userName.length());
+        }
     }
 
     @Override
@@ -86,7 +121,13 @@ public class UserLoginActivity extends WellebexBaseActivity implements IUserStat
 
         @Override
         public void onClickEffective(View v) {
-
+            if (v == activity.userBtnLogin) {
+                activity.userLogin();
+            } else if (v == activity.userBtnReg) {
+                activity.startActivityForResult(new Intent(activity, UserRegisterActivity.class), REQUEST_CODE_REGISTER);
+            } else if (v == activity.userBtnFor) {
+                activity.startActivityForResult(new Intent(activity, UserForgetPswActivity.class), UserContants.REQUEST_CODE_FORPSW);
+            }
         }
     }
 
@@ -104,7 +145,11 @@ public class UserLoginActivity extends WellebexBaseActivity implements IUserStat
 
     //登录
     private void userLogin() {
-
+        String userName = userTvName.getText().toString().trim();
+        String psw = userTvPsw.getText().toString();
+        if (isInputCorrect(userName, psw)) {
+            getUserInfo(userName, psw);
+        }
     }
 
     /**
@@ -128,7 +173,8 @@ public class UserLoginActivity extends WellebexBaseActivity implements IUserStat
 
     //获取用户token
     private void getUserInfo(String name, String psw) {
-
+        startProgress();
+        UserCenterRequestManager.getAccessTokenRes(this, name, psw, new AccessTokenRequestListener(this));
     }
 
     /**
@@ -146,14 +192,16 @@ public class UserLoginActivity extends WellebexBaseActivity implements IUserStat
         @Override
         public void onSuccess(UserAccessTokenRes resData, List<UserAccessTokenRes>
                 resDataList, String url) {
-
+            UserCenterRequestManager.getUserInfoRes(activity, resData.getAccess_token(),
+                    new IUserInfoCallBack(resData.getAccess_token(), resData.getRefresh_token()));
         }
 
         @Override
         public void onFail(String errCode, String errMsg) {
-
+            activity.endProgress();
+            Toast.makeText(activity, errMsg, Toast.LENGTH_SHORT).show();
         }
-    }
+        }
 
     /**
      * User info callback that carries the access and refresh tokens from the earlier token step
@@ -168,12 +216,25 @@ public class UserLoginActivity extends WellebexBaseActivity implements IUserStat
         }
         @Override
         public void onSuccess(UserInfoRes resData, List<UserInfoRes> resDataList, String url) {
-
+            endProgress();
+            UserInfoEntity userInfo = new UserInfoEntity();
+            userInfo.setUsId(resData.getUsId());
+            userInfo.setToken(accessToken);
+            userInfo.setRefreshToken(refreshToken);
+            userInfo.setPhoneNo(resData.getPhoneNo());
+            userInfo.setNickName(resData.getNickName());
+            userInfo.setHeadPhoto(resData.getHeadPhoto());
+            if (!forwardAction.equals(getIntent().getAction())) {
+                startActivity(new Intent(forwardAction).setPackage(getPackageName()));
+            }
+            // Telling the listeners closes this screen through onUserLogin.
+            WellebexSessionManager.saveUserInfo(UserLoginActivity.this, userInfo);
         }
 
         @Override
         public void onFail(String errCode, String errMsg) {
-
+            endProgress();
+            Toast.makeText(UserLoginActivity.this, errMsg, Toast.LENGTH_SHORT).show();
         }
     }
 

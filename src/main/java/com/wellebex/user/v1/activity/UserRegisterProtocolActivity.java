@@ -2,11 +2,14 @@ package com.wellebex.user.v1.activity;
 
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.bridge.view.CustomWebView;
+import com.wellebex.user.v1.contants.UserContants;
 
 /**
  * Description:该页面负责显示用户的协议内容
@@ -37,26 +40,50 @@ public class UserRegisterProtocolActivity extends WellebexBaseActivity {
 	 * Reads the protocol address from the Intent; the return value tells whether the page can go
 	 * on.
 	 */
-	private native boolean getInitData();
+	private boolean getInitData() {
+		if (TextUtils.isEmpty(protocolUrl)) {
+			protocolUrl = getIntent().getStringExtra(UserContants.BUNDLE_DATA_USER_REG_PROTOCOL);
+		}
+		return !TextUtils.isEmpty(protocolUrl);
+	}
 
 	/**
 	 * Restores the saved state, so protocolUrl stays set when the activity is recreated.
 	 */
 	@Override
-	protected native void initBundle(Bundle savedInstanceState);
+	protected void initBundle(Bundle savedInstanceState) {
+		protocolUrl = savedInstanceState.getString(UserContants.BUNDLE_DATA_USER_REG_PROTOCOL);
+	}
 
 	@Override
-	public native void onDestroy();
+	public void onDestroy() {
+		if (protocolContentWebview != null) {
+			protocolContentWebview.destroy();
+		}
+		super.onDestroy();
+	}
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.user_register_protocol;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		setTitle(R.string.user_register_protocol_title);
+		if (!getInitData()) {
+			finish();
+			return;
+		}
+		protocolContentWebview.loadUrl(protocolUrl);
+	}
 
 	/**
 	 * Saves the page state so initBundle can restore it after recreation.
 	 */
 	@Override
-	protected native void onSaveInstanceState(Bundle outState);
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString(UserContants.BUNDLE_DATA_USER_REG_PROTOCOL, protocolUrl);
+	}
 }

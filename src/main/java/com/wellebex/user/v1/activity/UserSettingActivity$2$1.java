@@ -23,7 +23,9 @@ class UserSettingActivity$2$1 extends MaterialDialog.ButtonCallback {
          * @param paramMaterialDialog
          */
         @Override
-        public native void onPositive(MaterialDialog paramMaterialDialog);
+        public void onPositive(MaterialDialog paramMaterialDialog) {
+            UserSettingActivity.access$1700(this$1.this$0);
+        }
 
         /**
          * The outer listener must be passed in; this$1 is never set anywhere else.

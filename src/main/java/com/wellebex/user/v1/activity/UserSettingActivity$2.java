@@ -3,7 +3,9 @@ package com.wellebex.user.v1.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
 
 /**
  * 服务热线拨打电话/点击事件
@@ -25,7 +27,16 @@ class UserSettingActivity$2 extends OnClickEffectiveListener {
      * @param v View
      */
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        if (v.getId() == R.id.userSettingBtnLogout) {
+            new MaterialDialog.Builder(this$0)
+                    .content(R.string.user_setting_logout_confirm)
+                    .positiveText(R.string.user_setting_logout_ok)
+                    .negativeText(R.string.user_setting_logout_cancel)
+                    .callback(new UserSettingActivity$2$1(this))
+                    .show();
+        }
+    }
 
     /**
      * The activity must be given here, because this$0 is never set anywhere else.

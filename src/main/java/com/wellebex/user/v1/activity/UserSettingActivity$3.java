@@ -1,7 +1,10 @@
 package com.wellebex.user.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.manager.WellebexSessionManager;
 
 import java.util.List;
 
@@ -19,15 +22,24 @@ class UserSettingActivity$3 implements IHttpRequestListener {
 	        /**
 	         * Typed success callback, reached through the untyped onSuccess below.
 	         */
-	        public native void onSuccess(Boolean result, List<Boolean> list,
-                                         String info);
+	        public void onSuccess(Boolean result, List<Boolean> list,
+                                         String info) {
+	            UserSettingActivity.access$000(this$0);
+	            // Telling the listeners closes the screen through onUserLogout.
+	            WellebexSessionManager.clearUserInfo(this$0);
+	        }
 
 	        @Override
-	        public native void onFail(String errorNo, String info);
+	        public void onFail(String errorNo, String info) {
+	            UserSettingActivity.access$000(this$0);
+	            Toast.makeText(this$0, info, Toast.LENGTH_SHORT).show();
+	        }
 
 			@Override
-			public native void onSuccess(Object result, List list,
-					String info);
+			public void onSuccess(Object result, List list,
+					String info) {
+				onSuccess((Boolean) result, (List<Boolean>) list, info);
+			}
 
 	/**
 	 * The activity must be given here, because this$0 is never set anywhere else.

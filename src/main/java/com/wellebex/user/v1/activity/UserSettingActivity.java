@@ -5,12 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.adapter.ListViewDataAdapter;
+import com.wellebex.core.app.Ioc;
 import com.wellebex.core.download.FileResultEntity;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.manager.WellebexSessionManager;
+import com.wellebex.netbus.v1.request.UserCenterRequestManager;
 import com.wellebex.netbus.v1.response.menu.CallPhoneMsgRes;
 import com.wellebex.netbus.v1.response.menu.UpgradeMsgRes;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
@@ -203,10 +207,21 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
 	}
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.user_setting;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		viewOnClickListener = new UserSettingActivity$2(this);
+		userSettingBtnLogout.setOnClickListener(viewOnClickListener);
+		try {
+			userSettingTvVersion.setText(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+		} catch (Exception e) {
+			Ioc.getIoc().getLogger().e(e);
+		}
+		userSettingRlBottom.setVisibility(WellebexSessionManager.getUserInfo(this) != null ? View.VISIBLE : View.GONE);
+	}
 
 	// 加载"特约服务、客服电话"
 	private native void initViewInfo();
@@ -238,16 +253,26 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
 	private native void setSwitchStatus(boolean checked);
 
 	// 退出登录
-	private native void userLogout();
+	private void userLogout() {
+		startProgress();
+		UserCenterRequestManager.userLogoutRes(this, new UserSettingActivity$3(this));
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		super.onDestroy();
+	}
 
 	@Override
-	public native void onUserLogin();
+	public void onUserLogin() {
+		userSettingRlBottom.setVisibility(View.VISIBLE);
+	}
 
 	@Override
-	public native void onUserLogout();
+	public void onUserLogout() {
+		userSettingRlBottom.setVisibility(View.GONE);
+		finish();
+	}
 
 	/**
 	 * 下载完成后 接受消息

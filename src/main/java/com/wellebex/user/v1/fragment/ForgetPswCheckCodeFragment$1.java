@@ -3,6 +3,7 @@ package com.wellebex.user.v1.fragment;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 
 /**
@@ -21,5 +22,14 @@ class ForgetPswCheckCodeFragment$1 extends OnClickEffectiveListener {
 	}
 	
 	@Override
-	public native void onClickEffective(View v);
+	public void onClickEffective(View v) {
+		int id = v.getId();
+		if (id == R.id.userTvSend) {
+			ForgetPswCheckCodeFragment.access$000(this$0);
+		} else if (id == R.id.userBtnNext) {
+			ForgetPswCheckCodeFragment.access$100(this$0);
+		} else if (id == R.id.userTvVoiceCode) {
+			ForgetPswCheckCodeFragment.access$200(this$0);
+		}
+	}
 }

@@ -1,5 +1,8 @@
 package com.wellebex.user.v1.fragment;
 
+import android.view.View;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
@@ -23,11 +26,19 @@ class ForgetPswCheckCodeFragment$5 implements IHttpRequestListener {
 	/**
 	 * Typed overload. The interface itself declares only the raw onSuccess.
 	 */
-	public native void onSuccess(Boolean result, List<Boolean> resultList, String version);
+	public void onSuccess(Boolean result, List<Boolean> resultList, String version) {
+		ForgetPswCheckCodeFragment.access$1300(this$0).getLoadingView().setVisibility(View.GONE);
+		ForgetPswCheckCodeFragment.access$1800(this$0);
+	}
 	
 	@Override
-	public native void onFail(String errorCode, String errorMsg);
+	public void onFail(String errorCode, String errorMsg) {
+		ForgetPswCheckCodeFragment.access$1400(this$0).getLoadingView().setVisibility(View.GONE);
+		Toast.makeText(ForgetPswCheckCodeFragment.access$1500(this$0), errorMsg, Toast.LENGTH_SHORT).show();
+	}
 	
 	@Override
-	public native void onSuccess(Object result, List resultList, String version);
+	public void onSuccess(Object result, List resultList, String version) {
+		onSuccess(result instanceof Boolean ? (Boolean) result : null, (List<Boolean>) resultList, version);
+	}
 }

@@ -1,18 +1,26 @@
 package com.wellebex.user.v1.fragment;
 
+import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.fragment.WellebexBaseFragment;
 import com.wellebex.core.adapter.ListViewDataAdapter;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.netbus.v1.contants.UserConfigContants;
+import com.wellebex.netbus.v1.request.UserCenterRequestManager;
 import com.wellebex.netbus.v1.response.menu.CallPhoneMsgRes;
 import com.wellebex.ui.edittext.CustomEditText;
+import com.wellebex.user.v1.contants.UserContants;
 
 /**
  * Forgot-password step that checks the SMS or voice code for phoneNumber.
@@ -162,27 +170,92 @@ public class ForgetPswCheckCodeFragment extends WellebexBaseFragment {
 	static WellebexBaseActivity access$900(ForgetPswCheckCodeFragment fragment) {
 		return fragment.mParent;
 	}
+
+	static void access$2400(ForgetPswCheckCodeFragment fragment) {
+		fragment.initSendSmsBtn();
+	}
+
+	static SharedPreferences access$2500(ForgetPswCheckCodeFragment fragment) {
+		return fragment.getSmsPreferences();
+	}
 	
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.user_forget_check_code;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		if (!getInitData()) {
+			return;
+		}
+		userTvTip.setText(getString(R.string.user_sms_tip, phoneNumber));
+		viewOnClickListener = new ForgetPswCheckCodeFragment$1(this);
+		userTvSend.setOnClickListener(viewOnClickListener);
+		userBtnNext.setOnClickListener(viewOnClickListener);
+		userTvVoiceCode.setOnClickListener(viewOnClickListener);
+		// 该手机号在间隔时间内已获取过验证码时继续倒计时，否则发送验证码
+		SharedPreferences sp = getSmsPreferences();
+		if (phoneNumber.equals(sp.getString(UserContants.XML_USER_FORPSW_PHONE, null))
+				&& getIntervalTimeMin(sp.getLong(UserContants.XML_USER_FORPSW_SMSTIME, 0), UserContants.USER_FORPSW_SMS_INTERVAL) > 0) {
+			initSendSmsBtn();
+		} else {
+			sendSmsCode();
+		}
+	}
 	
-	private native void checkSecurity();
+	private void checkSecurity() {
+		// 已绑定就诊卡的账号还要验证就诊人姓名
+		mParent.getLoadingView().setVisibility(View.VISIBLE);
+		UserCenterRequestManager.checkHasPatientRes(mParent, phoneNumber, new ForgetPswCheckCodeFragment$6(this));
+	}
 	
-	private native void doForPswEvent();
+	private void doForPswEvent() {
+		smsCode = userEtSms.getText().toString().trim();
+		if (TextUtils.isEmpty(smsCode)) {
+			Toast.makeText(mParent, R.string.user_sms_empty, Toast.LENGTH_SHORT).show();
+			return;
+		}
+		mParent.getLoadingView().setVisibility(View.VISIBLE);
+		UserCenterRequestManager.checkForPswSmsRes(mParent, phoneNumber, smsCode, new ForgetPswCheckCodeFragment$5(this));
+	}
 	
-	private native void initSendSmsBtn();
+	private void initSendSmsBtn() {
+		long time = getIntervalTimeMin(getSmsPreferences().getLong(UserContants.XML_USER_FORPSW_SMSTIME, 0), UserContants.USER_FORPSW_SMS_INTERVAL);
+		if (mc != null) {
+			mc.cancel();
+		}
+		mc = new MyCount(time, 1000);
+		userTvSend.setEnabled(false);
+		mc.start();
+	}
 	
 	/**
 	 * Takes the previous send time and an interval in milliseconds.
 	 */
-	private native long getIntervalTimeMin(long prevTime,int intervalTime);
+	private long getIntervalTimeMin(long prevTime,int intervalTime) {
+		return intervalTime - (System.currentTimeMillis() - prevTime);
+	}
 	
-	private native boolean getInitData();
+	private boolean getInitData() {
+		Bundle args = getArguments();
+		if (args != null) {
+			phoneNumber = args.getString(UserContants.BUNDLE_DATA_USER_FORPSW_PHONE);
+		}
+		return !TextUtils.isEmpty(phoneNumber);
+	}
 	
-	private native void sendSmsCode();
+	private void sendSmsCode() {
+		mParent.getLoadingView().setVisibility(View.VISIBLE);
+		UserCenterRequestManager.getForPswSmsRes(mParent, phoneNumber, new ForgetPswCheckCodeFragment$2(this));
+	}
+
+	/**
+	 * 记录获取验证码的手机号和时间
+	 */
+	private SharedPreferences getSmsPreferences() {
+		return mParent.getSharedPreferences(UserConfigContants.SHAREDPREFERENCES_USER_XML, 0);
+	}
 	
 	/**
 	 * Countdown for the resend button. Times are in milliseconds, as CountDownTimer requires.
@@ -198,10 +271,15 @@ public class ForgetPswCheckCodeFragment extends WellebexBaseFragment {
 		}
 
 		@Override
-		public native void onFinish();
+		public void onFinish() {
+			userTvSend.setEnabled(true);
+			userTvSend.setText(R.string.user_sms_resend);
+		}
 
 		@Override
-		public native void onTick(long millisUntilFinished);
+		public void onTick(long millisUntilFinished) {
+			userTvSend.setText(getString(R.string.user_sms_resend_count, millisUntilFinished / 1000));
+		}
 
 	}
 	
@@ -214,10 +292,15 @@ public class ForgetPswCheckCodeFragment extends WellebexBaseFragment {
 	OnClickEffectiveListener viewOnClickListener;
 	
 	/**
-	 * Teardown has no Java body, so any pending countdown is not cancelled here.
+	 * Cancels any pending countdown.
 	 */
 	@Override
-	public native void onDestroy();
+	public void onDestroy() {
+		if (mc != null) {
+			mc.cancel();
+		}
+		super.onDestroy();
+	}
 
 	/**
 	 * 获取拨号列表

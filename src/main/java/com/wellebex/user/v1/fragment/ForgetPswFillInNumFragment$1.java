@@ -20,5 +20,7 @@ class ForgetPswFillInNumFragment$1 extends OnClickEffectiveListener {
 	}
 	
 	@Override
-	public native void onClickEffective(View v);
+	public void onClickEffective(View v) {
+		ForgetPswFillInNumFragment.access$000(this$0);
+	}
 }

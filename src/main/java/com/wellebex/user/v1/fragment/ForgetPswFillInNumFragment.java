@@ -1,13 +1,21 @@
 package com.wellebex.user.v1.fragment;
 
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.fragment.WellebexBaseFragment;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.core.util.Handler_Verify;
+import com.wellebex.netbus.v1.request.UserCenterRequestManager;
 import com.wellebex.ui.edittext.CustomEditText;
+import com.wellebex.user.v1.contants.UserContants;
+import com.wellebex.user.v1.listener.IUserForgetPswListener;
 
 /**
  * First forgot-password step, where the user enters a phone number. phoneNumber holds the number
@@ -53,23 +61,54 @@ public class ForgetPswFillInNumFragment extends WellebexBaseFragment {
 	}
 	
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.user_forget_fill_in_num;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		initPhoneEdit();
+		viewOnClickListener = new ForgetPswFillInNumFragment$1(this);
+		userBtnNext.setOnClickListener(viewOnClickListener);
+	}
 	
-	private native void initPhoneEdit();
+	private void initPhoneEdit() {
+		userEtPhone.requestFocusInput();
+	}
 	
-	private native void doNextStepEvent();
+	private void doNextStepEvent() {
+		phoneNumber = userEtPhone.getText().toString().trim();
+		if (isPhoneNumCorrect(phoneNumber)) {
+			mParent.getLoadingView().setVisibility(View.VISIBLE);
+			// 只有已注册的手机号才能找回密码
+			UserCenterRequestManager.phoneIsReged(mParent, phoneNumber, new ForgetPswFillInNumFragment$2(this));
+		}
+	}
 	
 	/**
 	 * Takes the typed number as a String. The rule it applies has no Java body here.
 	 */
-	private native boolean isPhoneNumCorrect(String num);
+	private boolean isPhoneNumCorrect(String num) {
+		if (TextUtils.isEmpty(num)) {
+			Toast.makeText(mParent, R.string.user_phone_empty, Toast.LENGTH_SHORT).show();
+			return false;
+		}
+		if (!Handler_Verify.vaildPhone(num)) {
+			Toast.makeText(mParent, R.string.user_phone_error, Toast.LENGTH_SHORT).show();
+			return false;
+		}
+		return true;
+	}
 	
-	private native void openCheckCode();
+	private void openCheckCode() {
+		transmitPhoneNum();
+	}
 	
-	private native void transmitPhoneNum();
+	private void transmitPhoneNum() {
+		Bundle bundle = new Bundle();
+		bundle.putString(UserContants.BUNDLE_DATA_USER_FORPSW_PHONE, phoneNumber);
+		((IUserForgetPswListener) mParent).onDoForgetPswEvent(bundle);
+	}
 	
 	private String phoneNumber;
 	

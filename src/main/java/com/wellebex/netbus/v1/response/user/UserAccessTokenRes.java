@@ -17,28 +17,48 @@ public class UserAccessTokenRes {
      * Field and accessor names keep the underscore form used by the token response keys, so
      * renaming them changes the mapping.
      */
-    native public String getAccess_token() ;
+    public String getAccess_token() {
+        return access_token;
+    }
 
-    native public void setAccess_token(String access_token);
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
 
-    native public String getRefresh_token() ;
+    public String getRefresh_token() {
+        return refresh_token;
+    }
 
-    native public void setRefresh_token(String refresh_token);
+    public void setRefresh_token(String refresh_token) {
+        this.refresh_token = refresh_token;
+    }
 
-    native public String getScope() ;
+    public String getScope() {
+        return scope;
+    }
 
-    native public void setScope(String scope);
+    public void setScope(String scope) {
+        this.scope = scope;
+    }
 
     /**
      * Primitive int, so a missing value reads as 0 rather than null.
      */
-    native public int getExpires_in() ;
+    public int getExpires_in() {
+        return expires_in;
+    }
 
-    native public void setExpires_in(int expires_in);
+    public void setExpires_in(int expires_in) {
+        this.expires_in = expires_in;
+    }
 
-    native public String getToken_type() ;
+    public String getToken_type() {
+        return token_type;
+    }
 
-    native public void setToken_type(String token_type);
+    public void setToken_type(String token_type) {
+        this.token_type = token_type;
+    }
 
     /**
      * 令牌

@@ -18,24 +18,40 @@ public class UserInfoRes extends UserPhotoRes{
     /**
      * Extends UserPhotoRes, so an instance also carries whatever that parent holds.
      */
-    native public String getUsId() ;
+    public String getUsId() {
+        return usId;
+    }
 
-    native public void setUsId(String usId);
+    public void setUsId(String usId) {
+        this.usId = usId;
+    }
 
-    native public String getRealName() ;
+    public String getRealName() {
+        return realName;
+    }
 
-    native public void setRealName(String realName);
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
 
-    native public String getAddress() ;
+    public String getAddress() {
+        return address;
+    }
 
-    native public void setAddress(String address);
+    public void setAddress(String address) {
+        this.address = address;
+    }
 
     /**
      * Boxed Integer, so an unset sex stays null instead of defaulting to 0.
      */
-    native public Integer getSex() ;
+    public Integer getSex() {
+        return sex;
+    }
 
-    native public void setSex(Integer sex);
+    public void setSex(Integer sex) {
+        this.sex = sex;
+    }
 
     /**
      * Derived from the sex code rather than stored; no separate field backs it.
@@ -47,25 +63,45 @@ public class UserInfoRes extends UserPhotoRes{
      */
     native public String getSexText();
 
-    native public String getWorkUnit() ;
+    public String getWorkUnit() {
+        return workUnit;
+    }
 
-    native public void setWorkUnit(String workUnit);
+    public void setWorkUnit(String workUnit) {
+        this.workUnit = workUnit;
+    }
 
-    native public String getNickName() ;
+    public String getNickName() {
+        return nickName;
+    }
 
-    native public void setNickName(String nickName);
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
 
-    native public String getPhoneNo() ;
+    public String getPhoneNo() {
+        return phoneNo;
+    }
 
-    native public void setPhoneNo(String phoneNo);
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
+    }
 
-    native public String getEmail() ;
+    public String getEmail() {
+        return email;
+    }
 
-    native public void setEmail(String email);
+    public void setEmail(String email) {
+        this.email = email;
+    }
 
-    native public String getUserName() ;
+    public String getUserName() {
+        return userName;
+    }
 
-    native public void setUserName(String userName);
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
 
 
     /**

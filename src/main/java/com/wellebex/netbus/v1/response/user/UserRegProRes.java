@@ -15,9 +15,13 @@ public class UserRegProRes{
     /**
      * The URL is kept as a plain String and is not checked here.
      */
-    native public String getUrl() ;
+    public String getUrl() {
+        return url;
+    }
 
-    native public void setUrl(String url);
+    public void setUrl(String url) {
+        this.url = url;
+    }
 
 
     /**
