@@ -1,16 +1,19 @@
 package host;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's start command (see README): runs the app from the manifest's launcher under
  * Robolectric against the stand-in servers and prints each screen shown (activity and visible
  * texts). When a screen has stayed unchanged for five seconds of app time, the next user action
- * of -Duser (comma separated: "swipe" or "tap:TEXT") is done; the run ends when none is left.
+ * of -Duser (comma separated: "swipe", "tap:TEXT" or "type:FIELD_ID=TEXT") is done; the run ends
+ * when none is left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -48,6 +51,9 @@ public class AppLauncher {
                 System.out.println("user: " + action);
                 if (action.startsWith("tap:")) {
                     host.tap(action.substring(4));
+                } else if (action.startsWith("type:")) {
+                    String[] field = action.substring(5).split("=", 2);
+                    host.type(field[0], field[1]);
                 } else {
                     host.swipe();
                 }
@@ -61,6 +67,13 @@ public class AppLauncher {
         System.out.println("screen: " + activity.getClass().getName());
         for (String text : Host.visibleTexts(activity)) {
             System.out.println("    " + text);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  dialog:");
+            for (String text : Host.visibleTexts(dialog.getWindow().getDecorView())) {
+                System.out.println("    " + text);
+            }
         }
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ import standin.StandinServer;
  * servers, launches the manifest's launcher intent, runs the main looper (time goes on as it
  * idles), starts the activities and services the app asks for, keeps the back stack (a finished
  * activity goes, its result goes to the one below, which comes back to the front), and lets a
- * user tap and swipe.
+ * user tap, type and swipe.
  */
 public final class Host {
 
@@ -105,9 +106,27 @@ public final class Host {
         if (view == null) {
             throw new IllegalStateException("no view shows \"" + text + "\" on " + current.getClass().getName());
         }
+        ShadowToast.reset();
         clickable(view).performClick();
         // A user's next tap comes later than the app's repeated-click filter (500 ms).
         run(600);
+    }
+
+    /** Types the text into the shown field with this id name on the front activity. */
+    public void type(String idName, String text) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View field = findShown(current.getWindow().getDecorView(), id);
+        if (!(field instanceof TextView)) {
+            throw new IllegalStateException("no field " + idName + " shown on " + current.getClass().getName());
+        }
+        ((TextView) field).setText(text);
+    }
+
+    /** Runs until the front activity shows the text, at most the given time. */
+    public void runUntilShown(String text, long millis) {
+        for (long done = 0; done < millis && !visibleTexts(current).contains(text); done += 100) {
+            run(100);
+        }
     }
 
     /** Swipes the first shown pager one page on. */
@@ -117,10 +136,15 @@ public final class Host {
         run(100);
     }
 
-    /** The texts that the front activity shows. */
+    /** The texts that the activity shows. */
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts that the views shown below root show. */
+    public static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<String>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 
@@ -155,22 +179,23 @@ public final class Host {
             show(next);
         }
         boolean frontFinished = false;
+        // The front activity goes, and its result goes to the one below, which may finish too.
+        while (!stack.isEmpty() && stack.getFirst().get().isFinishing()) {
+            ActivityController<? extends Activity> controller = stack.removeFirst();
+            Activity activity = controller.get();
+            controller.pause();
+            if (!stack.isEmpty() && forResult.remove(new Intent.FilterComparison(activity.getIntent()))) {
+                ShadowActivity finished = shadowOf(activity);
+                shadowOf(stack.getFirst().get()).receiveResult(activity.getIntent(),
+                        finished.getResultCode(), finished.getResultIntent());
+            }
+            controller.stop().destroy();
+            frontFinished = true;
+        }
         for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
             ActivityController<? extends Activity> controller = it.next();
-            Activity activity = controller.get();
-            if (activity.isFinishing()) {
+            if (controller.get().isFinishing()) {
                 it.remove();
-                if (activity == current) {
-                    frontFinished = true;
-                    controller.pause();
-                    if (!stack.isEmpty()) {
-                        ShadowActivity finished = shadowOf(activity);
-                        if (forResult.remove(new Intent.FilterComparison(activity.getIntent()))) {
-                            shadowOf(stack.getFirst().get()).receiveResult(activity.getIntent(),
-                                    finished.getResultCode(), finished.getResultIntent());
-                        }
-                    }
-                }
                 controller.stop().destroy();
             }
         }
@@ -241,6 +266,25 @@ public final class Host {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    private static View findShown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findShown(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static ViewPager findPager(View view) {

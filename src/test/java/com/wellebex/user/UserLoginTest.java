@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.wellebex.R;
-import com.wellebex.main.v1.activity.WelcomeActivity;
+import com.wellebex.main.MainScreen;
 import com.wellebex.main.v2.activity.MainActivity;
 import com.wellebex.netbus.v1.manager.WellebexSessionManager;
 import com.wellebex.user.v1.activity.UserLoginActivity;
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import host.Host;
-import standin.StandinServer;
 
 /**
  * Log in from the main screen's menu with the seed account, then log out from the settings
@@ -36,30 +35,15 @@ public class UserLoginTest {
 
     @Before
     public void setUp() {
-        host = new Host(new Host.ScreenListener() {
-            @Override
-            public void onScreen(Activity activity) {
-            }
-        });
-        StandinServer.reset();
-        host.launch();
-        host.runUntil(WelcomeActivity.class, 10000);
-        host.swipe();
-        host.swipe();
-        host.tap("立即体验");
-        host.runUntil(MainActivity.class, 5000);
-        host.run(500);
-        // The first run's guide ends by opening the side menu.
-        host.tap("点击继续");
-        host.tap("知道了");
+        host = MainScreen.openSideMenu();
     }
 
     @Test
     public void logInFromMenuThenLogOutFromSettings() {
         host.tap("登录/注册");
-        Activity login = host.runUntil(UserLoginActivity.class, 2000);
-        type(login, R.id.userTvName, "13800000000");
-        type(login, R.id.userTvPsw, "123456");
+        host.runUntil(UserLoginActivity.class, 2000);
+        host.type("userTvName", "13800000000");
+        host.type("userTvPsw", "123456");
         host.tap("登录");
         host.runUntil(MainActivity.class, 5000);
         host.run(500);
@@ -83,23 +67,19 @@ public class UserLoginTest {
         EditText name = (EditText) login.findViewById(R.id.userTvName);
         EditText psw = (EditText) login.findViewById(R.id.userTvPsw);
 
-        // Both empty: the name is asked for first and nothing is sent.
+        // Both empty: the name is asked for first.
         host.tap("登录");
         assertTrue(name.hasFocus());
-        type(login, R.id.userTvName, "13800000000");
+        host.type("userTvName", "13800000000");
         host.tap("登录");
         assertTrue(psw.hasFocus());
 
-        type(login, R.id.userTvPsw, "wrong1");
+        host.type("userTvPsw", "wrong1");
         host.tap("登录");
         host.run(1000);
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(UserLoginActivity.class, host.current().getClass());
         assertFalse(login.isFinishing());
         assertNull(WellebexSessionManager.getUserInfo(login));
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 }

@@ -5,110 +5,119 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-
+import com.wellebex.main.MainScreen;
+import com.wellebex.main.v2.activity.MainActivity;
+import com.wellebex.netbus.v1.manager.WellebexSessionManager;
+import com.wellebex.user.v1.activity.UserLoginActivity;
 import com.wellebex.user.v1.activity.UserRegisterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import host.Host;
 import standin.StandinServer;
 import standin.Store;
 
 /**
- * Registering through the register screen's steps (phone, SMS code, password, invitation code)
- * against the stand-in UDB server.
+ * Registering from the login screen (phone, SMS code, password, invitation code), which then logs
+ * the new account in; and the rules of the steps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserRegisterTest {
 
     private static final String PHONE = "13700000001";
 
+    private Host host;
+
     @Before
-    public void startServer() {
-        StandinServer.start();
-        StandinServer.reset();
+    public void openRegister() {
+        host = MainScreen.openSideMenu();
+        host.tap("登录/注册");
+        host.runUntil(UserLoginActivity.class, 2000);
+        host.tap("注册新用户");
+        host.runUntil(UserRegisterActivity.class, 2000);
     }
 
     @Test
-    public void registerGivesAutoLoginTokenOfNewAccount() {
-        AccountScreens screens = new AccountScreens(UserRegisterActivity.class);
-        screens.type("userEtPhone", PHONE);
-        screens.tap("下一步");
-        screens.waitFor("验证码已发送至" + PHONE);
-        screens.type("userEtSms", StandinServer.lastSmsCode(PHONE));
-        screens.tap("下一步");
-        screens.type("userEtPsw", "abc123");
-        screens.type("userEtConfirmPsw", "abc123");
-        screens.tap("下一步");
-        screens.tap("完成");
+    public void registerLogsTheNewAccountIn() {
+        host.type("userEtPhone", PHONE);
+        host.tap("下一步");
+        host.runUntilShown("验证码已发送至" + PHONE, 5000);
+        host.type("userEtSms", StandinServer.lastSmsCode(PHONE));
+        host.tap("下一步");
+        host.type("userEtPsw", "abc123");
+        host.type("userEtConfirmPsw", "abc123");
+        host.tap("下一步");
+        host.tap("完成");
+        host.runUntil(MainActivity.class, 5000);
+        host.run(500);
 
-        Activity register = screens.first();
-        assertTrue(register.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
-        String token = shadowOf(register).getResultIntent().getStringExtra("autoLoginToken");
         Store.User user = StandinServer.store().user(PHONE);
         assertNotNull(user);
         assertEquals("abc123", user.password);
-        assertEquals(user, StandinServer.store().takeAutoLoginToken(token));
+        assertEquals(PHONE, WellebexSessionManager.getUserInfo(host.current()).getPhoneNo());
+        assertTrue(Host.visibleTexts(host.current()).contains(PHONE));
     }
 
     @Test
     public void stepsCheckInputAndServerAnswers() {
-        AccountScreens screens = new AccountScreens(UserRegisterActivity.class);
         // 手机号：格式、已注册
-        screens.type("userEtPhone", "1380000");
-        screens.tap("下一步");
-        assertEquals("手机号格式不正确", screens.toast());
-        screens.type("userEtPhone", "13800000000");
-        screens.tap("下一步");
-        assertEquals("该手机号已注册", screens.toast());
+        host.type("userEtPhone", "1380000");
+        host.tap("下一步");
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        host.type("userEtPhone", "13800000000");
+        host.tap("下一步");
+        host.run(1000);
+        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         assertNull(StandinServer.lastSmsCode("13800000000"));
-        screens.type("userEtPhone", PHONE);
-        screens.tap("下一步");
-        screens.waitFor("验证码已发送至" + PHONE);
+        host.type("userEtPhone", PHONE);
+        host.tap("下一步");
+        host.runUntilShown("验证码已发送至" + PHONE, 5000);
 
         // 返回回到上一步，不关闭页面；再进入时不重发验证码
         String code = StandinServer.lastSmsCode(PHONE);
-        screens.front().onBackPressed();
-        screens.run(500);
-        assertFalse(screens.first().isFinishing());
-        assertFalse(screens.shows("验证码已发送至" + PHONE));
-        screens.tap("下一步");
-        screens.waitFor("验证码已发送至" + PHONE);
+        host.current().onBackPressed();
+        host.run(500);
+        assertFalse(host.current().isFinishing());
+        assertFalse(Host.visibleTexts(host.current()).contains("验证码已发送至" + PHONE));
+        host.tap("下一步");
+        host.runUntilShown("验证码已发送至" + PHONE, 5000);
+        assertEquals(code, StandinServer.lastSmsCode(PHONE));
 
         // 验证码
-        screens.type("userEtSms", code.equals("000000") ? "111111" : "000000");
-        screens.tap("下一步");
-        assertEquals("验证码错误", screens.toast());
-        screens.type("userEtSms", code);
-        screens.tap("下一步");
+        host.type("userEtSms", code.equals("000000") ? "111111" : "000000");
+        host.tap("下一步");
+        host.run(1000);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        host.type("userEtSms", code);
+        host.tap("下一步");
 
         // 密码
-        screens.type("userEtPsw", "abc");
-        screens.type("userEtConfirmPsw", "abc");
-        screens.tap("下一步");
-        assertEquals("密码为6-16位字母或数字", screens.toast());
-        screens.type("userEtPsw", "abc123");
-        screens.type("userEtConfirmPsw", "abc124");
-        screens.tap("下一步");
-        assertEquals("两次输入的密码不一致", screens.toast());
-        screens.type("userEtConfirmPsw", "abc123");
-        screens.tap("下一步");
+        host.type("userEtPsw", "abc");
+        host.type("userEtConfirmPsw", "abc");
+        host.tap("下一步");
+        assertEquals("密码为6-16位字母或数字", ShadowToast.getTextOfLatestToast());
+        host.type("userEtPsw", "abc123");
+        host.type("userEtConfirmPsw", "abc124");
+        host.tap("下一步");
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        host.type("userEtConfirmPsw", "abc123");
+        host.tap("下一步");
 
         // 邀请码：无效的不能注册，有效的（已有账号的）可以
-        screens.type("userEtInviteCode", "NOSUCH");
-        screens.tap("完成");
-        assertEquals("邀请码无效", screens.toast());
+        host.type("userEtInviteCode", "NOSUCH");
+        host.tap("完成");
+        host.run(1000);
+        assertEquals("邀请码无效", ShadowToast.getTextOfLatestToast());
         assertNull(StandinServer.store().user(PHONE));
         long inviterId = StandinServer.store().user("13800000000").usId;
-        screens.type("userEtInviteCode", Long.toString(inviterId, 36).toUpperCase());
-        screens.tap("完成");
-        assertEquals(Activity.RESULT_OK, shadowOf(screens.first()).getResultCode());
+        host.type("userEtInviteCode", Long.toString(inviterId, 36).toUpperCase());
+        host.tap("完成");
+        host.runUntil(MainActivity.class, 5000);
         assertNotNull(StandinServer.store().user(PHONE));
     }
 }
