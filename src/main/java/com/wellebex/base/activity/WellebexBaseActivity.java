@@ -191,10 +191,17 @@ public abstract class WellebexBaseActivity extends BaseActivity {
      * The status should be one of SUCCESS_VIEW, FAIL_VIEW or EMPTY_VIEW.
      */
     protected View setViewByStatus(int status) {
+        return showStatusView(wholeContainer, status);
+    }
+
+    /**
+     * 在 root（整体布局或 fragment 的状态布局）里显示内容、空态页或失败页，返回显示的视图；状态不认识时返回 null。
+     */
+    public static View showStatusView(View root, int status) {
         // 空态页、失败页在布局里排在内容之前，内容里的 fragment 有同 id 的视图时也先找到页面自己的
-        View contentView = wholeContainer.findViewById(R.id.wellebexBaseContent);
-        View emptyView = wholeContainer.findViewById(R.id.wellebexBaseEmpty);
-        View failView = wholeContainer.findViewById(R.id.wellebexBaseFail);
+        View contentView = root.findViewById(R.id.wellebexBaseContent);
+        View emptyView = root.findViewById(R.id.wellebexBaseEmpty);
+        View failView = root.findViewById(R.id.wellebexBaseFail);
         View shown;
         if (status == SUCCESS_VIEW) {
             shown = contentView;
@@ -210,6 +217,7 @@ public abstract class WellebexBaseActivity extends BaseActivity {
         failView.setVisibility(shown == failView ? View.VISIBLE : View.GONE);
         return shown;
     }
+
 
     protected void startProgress() {
         setProgress(progressContainer, View.VISIBLE);

@@ -77,23 +77,7 @@ public abstract class WellebexBaseFragment extends Fragment {
 	 * 显示内容、空态页或失败页，返回显示的视图；状态不认识时返回 null。
 	 */
 	protected View setViewByStatus(int status) {
-		View contentView = wholeView.findViewById(R.id.wellebexBaseContent);
-		View emptyView = wholeView.findViewById(R.id.wellebexBaseEmpty);
-		View failView = wholeView.findViewById(R.id.wellebexBaseFail);
-		View shown;
-		if (status == SUCCESS_VIEW) {
-			shown = contentView;
-		} else if (status == EMPTY_VIEW) {
-			shown = emptyView;
-		} else if (status == FAIL_VIEW) {
-			shown = failView;
-		} else {
-			return null;
-		}
-		contentView.setVisibility(shown == contentView ? View.VISIBLE : View.GONE);
-		emptyView.setVisibility(shown == emptyView ? View.VISIBLE : View.GONE);
-		failView.setVisibility(shown == failView ? View.VISIBLE : View.GONE);
-		return shown;
+		return WellebexBaseActivity.showStatusView(wholeView, status);
 	}
 
 	protected void startProgress() {

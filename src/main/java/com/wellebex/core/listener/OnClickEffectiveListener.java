@@ -12,15 +12,15 @@ public abstract class OnClickEffectiveListener implements View.OnClickListener {
     private static final long CLICK_INTERVAL = 500;
 
     /**
-     * 上一次有效点击的时间（SystemClock.elapsedRealtime）。所有实例共用，一个控件的点击也会挡住
-     * 紧接着的另一个控件的点击
+     * 上一次有效点击的时间（SystemClock.elapsedRealtime）。所有实例（包括 OnItemClickEffectiveListener）
+     * 共用，一个控件的点击也会挡住紧接着的另一个控件的点击
      */
     private static long lastClickTime = -CLICK_INTERVAL;
 
     public OnClickEffectiveListener() {
     }
 
-    private boolean isFastDoubleClick() {
+    static synchronized boolean isFastDoubleClick() {
         long time = SystemClock.elapsedRealtime();
         long interval = time - lastClickTime;
         // 间隔为 0（同一时刻）或为负（时钟回退）不算重复点击

@@ -30,8 +30,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import java.util.List;
 
 /**
- * Menu page fragment that also listens for user login and logout. Every method body is native, so
- * the Java side only declares fields and signatures.
+ * Menu page fragment that also listens for user login and logout.
  */
 public class MenuFragment extends WellebexBaseFragment implements IUserStatusListener {
 

@@ -3,7 +3,7 @@ package com.wellebex.netbus.v1.response.main;
 import com.ali.fixHelper;
 
 /**
- * Response model for one banner item. Each field has a native getter and setter.
+ * Response model for one banner item. Each field has a getter and setter.
  */
 public class BannerInfoRes
 {
