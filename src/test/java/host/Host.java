@@ -75,7 +75,7 @@ public final class Host {
             startRequested();
             try {
                 // Gives the network and image threads time to answer.
-                Thread.sleep(10);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
