@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the hospital's servers (see StandinServer): the hospital REST
  * interfaces of the app's start and main screen (module 60001): system configuration, system
- * enums, the navigation menu, the splash advertisement and the upgrade check, answered from the
- * seed data's "main" part.
+ * enums, the navigation menu, the splash advertisement, the banners and the upgrade check,
+ * answered from the seed data's "main" part.
  */
 package standin;
 
@@ -18,8 +18,9 @@ final class MainHandlers {
         StandinServer.register("rest", "60001", "100", MainHandlers::sysConfig);
         StandinServer.register("rest", "60001", "101", MainHandlers::sysEnums);
         StandinServer.register("rest", "60001", "102", call -> main(call).getJSONArray("naviMenus"));
-        StandinServer.register("rest", "60001", "103", call -> main(call).optJSONObject("advertise"));
+        StandinServer.register("rest", "60001", "103", MainHandlers::advertise);
         StandinServer.register("rest", "60001", "104", MainHandlers::upgrade);
+        StandinServer.register("rest", "60001", "105", MainHandlers::banners);
     }
 
     private static JSONObject main(Call call) throws Exception {
@@ -44,6 +45,23 @@ final class MainHandlers {
     private static Object sysEnums(Call call) throws Exception {
         JSONArray items = main(call).getJSONObject("sysEnums").optJSONArray(call.required("module"));
         return items == null ? new JSONArray() : items;
+    }
+
+    /** The splash advertisement, its picture's address made absolute. */
+    private static Object advertise(Call call) throws Exception {
+        JSONObject advertise = new JSONObject(main(call).getJSONObject("advertise").toString());
+        advertise.put("imgUrl", StandinServer.BASE_URL + "/" + advertise.getString("imgUrl"));
+        return advertise;
+    }
+
+    /** The main screen's banners, their pictures' addresses made absolute. */
+    private static Object banners(Call call) throws Exception {
+        JSONArray banners = new JSONArray(main(call).getJSONArray("banners").toString());
+        for (int i = 0; i < banners.length(); i++) {
+            JSONObject banner = banners.getJSONObject(i);
+            banner.put("cover", StandinServer.BASE_URL + "/" + banner.getString("cover"));
+        }
+        return banners;
     }
 
     /** isUp is 1 when the served version is newer than the app's curVersion. */

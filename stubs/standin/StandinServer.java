@@ -10,6 +10,7 @@
  *   /udb/{module}/{sub}            server "udb"
  *   /udbauth/{sub}                 server "udbauth" (module "")
  *   /pay/{hosId}/{module}/{sub}    server "pay"
+ *   /img/{name}.png                a picture of the seed data (stubs/standin/img)
  *
  * Request: JSON body, form parameters or query parameters. A body that is neither JSON nor a form
  * is the app's encrypted body (Base64 of DES/CBC/PKCS5 with the key and IV of the seed's
@@ -40,6 +41,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +53,8 @@ public final class StandinServer {
     public static final String HOST = "127.0.0.1";
     public static final int PORT = 18765;
     public static final String BASE_URL = "http://" + HOST + ":" + PORT;
+    /** The pictures that /img/NAME serves. */
+    static final String IMAGES = "stubs/standin/img";
 
     /** One server per JVM: a server started from another class loader (another Robolectric sandbox) is stopped first. */
     private static final String SERVER_PROPERTY = "standin.server";
@@ -133,6 +139,10 @@ public final class StandinServer {
         try {
             String[] parts = exchange.getRequestURI().getPath().substring(1).split("/");
             String serverName = parts[0];
+            if ("img".equals(serverName) && parts.length == 2) {
+                sendImage(exchange, parts[1]);
+                return;
+            }
             String hosId = null;
             String module;
             String sub;
@@ -231,8 +241,21 @@ public final class StandinServer {
         return out.toByteArray();
     }
 
+    /** A picture of the seed data (banners, the splash advertisement) from stubs/standin/img. */
+    private static void sendImage(HttpExchange exchange, String name) throws IOException {
+        Path file = Paths.get(IMAGES, name);
+        if (!Files.isRegularFile(file)) {
+            send(exchange, 404, "text/plain; charset=utf-8", "no such picture");
+            return;
+        }
+        send(exchange, 200, "image/png", Files.readAllBytes(file));
+    }
+
     private static void send(HttpExchange exchange, int status, String contentType, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, status, contentType, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         OutputStream out = exchange.getResponseBody();

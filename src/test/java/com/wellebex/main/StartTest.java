@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.wellebex.main.v1.activity.SplashActivity;
 import com.wellebex.main.v1.activity.WelcomeActivity;
@@ -19,7 +20,8 @@ import host.Host;
 
 /**
  * The start: from the manifest's launcher through the splash and, on the first run, the welcome
- * pages to the main screen, which shows the navigation menu that the server serves.
+ * pages to the main screen, which shows the navigation menu and the banners that the server
+ * serves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -44,5 +46,7 @@ public class StartTest {
         assertTrue(texts.toString(), texts.contains("排队叫号"));
         assertTrue(texts.toString(), texts.contains("健康百科"));
         assertTrue(texts.toString(), texts.contains("提前预约 按时就诊"));
+        // One dot for each of the two served banners.
+        assertEquals(2, ((ViewGroup) main.findViewById(R.id.bannerIndicator)).getChildCount());
     }
 }

@@ -9,7 +9,11 @@ import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.fragment.WellebexBaseFragment;
 import com.wellebex.main.R;
 import com.wellebex.main.v1.adapter.BannerPagerAdatper;
+import com.wellebex.main.v1.config.BannerConfig;
 import com.wellebex.main.v1.entity.db.BannerItemDB;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.request.MainRequestManager;
+import com.wellebex.netbus.v1.response.main.BannerInfoRes;
 import com.wellebex.ui.loopviewpager.InfiniteLoopViewPager;
 import com.wellebex.ui.loopviewpager.InfiniteLoopViewPagerAdapter;
 import com.wellebex.ui.loopviewpager.LoopPagerObject;
@@ -87,6 +91,37 @@ public class BannerFragment extends WellebexBaseFragment {
         // attached.
         bannerViewPager.setBoundaryCaching(true);
         bannerViewPager.setOnPageChangeListener(bannerChangedListener);
+        // 轮播间隔5秒；轮播图先取服务端的，取不到时用上次保存的
+        bannerInterval = 5000;
+        MainRequestManager.getBannerInfoRes(mParent, new IHttpRequestListener<BannerInfoRes>() {
+            @Override
+            public void onSuccess(BannerInfoRes result, List<BannerInfoRes> resultList, String message) {
+                List<BannerItemDB> bannerItems = new ArrayList<BannerItemDB>();
+                if (resultList != null) {
+                    for (BannerInfoRes infoRes : resultList) {
+                        bannerItems.add(new BannerItemDB(infoRes));
+                    }
+                }
+                BannerConfig.saveBannerInfo(bannerItems);
+                showBanner(bannerItems);
+            }
+
+            @Override
+            public void onFail(String errorCode, String errorMsg) {
+                showBanner(BannerConfig.loadBannerInfo());
+            }
+        });
+    }
+
+    private void showBanner(List<BannerItemDB> bannerItems) {
+        if (bannerItems == null || getActivity() == null) {
+            return;
+        }
+        String[] imgUrls = new String[bannerItems.size()];
+        for (int i = 0; i < imgUrls.length; i++) {
+            imgUrls[i] = bannerItems.get(i).getCover();
+        }
+        initBanner(imgUrls, new ArrayList<BannerItemDB>());
     }
 
     @Override

@@ -10,15 +10,15 @@ import com.wellebex.netbus.v1.manager.WellebexServerManager;
 import com.wellebex.netbus.v1.manager.WellebexUrlManager;
 import com.wellebex.netbus.v1.request.base.BaseRequestManager;
 import com.wellebex.netbus.v1.response.main.AdvertiseInfoRes;
+import com.wellebex.netbus.v1.response.main.BannerInfoRes;
 import com.wellebex.netbus.v1.response.main.NaviMenuRes;
 import com.wellebex.netbus.v1.response.main.SysConfigPageRes;
-import com.wellebex.netbus.v1.response.menu.CallPhoneMsgRes;
 import com.wellebex.netbus.v1.response.menu.UpgradeMsgRes;
 
 import java.util.Map;
 
 /**
- * 首页、启动页的请求：系统配置、系统枚举、导航菜单、启动广告、升级信息、常用电话
+ * 首页、启动页的请求：系统配置、系统枚举、导航菜单、启动广告、升级信息、轮播图
  */
 public class MainRequestManager extends BaseRequestManager {
 
@@ -107,11 +107,11 @@ public class MainRequestManager extends BaseRequestManager {
     }
 
     /**
-     * 获取常用联系电话
+     * 获取首页轮播图
      */
-    public static void getCallPhoneMsgRes(Context context, IHttpRequestListener<CallPhoneMsgRes> listener) {
+    public static void getBannerInfoRes(Context context, IHttpRequestListener<BannerInfoRes> listener) {
         String url = WellebexUrlManager.getRestBusUrl(WellebexServerManager.getWellebexHosId(), BUS_60001, SUB_CODE_105);
 
-        CloudUtil.ajaxPost(url, getRestRequestHeader(false), context, new CommonCallBack(listener), CallPhoneMsgRes.class, getBaseSecurityConfig());
+        CloudUtil.ajaxPost(url, getRestRequestHeader(false), context, new CommonCallBack(listener), BannerInfoRes.class, getBaseSecurityConfig());
     }
 }
