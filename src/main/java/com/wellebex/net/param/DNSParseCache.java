@@ -16,42 +16,25 @@ public class DNSParseCache {
         fixHelper.fixfunc(new int[]{13715, 13716, 13717, 13718, 13719, 13720, 13721, 13722, 13723});
     }
 
+    /**
+     * The constructor body is empty, so the arguments are not stored here.
+     */
     public DNSParseCache(String host, String ip, long ttl, long cahceTime) {
-        this.host = host;
-        this.ip = ip;
-        this.ttl = ttl;
-        this.cahceTime = cahceTime;
     }
 
-    public String getHost() {
-        return host;
-    }
+    public native String getHost();
 
-    public void setHost(String host) {
-        this.host = host;
-    }
+    public native void setHost(String host);
 
-    public String getIp() {
-        return ip;
-    }
+    public native String getIp();
 
-    public void setIp(String ip) {
-        this.ip = ip;
-    }
+    public native void setIp(String ip);
 
-    public long getTtl() {
-        return ttl;
-    }
+    public native long getTtl();
 
-    public void setTtl(long ttl) {
-        this.ttl = ttl;
-    }
+    public native void setTtl(long ttl);
 
-    public long getCahceTime() {
-        return cahceTime;
-    }
+    public native long getCahceTime();
 
-    public void setCahceTime(long cahceTime) {
-        this.cahceTime = cahceTime;
-    }
+    public native void setCahceTime(long cahceTime);
 }

@@ -18,29 +18,17 @@ public class CallPhoneMsgRes {
         fixHelper.fixfunc(new int[]{9434, 9435, 9436, 9437, 9438, 9439, 9440, 9441});
     }
 
-    public String getCateTxt() {
-        return cateTxt;
-    }
+    public native String getCateTxt();
 
-    public void setCateTxt(String cateTxt) {
-        this.cateTxt = cateTxt;
-    }
+    public native void setCateTxt(String cateTxt);
 
-    public String getCateValue() {
-        return cateValue;
-    }
+    public native String getCateValue();
 
-    public void setCateValue(String cateValue) {
-        this.cateValue = cateValue;
-    }
+    public native void setCateValue(String cateValue);
 
-    public String getMeno() {
-        return meno;
-    }
+    public native String getMeno();
 
-    public void setMeno(String meno) {
-        this.meno = meno;
-    }
+    public native void setMeno(String meno);
 
     /**
      * Overridden natively. Its output format is not defined in Java.
