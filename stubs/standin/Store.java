@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Supplier;
 
 public class Store {
 
@@ -42,6 +43,8 @@ public class Store {
     private final Map<String, Long> accessTokens = new HashMap<>();
     private final Map<String, Long> refreshTokens = new HashMap<>();
     private final Map<String, Long> autoLoginTokens = new HashMap<>();
+    /** The state of each module's handlers, by the class that holds it. */
+    private final Map<Class<?>, Object> states = new HashMap<>();
 
     Store(JSONObject seed) {
         this.seed = seed;
@@ -66,6 +69,11 @@ public class Store {
 
     public Security security() {
         return security;
+    }
+
+    /** The state of one module's handlers: made on first use, dropped with the store by StandinServer.reset(). */
+    public synchronized <T> T state(Class<T> type, Supplier<T> create) {
+        return type.cast(states.computeIfAbsent(type, key -> create.get()));
     }
 
     public synchronized User user(String phoneNo) {
