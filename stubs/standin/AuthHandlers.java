@@ -50,7 +50,10 @@ final class AuthHandlers {
                 .put("usId", String.valueOf(user.usId))
                 .put("phoneNo", user.phoneNo)
                 .put("nickName", user.nickName)
-                .put("headPhoto", user.photo);
+                .put("headPhoto", user.photo)
+                .put("sex", ProfileHandlers.profile(call, user).sex)
+                .put("workUnit", ProfileHandlers.profile(call, user).workUnit)
+                .put("address", ProfileHandlers.profile(call, user).address);
     }
 
     /** Ends the session of the request's access token. */

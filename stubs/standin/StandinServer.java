@@ -104,7 +104,7 @@ public final class StandinServer {
         }
     }
 
-    /** The last SMS code sent to the phone (any purpose), null if none. */
+    /** The last SMS (or voice) code sent to the phone (any purpose), null if none. */
     public static String lastSmsCode(String phoneNo) {
         return store().lastSmsCode(phoneNo);
     }
@@ -113,6 +113,8 @@ public final class StandinServer {
         AccountHandlers.register();
         AuthHandlers.register();
         MainHandlers.register();
+        ProfileHandlers.register();
+        SecurityHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {
@@ -241,8 +243,13 @@ public final class StandinServer {
         return out.toByteArray();
     }
 
-    /** A picture of the seed data (banners, the splash advertisement) from stubs/standin/img. */
+    /** A picture of the seed data (banners, the splash advertisement) from stubs/standin/img, or an uploaded one. */
     private static void sendImage(HttpExchange exchange, String name) throws IOException {
+        byte[] uploaded = store().picture(name);
+        if (uploaded != null) {
+            send(exchange, 200, "image/jpeg", uploaded);
+            return;
+        }
         Path file = Paths.get(IMAGES, name);
         if (!Files.isRegularFile(file)) {
             send(exchange, 404, "text/plain; charset=utf-8", "no such picture");

@@ -19,7 +19,7 @@ public class Store {
     /** A user account of the UDB server. */
     public static class User {
         public final long usId;
-        public final String phoneNo;
+        public String phoneNo;
         public String password;
         public String nickName;
         public String photo;
@@ -45,6 +45,8 @@ public class Store {
     private final Map<String, Long> autoLoginTokens = new HashMap<>();
     /** The state of each module's handlers, by the class that holds it. */
     private final Map<Class<?>, Object> states = new HashMap<>();
+    /** Pictures uploaded to the servers, by name (served at /img/NAME). */
+    private final Map<String, byte[]> pictures = new HashMap<>();
 
     Store(JSONObject seed) {
         this.seed = seed;
@@ -84,6 +86,22 @@ public class Store {
         User user = new User(nextUsId++, phoneNo, password);
         usersByPhone.put(phoneNo, user);
         return user;
+    }
+
+    /** The account takes a new phone number (and logs in with it). */
+    public synchronized void changePhone(User user, String phoneNo) {
+        usersByPhone.remove(user.phoneNo);
+        user.phoneNo = phoneNo;
+        usersByPhone.put(phoneNo, user);
+    }
+
+    public synchronized void putPicture(String name, byte[] bytes) {
+        pictures.put(name, bytes);
+    }
+
+    /** An uploaded picture, null if none has the name. */
+    public synchronized byte[] picture(String name) {
+        return pictures.get(name);
     }
 
     /** Sends (records) a new SMS code for the purpose and phone. */

@@ -317,4 +317,64 @@ public final class Host {
             }
         }
     }
+
+    /**
+     * Draws a pattern on the shown pattern view with this id name: the finger goes down on the first
+     * cell and through the others (row * 3 + column, 0 to 8, on a 3 x 3 grid) and is lifted.
+     */
+    public void draw(String idName, int... cells) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View view = findShown(current.getWindow().getDecorView(), id);
+        if (view == null) {
+            throw new IllegalStateException("no pattern " + idName + " shown on " + current.getClass().getName());
+        }
+        float cellWidth = (view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) / 3f;
+        float cellHeight = (view.getHeight() - view.getPaddingTop() - view.getPaddingBottom()) / 3f;
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            float x = view.getPaddingLeft() + (cells[i] % 3 + 0.5f) * cellWidth;
+            float y = view.getPaddingTop() + (cells[i] / 3 + 0.5f) * cellHeight;
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
+            touch(view, time, action, x, y);
+            if (i == cells.length - 1) {
+                touch(view, time, android.view.MotionEvent.ACTION_UP, x, y);
+            }
+        }
+        run(100);
+    }
+
+    private static void touch(View view, long downTime, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /**
+     * The user presses Home: the system tells the app (the close-system-dialogs broadcast), the
+     * front activity is paused and stopped and the app's process goes to the background.
+     */
+    public void toBack() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        stack.getFirst().pause().stop();
+        setProcessImportance(android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+        run(500);
+    }
+
+    /** The user brings the app back: its process comes to the front and so does its front activity. */
+    public void toFront() {
+        setProcessImportance(android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        stack.getFirst().restart().resume();
+        run(500);
+    }
+
+    private static void setProcessImportance(int importance) {
+        Application app = RuntimeEnvironment.getApplication();
+        android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), new String[]{app.getPackageName()});
+        process.importance = importance;
+        List<android.app.ActivityManager.RunningAppProcessInfo> processes = new ArrayList<android.app.ActivityManager.RunningAppProcessInfo>();
+        processes.add(process);
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setProcesses(processes);
+    }
 }

@@ -1,11 +1,13 @@
 package com.wellebex.bridge.application;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.ali.fixHelper;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.wellebex.core.listener.IApplicationInitListener;
+import com.wellebex.security.v1.service.GestureService;
 
 /**
  * Title：ExtraApplication
@@ -27,5 +29,7 @@ public class ExtraApplication implements IApplicationInitListener
     @Override
     public void initApplication(Application application) {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
+        // 手势密码：APP 从后台回到前台时锁屏
+        application.startService(new Intent(application, GestureService.class));
     }
 }

@@ -11,11 +11,15 @@ import com.wellebex.netbus.v1.contants.RequestHeaderContants;
 import com.wellebex.netbus.v1.enums.UserImageCodeEnum;
 import com.wellebex.netbus.v1.manager.WellebexUrlManager;
 import com.wellebex.netbus.v1.request.base.BaseRequestManager;
+import com.wellebex.netbus.v1.response.user.SecurityQuestionRes;
+import com.wellebex.netbus.v1.response.user.SecurityQuestionSwitchRes;
 import com.wellebex.netbus.v1.response.user.UserAccessTokenRes;
 import com.wellebex.netbus.v1.response.user.UserImageCodeRes;
 import com.wellebex.netbus.v1.response.user.UserInfoRes;
 import com.wellebex.netbus.v1.response.user.UserInvitationCodeRes;
 import com.wellebex.netbus.v1.response.user.UserInvitationNumRes;
+import com.wellebex.netbus.v1.response.user.UserPhotoRes;
+import com.wellebex.netbus.v1.response.user.UserPushSetRes;
 import com.wellebex.netbus.v1.response.user.UserRegProRes;
 import com.wellebex.netbus.v1.response.user.UserResetPswRes;
 import com.wellebex.netbus.v1.response.user.UserResultRes;
@@ -443,6 +447,166 @@ public class UserCenterRequestManager extends BaseRequestManager {
         String url = WellebexUrlManager.getUdbBusUrl("10009", SUB_CODE_102);
 
         CloudUtil.ajaxPost(url, getUdbRequestHeader(true), context, new CommonCallBack(listener), UserVoiceHotlineRes.class, getBaseSecurityConfig());
+    }
+
+    /* ---------------------------------修改用户信息（昵称、性别、单位、住址）-------------------------------- */
+
+    /**
+     * 修改用户信息，params 为要修改的项，如 nickName、sex
+     */
+    public static void modifyUserInfoRes(Context context, BaseJSONObject params, IHttpRequestListener<Boolean> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10001", SUB_CODE_101);
+
+        CloudUtil.ajaxPost(url, params, getUdbRequestHeader(true), context, new CommonCallBack(listener), null, getBaseSecurityConfig());
+    }
+
+    /**
+     * 上传头像，photo 为图片内容的Base64
+     */
+    public static void uploadUserPhotoRes(Context context, String photo, IHttpRequestListener<UserPhotoRes> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10001", SUB_CODE_102);
+
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("headPhoto", photo);
+
+        CloudUtil.ajaxPost(url, params, getUdbRequestHeader(true), context, new CommonCallBack(listener), UserPhotoRes.class, getBaseSecurityConfig());
+    }
+
+    /* ---------------------------------登录情况下校验登录密码-------------------------------- */
+
+    /**
+     * 校验当前用户的登录密码
+     */
+    public static void checkUserPswRes(Context context, String psw, IHttpRequestListener<Boolean> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10003", SUB_CODE_102);
+
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("password", getPublicKeySignature(psw));
+
+        CloudUtil.ajaxPost(url, params, getUdbRequestHeader(true), context, new CommonCallBack(listener), null, getBaseSecurityConfig());
+    }
+
+    /* ---------------------------------更换手机号-------------------------------- */
+
+    /**
+     * 更换手机号，给新手机号发短信验证码
+     */
+    public static void getPhoneModifySmsRes(Context context, String phoneNo, IHttpRequestListener<Boolean> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10004", SUB_CODE_100);
+
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("phoneNo", phoneNo);
+
+        CloudUtil.ajaxPost(url, params, getUdbRequestHeader(true), context, new CommonCallBack(listener), null, getBaseSecurityConfig());
+    }
+
+    /**
+     * 更换手机号：校验新手机号的验证码与登录密码，通过后账号改用新手机号
+     */
+    public static void setPhoneModifyRes(Context context, String phoneNo, String password, String verifyCode, IHttpRequestListener<Boolean> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10004", SUB_CODE_101);
+
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("phoneNo", phoneNo);
+        params.put("password", getPublicKeySignature(password));
+        params.put("verifyCode", verifyCode);
+
+        CloudUtil.ajaxPost(url, params, getUdbRequestHeader(true), context, new CommonCallBack(listener), null, getBaseSecurityConfig());
+    }
+
+    /**
+     * 更换手机号，给新手机号打电话播报语音验证码
+     */
+    public static void getPhoneModifyVoiceCodeRes(Context context, String phoneNo, IHttpRequestListener<Boolean> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10004", SUB_CODE_102);
+
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("phoneNo", phoneNo);
+
+        CloudUtil.ajaxPost(url, params, getUdbRequestHeader(true), context, new CommonCallBack(listener), null, getBaseSecurityConfig());
+    }
+
+    /* ---------------------------------密保问题-------------------------------- */
+
+    /**
+     * 可选的密保问题
+     */
+    public static void getSecurityQuestionsRes(Context context, IHttpRequestListener<SecurityQuestionRes> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10007", SUB_CODE_100);
+
+        CloudUtil.ajaxPost(url, getUdbRequestHeader(true), context, new CommonCallBack(listener), SecurityQuestionRes.class, getBaseSecurityConfig());
+    }
+
+    /**
+     * 设置三个密保问题及答案
+     */
+    public static void setSecurityQuestionsRes(Context context, String question1, String answer1, String question2, String answer2,
+                                               String question3, String answer3, IHttpRequestListener<Boolean> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10007", SUB_CODE_101);
+
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("question1", question1);
+        params.put("answer1", answer1);
+        params.put("question2", question2);
+        params.put("answer2", answer2);
+        params.put("question3", question3);
+        params.put("answer3", answer3);
+
+        CloudUtil.ajaxPost(url, params, getUdbRequestHeader(true), context, new CommonCallBack(listener), null, getBaseSecurityConfig());
+    }
+
+    /**
+     * 用户是否已设置密保问题
+     */
+    public static void getSecurityQuestionSettedRes(Context context, IHttpRequestListener<UserResultRes> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10007", SUB_CODE_102);
+
+        CloudUtil.ajaxPost(url, getUdbRequestHeader(true), context, new CommonCallBack(listener), UserResultRes.class, getBaseSecurityConfig());
+    }
+
+    /**
+     * 密保开关的状态
+     */
+    public static void getSecurityQuestionSwitchRes(Context context, IHttpRequestListener<SecurityQuestionSwitchRes> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10007", SUB_CODE_103);
+
+        CloudUtil.ajaxPost(url, getUdbRequestHeader(true), context, new CommonCallBack(listener), SecurityQuestionSwitchRes.class, getBaseSecurityConfig());
+    }
+
+    /**
+     * 打开（true）或关闭（false）密保
+     */
+    public static void setSecurityQuestionSwitchRes(Context context, boolean open, IHttpRequestListener<Boolean> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10007", SUB_CODE_104);
+
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("status", open ? 1 : 0);
+
+        CloudUtil.ajaxPost(url, params, getUdbRequestHeader(true), context, new CommonCallBack(listener), null, getBaseSecurityConfig());
+    }
+
+    /* ---------------------------------消息推送设置-------------------------------- */
+
+    /**
+     * 用户的推送设置
+     */
+    public static void getUserPushSetRes(Context context, IHttpRequestListener<UserPushSetRes> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10009", SUB_CODE_100);
+
+        CloudUtil.ajaxPost(url, getUdbRequestHeader(true), context, new CommonCallBack(listener), UserPushSetRes.class, getBaseSecurityConfig());
+    }
+
+    /**
+     * 打开（1）或关闭（0）推送
+     */
+    public static void setUserPushSetRes(Context context, Long setId, int pushSet, IHttpRequestListener<Boolean> listener) {
+        String url = WellebexUrlManager.getUdbBusUrl("10009", SUB_CODE_101);
+
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("setId", setId);
+        params.put("pushSet", pushSet);
+
+        CloudUtil.ajaxPost(url, params, getUdbRequestHeader(true), context, new CommonCallBack(listener), null, getBaseSecurityConfig());
     }
 
 }

@@ -8,9 +8,6 @@ import com.ali.fixHelper;
  */
 class LockedClearPatternTask implements Runnable {
 
-    /**
-     * The activity field is not set by the empty constructor.
-     */
     SecurityGestureLockedActivity activity;
 
     // 方法实现由 fixHelper 在运行时注册
@@ -22,9 +19,12 @@ class LockedClearPatternTask implements Runnable {
      * This runnable is used as SecurityGestureLockedActivity's clearPatternRunnable.
      */
     LockedClearPatternTask(final SecurityGestureLockedActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SecurityGestureLockedActivity.access$000(activity).clearPattern();
+    }
 
 }

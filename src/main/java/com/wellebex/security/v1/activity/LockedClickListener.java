@@ -22,12 +22,16 @@ class LockedClickListener extends OnClickEffectiveListener {
         fixHelper.fixfunc(new int[]{4568, 4569});
     }
 
-    /**
-     * The constructor body is empty, and the activity field is not assigned here.
-     */
     LockedClickListener(final SecurityGestureLockedActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public native void onClickEffective(final View view);
+    public void onClickEffective(final View view) {
+        if (view.getId() == com.wellebex.R.id.securityGestureTvAuth) {
+            activity.startUserAuth();
+        } else {
+            activity.reLogin();
+        }
+    }
 }

@@ -11,9 +11,6 @@ import com.wellebex.core.listener.OnClickEffectiveListener;
  */
 class PswClickListener extends OnClickEffectiveListener {
 
-    /**
-     * The activity field is not set by the empty constructor.
-     */
     SecurityPswActivity activity;
 
     // 方法实现由 fixHelper 在运行时注册
@@ -22,8 +19,11 @@ class PswClickListener extends OnClickEffectiveListener {
     }
 
     PswClickListener(final SecurityPswActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public native void onClickEffective(final View view);
+    public void onClickEffective(final View view) {
+        SecurityPswActivity.access$000(activity);
+    }
 }

@@ -1,7 +1,11 @@
 package com.wellebex.security.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.manager.WellebexSessionManager;
 
 import java.util.List;
 
@@ -13,9 +17,6 @@ import java.util.List;
 @SuppressWarnings("ALL")
 class PswRequestListener implements IHttpRequestListener<Boolean> {
 
-    /**
-     * The activity field is not assigned by the constructor shown.
-     */
     SecurityPswActivity activity;
 
     // 方法实现由 fixHelper 在运行时注册
@@ -24,17 +25,27 @@ class PswRequestListener implements IHttpRequestListener<Boolean> {
     }
 
     PswRequestListener(final SecurityPswActivity activity){
+        this.activity = activity;
     }
 
     /**
      * The server result arrives as a Boolean, and opId identifies the request.
+     * 密码改后服务器结束了原会话：清除会话，用新密码重新登录
      */
     @Override
-    public native void onSuccess(final Boolean obj, final List<Boolean> objs, final String opId);
+    public void onSuccess(final Boolean obj, final List<Boolean> objs, final String opId) {
+        SecurityPswActivity.access$100(activity);
+        Toast.makeText(activity, R.string.security_psw_success, Toast.LENGTH_SHORT).show();
+        WellebexSessionManager.clearUserInfo(activity);
+        activity.openLoginActivity();
+    }
 
     /**
      * This receives the failure code and message on a failed request.
      */
     @Override
-    public native void onFail(final String faultNo, final String faultInfo);
+    public void onFail(final String faultNo, final String faultInfo) {
+        SecurityPswActivity.access$100(activity);
+        Toast.makeText(activity, faultInfo, Toast.LENGTH_SHORT).show();
+    }
 }

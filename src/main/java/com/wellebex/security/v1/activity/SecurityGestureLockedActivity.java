@@ -1,20 +1,30 @@
 package com.wellebex.security.v1.activity;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.netbus.v1.contants.UserConfigContants;
+import com.wellebex.netbus.v1.entity.UserInfoEntity;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.manager.WellebexSessionManager;
+import com.wellebex.security.v1.contants.SecurityContants;
 import com.wellebex.ui.patternview.PatternView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.List;
+
+import me.zhanghai.android.patternlock.PatternUtils;
 
 /**
  * This screen locks the app behind a gesture pattern and also reacts to login and logout.
@@ -60,51 +70,160 @@ public class SecurityGestureLockedActivity extends WellebexBaseActivity implemen
                 14202, 14203, 14204, 14205});
     }
 
-    @Override
-    protected native int getLayoutId();
+    /** 最多可画错的次数 */
+    private static final int MAX_VALI_TIMES = 5;
+    /** 画错的图案显示多久后清除（毫秒） */
+    private static final long CLEAR_PATTERN_DELAY = 1000;
+
+    static PatternView access$000(SecurityGestureLockedActivity activity) {
+        return activity.securityGesturePvVali;
+    }
 
     @Override
-    protected native void initLayout();
+    protected int getLayoutId() {
+        return R.layout.security_gesture_locked;
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void initLayout() {
+        setNoToolbar(null);
+        maxValiTimes = MAX_VALI_TIMES;
+        UserInfoEntity userInfo = WellebexSessionManager.getUserInfo(this);
+        if (userInfo == null) {
+            finish();
+            return;
+        }
+        patternInfo = getGesturePreferences().getString(SecurityContants.SHAREDPREFERENCES_XML_GESTURE + userInfo.getUsId(), null);
+        initImageLoaderOption();
+        loadUserLogo();
+        securityGestureTvTitle.setText(R.string.security_gesture_draw_unlock);
+        viewOnClickListener = new LockedClickListener(this);
+        securityGestureTvAuth.setOnClickListener(viewOnClickListener);
+        securityGestureTvForget.setOnClickListener(viewOnClickListener);
+        clearPatternRunnable = new LockedClearPatternTask(this);
+        securityGesturePvVali.setOnPatternListener(this);
+    }
 
-    private native void initImageLoaderOption();
+    @Override
+    protected void onDestroy() {
+        removeClearPatternRunnable();
+        super.onDestroy();
+    }
 
-    private native void loadUserLogo();
+    private void initImageLoaderOption() {
+        imageOption = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.menu_user_logo_default)
+                .showImageForEmptyUri(R.drawable.menu_user_logo_default)
+                .showImageOnFail(R.drawable.menu_user_logo_default)
+                .cacheInMemory(true)
+                .build();
+    }
+
+    private void loadUserLogo() {
+        UserInfoEntity userInfo = WellebexSessionManager.getUserInfo(this);
+        ImageLoader.getInstance().displayImage(userInfo != null ? userInfo.getHeadPhoto() : null, userIvPhoto, imageOption);
+    }
 
     /**
      * Pair this with removeClearPatternRunnable so a pending clear does not fire after the
      * activity is destroyed.
      */
-    private native void postClearPatternRunnable();
+    private void postClearPatternRunnable() {
+        removeClearPatternRunnable();
+        securityGesturePvVali.postDelayed(clearPatternRunnable, CLEAR_PATTERN_DELAY);
+    }
 
-    private native void removeClearPatternRunnable();
-
-    @Override
-    public native void onPatternStart();
-
-    @Override
-    public native void onPatternCleared();
-
-    @Override
-    public native void onPatternCellAdded(final List<PatternView.Cell> pattern);
+    private void removeClearPatternRunnable() {
+        if (clearPatternRunnable != null) {
+            securityGesturePvVali.removeCallbacks(clearPatternRunnable);
+        }
+    }
 
     @Override
-    public native void onPatternDetected(final List<PatternView.Cell> pattern);
+    public void onPatternStart() {
+        removeClearPatternRunnable();
+    }
+
+    @Override
+    public void onPatternCleared() {
+        removeClearPatternRunnable();
+    }
+
+    @Override
+    public void onPatternCellAdded(final List<PatternView.Cell> pattern) {
+
+    }
+
+    /**
+     * 图案正确时解锁；画错次数用完时须重新登录
+     */
+    @Override
+    public void onPatternDetected(final List<PatternView.Cell> pattern) {
+        if (PatternUtils.patternToSha1String(pattern).equals(patternInfo)) {
+            finish();
+        } else if (--maxValiTimes > 0) {
+            securityGestureTvTitle.setText(getString(R.string.security_gesture_wrong, maxValiTimes));
+            securityGesturePvVali.setDisplayMode(PatternView.DisplayMode.Wrong);
+            postClearPatternRunnable();
+        } else {
+            Toast.makeText(this, R.string.security_gesture_locked_relogin, Toast.LENGTH_SHORT).show();
+            reLogin();
+        }
+    }
 
     /**
      * This returns a boolean, so it can consume key events instead of passing them on.
+     * 返回键不能离开锁屏，退到后台
      */
     @Override
-    public native boolean onKeyDown(final int keyCode, final KeyEvent event);
+    public boolean onKeyDown(final int keyCode, final KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            moveTaskToBack(true);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     @Override
-    public native void onActivityResult(final int requestCode, final int resultCode, final Intent data);
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SecurityContants.REQUEST_CODE_GESTURE_LOCKED_AUTH && resultCode == RESULT_OK) {
+            finish();
+        }
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
+
+    /**
+     * 验证登录密码解锁
+     */
+    void startUserAuth() {
+        Intent intent = new Intent(this, SecurityUserAuthActivity.class);
+        intent.putExtra(SecurityContants.BUNDLE_DATA_USER_AUTH_TYPE, SecurityContants.BUNDLE_DATA_USER_AUTH_NONE);
+        startActivityForResult(intent, SecurityContants.REQUEST_CODE_GESTURE_LOCKED_AUTH);
+    }
+
+    /**
+     * 忘记手势密码：清除手势密码与会话，重新登录
+     */
+    void reLogin() {
+        UserInfoEntity userInfo = WellebexSessionManager.getUserInfo(this);
+        if (userInfo != null) {
+            getGesturePreferences().edit().remove(SecurityContants.SHAREDPREFERENCES_XML_GESTURE + userInfo.getUsId()).apply();
+        }
+        openLoginActivityForResult(SecurityContants.REQUEST_CDOE_GESTURE_LOCKED_FORGET);
+        WellebexSessionManager.clearUserInfo(this);
+    }
+
+    private SharedPreferences getGesturePreferences() {
+        return getSharedPreferences(UserConfigContants.SHAREDPREFERENCES_USER_XML, MODE_PRIVATE);
+    }
 }

@@ -4,6 +4,7 @@ import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
@@ -34,17 +35,30 @@ public class SecurityMainActivity extends WellebexBaseActivity implements IUserS
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.security_main;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        viewOnClickListener = new MainClickListener(this);
+        securityMainTvPsw.setOnClickListener(viewOnClickListener);
+        securityMainTvGesture.setOnClickListener(viewOnClickListener);
+        findViewById(R.id.securityMainTvSecret).setOnClickListener(viewOnClickListener);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 }

@@ -1,12 +1,16 @@
 package com.wellebex.security.v1.activity;
 
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.view.RoundCornerButton;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.UserCenterRequestManager;
 import com.wellebex.ui.edittext.CustomEditText;
 
 /**
@@ -34,25 +38,68 @@ public class SecurityPswActivity extends WellebexBaseActivity implements IUserSt
         fixHelper.fixfunc(new int[]{9832, 9833, 9834, 9835, 9836, 9837, 9838, 9839});
     }
 
-    @Override
-    protected native int getLayoutId();
+    static void access$000(SecurityPswActivity activity) {
+        activity.doModifyPswEvent();
+    }
+
+    static void access$100(SecurityPswActivity activity) {
+        activity.endProgress();
+    }
 
     @Override
-    protected native void initLayout();
+    protected int getLayoutId() {
+        return R.layout.security_psw;
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void initLayout() {
+        securityPswBtnSubmit.setOnClickListener(new PswClickListener(this));
+    }
 
-    private native void doModifyPswEvent();
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    private void doModifyPswEvent() {
+        String oldPassword = securityPswTvOld.getText().toString();
+        String newPassword = securityPswTvNew.getText().toString();
+        String confirmPassword = securityPswTvConfirm.getText().toString();
+        if (isInputCorrect(oldPassword, newPassword, confirmPassword)) {
+            startProgress();
+            UserCenterRequestManager.setOldModifyPswRes(this, oldPassword, newPassword, new PswRequestListener(this));
+        }
+    }
 
     /**
      * This returns false to stop submission when any of the three inputs fails the check.
      */
-    private native boolean isInputCorrect(final String oldPassword, final String newPassword, final String confirmPassword);
+    private boolean isInputCorrect(final String oldPassword, final String newPassword, final String confirmPassword) {
+        if (TextUtils.isEmpty(oldPassword)) {
+            Toast.makeText(this, R.string.security_psw_old_empty, Toast.LENGTH_SHORT).show();
+            securityPswTvOld.requestFocusInput();
+            return false;
+        }
+        if (!newPassword.matches("[0-9a-zA-Z]{6,16}")) {
+            Toast.makeText(this, R.string.user_psw_error, Toast.LENGTH_SHORT).show();
+            securityPswTvNew.requestFocusInput();
+            return false;
+        }
+        if (!newPassword.equals(confirmPassword)) {
+            Toast.makeText(this, R.string.user_psw_confirm_error, Toast.LENGTH_SHORT).show();
+            securityPswTvConfirm.requestFocusInput();
+            return false;
+        }
+        return true;
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 }

@@ -1,10 +1,13 @@
 package com.wellebex.security.v1.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.netbus.v1.response.user.SecurityQuestionRes;
+import com.wellebex.security.v1.contants.SecurityContants;
 
  /**
   * Click handler for one question row. It keeps the activity and the row's question it was made
@@ -26,6 +29,9 @@ import com.wellebex.netbus.v1.response.user.SecurityQuestionRes;
      }
 
      @Override
-     public native void onClickEffective(View v);
+     public void onClickEffective(View v) {
+         this$0.setResult(Activity.RESULT_OK, new Intent().putExtra(SecurityContants.BUNLDE_DATA_SECRET_CURQUS, val$tmp));
+         this$0.finish();
+     }
 
 }

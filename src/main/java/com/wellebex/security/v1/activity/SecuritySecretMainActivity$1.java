@@ -1,8 +1,10 @@
 package com.wellebex.security.v1.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.security.v1.contants.SecurityContants;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 
  /**
@@ -21,7 +23,18 @@ import com.wellebex.core.listener.OnClickEffectiveListener;
          this$0 = activity;
      }
 
+     /**
+      * 开关：已设置密保问题时切换开关，未设置时先去设置；重新设置：验证登录密码后设置
+      */
      @Override
-     public native void onClickEffective(View view);
+     public void onClickEffective(View view) {
+         if (view == SecuritySecretMainActivity.access$000(this$0) && SecuritySecretMainActivity.access$200(this$0)) {
+             SecuritySecretMainActivity.access$100(this$0, !SecuritySecretMainActivity.access$000(this$0).isToggleOn());
+             return;
+         }
+         Intent intent = new Intent(this$0, SecurityUserAuthActivity.class);
+         intent.putExtra(SecurityContants.BUNDLE_DATA_USER_AUTH_TYPE, SecurityContants.BUNLDE_DATA_USER_AUTH_SECRET);
+         this$0.startActivity(intent);
+     }
 
 }

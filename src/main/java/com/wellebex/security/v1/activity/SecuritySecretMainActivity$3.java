@@ -1,5 +1,7 @@
 package com.wellebex.security.v1.activity;
 
+import android.view.View;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.user.UserResultRes;
@@ -26,9 +28,22 @@ import java.util.List;
      /**
       * Same argument layout as the other request callbacks: single item, list and raw JSON.
       */
-     public native void onSuccess(final UserResultRes res, final List<UserResultRes> resList, final String resJsonString);
+     /**
+      * 已设置密保问题时再取开关状态；未设置时不显示开关
+      */
+     public void onSuccess(final UserResultRes res, final List<UserResultRes> resList, final String resJsonString) {
+         if (SecuritySecretMainActivity.access$202(this$0, res != null && res.isFlag())) {
+             SecuritySecretMainActivity.access$900(this$0);
+         } else {
+             SecuritySecretMainActivity.access$600(this$0);
+             SecuritySecretMainActivity.access$500(this$0).setVisibility(View.GONE);
+             SecuritySecretMainActivity.access$800(this$0, SecuritySecretMainActivity.access$700());
+         }
+     }
 	 
 	 @Override
-     public native void onFail(String errorNo, String errorMsg);
+     public void onFail(String errorNo, String errorMsg) {
+         SecuritySecretMainActivity.access$400(this$0);
+     }
 
 }

@@ -22,6 +22,8 @@ import com.wellebex.core.listener.OnClickEffectiveListener;
      }
 
      @Override
-     public native void onClickEffective(View v);
+     public void onClickEffective(View v) {
+         SecuritySecretMainActivity.access$300(this$0);
+     }
 
 }

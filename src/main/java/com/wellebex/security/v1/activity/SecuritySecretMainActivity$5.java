@@ -1,5 +1,7 @@
 package com.wellebex.security.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
@@ -28,9 +30,19 @@ import java.util.List;
      }
 
 	 
-     public native void onSuccess(final Boolean res, final List<Boolean> resList, final String resJsonString);
+     public void onSuccess(final Boolean res, final List<Boolean> resList, final String resJsonString) {
+         SecuritySecretMainActivity.access$600(this$0);
+         if (val$open) {
+             SecuritySecretMainActivity.access$000(this$0).setToggleOn(true);
+         } else {
+             SecuritySecretMainActivity.access$000(this$0).setToggleOff(true);
+         }
+     }
 	 
 	 @Override
-     public native void onFail(String errorNo, String errorMsg);
+     public void onFail(String errorNo, String errorMsg) {
+         SecuritySecretMainActivity.access$600(this$0);
+         Toast.makeText(this$0, errorMsg, Toast.LENGTH_SHORT).show();
+     }
 
 }

@@ -1,14 +1,19 @@
 package com.wellebex.security.v1.activity;
 
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.bridge.wigdet.notice.CustomNoticeView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.UserCenterRequestManager;
 import com.wellebex.ui.switchbtn.ToggleButton;
 
 /**
@@ -99,13 +104,25 @@ public class SecuritySecretMainActivity extends WellebexBaseActivity implements 
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.security_secret_main;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        String notice = DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_UDB, null,
+                DynamicConfigConstants.KEY_MSG_SECURITY_SECRET_MAIN);
+        if (!TextUtils.isEmpty(notice)) {
+            wellebexNoticeView.setNoticeText(notice);
+        }
+        securitySecretTbSwitch.setOnClickListener(viewOnClickListener);
+        securitySecretTvReset.setOnClickListener(viewOnClickListener);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     /**
      * --------------------------------------------------------------------------------------------------
@@ -116,23 +133,34 @@ public class SecuritySecretMainActivity extends WellebexBaseActivity implements 
     /**
      * Description：获取用户密保问题的设置状态
      */
-    private native void getQuestionSettedStatus();
+    private void getQuestionSettedStatus() {
+        startProgress();
+        UserCenterRequestManager.getSecurityQuestionSettedRes(this, new SecuritySecretMainActivity$3(this));
+    }
 
     /**
      * Description：获取密保问题的设置开关的状态
      */
-    private native void getQuestionSwitchStatus();
+    private void getQuestionSwitchStatus() {
+        UserCenterRequestManager.getSecurityQuestionSwitchRes(this, new SecuritySecretMainActivity$2(this));
+    }
 
     /**
      * Description：设置 密保的开关
      * @param open 打开 （true）   关闭 （false）
      */
-    private native void setSwitchStatus(boolean open);
+    private void setSwitchStatus(boolean open) {
+        startProgress();
+        UserCenterRequestManager.setSecurityQuestionSwitchRes(this, open, new SecuritySecretMainActivity$5(this, open));
+    }
 
     /**
      * Shared failure path for the requests above.
      */
-    private native void doFailEvent();
+    private void doFailEvent() {
+        endProgress();
+        setViewByStatus(FAIL_VIEW).setOnClickListener(new SecuritySecretMainActivity$4(this));
+    }
 
     /**
      * --------------------------------------------------------------------------------------------------
@@ -149,7 +177,10 @@ public class SecuritySecretMainActivity extends WellebexBaseActivity implements 
      * --------------------------------------------------------------------------------------------------
      */
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        getQuestionSettedStatus();
+    }
 
     /**
      * --------------------------------------------------------------------------------------------------
@@ -158,8 +189,12 @@ public class SecuritySecretMainActivity extends WellebexBaseActivity implements 
      * --------------------------------------------------------------------------------------------------
      */
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 }

@@ -22,6 +22,8 @@ import com.wellebex.core.listener.OnClickEffectiveListener;
      }
 
      @Override
-     public native void onClickEffective(View view);
+     public void onClickEffective(View view) {
+         SecuritySecretSetActivity.access$900(this$1.this$0);
+     }
 
 }

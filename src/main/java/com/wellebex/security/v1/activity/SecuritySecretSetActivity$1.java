@@ -26,9 +26,21 @@ class SecuritySecretSetActivity$1 implements IHttpRequestListener< SecurityQuest
      /**
       * res is the single parsed item, resList is the list form and resJsonString is the raw reply.
       */
-     public native void onSuccess(final SecurityQuestionRes res, final List<SecurityQuestionRes> resList, final String resJsonString);
+     public void onSuccess(final SecurityQuestionRes res, final List<SecurityQuestionRes> resList, final String resJsonString) {
+         SecuritySecretSetActivity.access$000(this$0);
+         SecuritySecretSetActivity.access$202(this$0, resList);
+         if (resList == null || resList.isEmpty()) {
+             SecuritySecretSetActivity.access$700(this$0, SecuritySecretSetActivity.access$600());
+         } else {
+             SecuritySecretSetActivity.access$500(this$0, SecuritySecretSetActivity.access$400());
+         }
+     }
 	 
 	 @Override
-     public native void onFail(String errorNo, String errorMsg);
+     public void onFail(String errorNo, String errorMsg) {
+         SecuritySecretSetActivity.access$800(this$0);
+         SecuritySecretSetActivity.access$1100(this$0, SecuritySecretSetActivity.access$1000())
+                 .setOnClickListener(new SecuritySecretSetActivity$1$1(this));
+     }
 
 }

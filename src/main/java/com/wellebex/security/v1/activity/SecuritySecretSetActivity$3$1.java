@@ -1,5 +1,7 @@
 package com.wellebex.security.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
@@ -23,9 +25,14 @@ import java.util.List;
      }
 
 	 
-     public native void onSuccess(final Boolean res, final List<Boolean> resList, final String resJsonString);
+     public void onSuccess(final Boolean res, final List<Boolean> resList, final String resJsonString) {
+         SecuritySecretSetActivity.access$300(this$1.this$0);
+     }
 	 
 	 @Override
-     public native void onFail(String errorNo, String errorMsg);
+     public void onFail(String errorNo, String errorMsg) {
+         SecuritySecretSetActivity.access$000(this$1.this$0);
+         Toast.makeText(this$1.this$0, errorMsg, Toast.LENGTH_SHORT).show();
+     }
 
 }

@@ -1,7 +1,10 @@
 package com.wellebex.security.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.request.UserCenterRequestManager;
 
 import java.util.List;
 
@@ -23,9 +26,17 @@ import java.util.List;
      }
 
 	 
-     public native void onSuccess(final Boolean res, final List<Boolean> resList, final String resJsonString);
+     /**
+      * 密保问题已设置：打开密保
+      */
+     public void onSuccess(final Boolean res, final List<Boolean> resList, final String resJsonString) {
+         UserCenterRequestManager.setSecurityQuestionSwitchRes(this$0, true, new SecuritySecretSetActivity$3$1(this));
+     }
 	 
 	 @Override
-     public native void onFail(String errorNo, String errorMsg);
+     public void onFail(String errorNo, String errorMsg) {
+         SecuritySecretSetActivity.access$000(this$0);
+         Toast.makeText(this$0, errorMsg, Toast.LENGTH_SHORT).show();
+     }
 
 }

@@ -5,15 +5,21 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.UserCenterRequestManager;
 import com.wellebex.netbus.v1.response.user.SecurityQuestionRes;
+import com.wellebex.security.v1.contants.SecurityContants;
 import com.wellebex.ui.edittext.CustomEditText;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -150,15 +156,38 @@ public class SecuritySecretSetActivity extends WellebexBaseActivity implements I
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.security_secret_set;
+    }
 
+    /**
+     * 每个问题一行：点问题去选择，下面填答案
+     */
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        minSecretNum = getMinSecretNum();
+        questionList = new ArrayList<String>();
+        answerEditTextList = new ArrayList<CustomEditText>();
+        for (int i = 0; i < minSecretNum; i++) {
+            View item = getLayoutInflater().inflate(R.layout.security_secret_set_item, securitySecretLLContainer, false);
+            TextView question = (TextView) item.findViewById(R.id.securitySecretTvQuestion);
+            question.setHint(getString(R.string.security_secret_choose_hint, i + 1));
+            question.setOnClickListener(new QuestionItemClickListener(i));
+            questionList.add(null);
+            answerEditTextList.add((CustomEditText) item.findViewById(R.id.securitySecretEtAnswer));
+            securitySecretLLContainer.addView(item);
+        }
+        wellebexToolBar.inflateMenu(R.menu.security_secret_set);
+        wellebexToolBar.setOnMenuItemClickListener(new SecuritySecretSetActivity$2(this));
+        getSecretQuestions();
+    }
 
     /**
      * Description：获取密保问题个数
      */
-    private native int getMinSecretNum();
+    private int getMinSecretNum() {
+        return getResources().getInteger(R.integer.security_secret_min_num);
+    }
 
     /**
      * --------------------------------------------------------------------------------------------------
@@ -169,13 +198,20 @@ public class SecuritySecretSetActivity extends WellebexBaseActivity implements I
     /**
      * Description：获取具体的密保问题
      */
-    private native void getSecretQuestions();
+    private void getSecretQuestions() {
+        startProgress();
+        UserCenterRequestManager.getSecurityQuestionsRes(this, new SecuritySecretSetActivity$1(this));
+    }
 
     /**
      * Description：设置密保问题
      */
-    private native void setSecretQuestion(String question1, String answer1, String question2, String answer2,
-            String question3, String answer3);
+    private void setSecretQuestion(String question1, String answer1, String question2, String answer2,
+            String question3, String answer3) {
+        startProgress();
+        UserCenterRequestManager.setSecurityQuestionsRes(this, question1, answer1, question2, answer2, question3, answer3,
+                new SecuritySecretSetActivity$3(this));
+    }
 
     /**
      * --------------------------------------------------------------------------------------------------
@@ -204,13 +240,31 @@ public class SecuritySecretSetActivity extends WellebexBaseActivity implements I
 		}
 
 		@Override
-		public native void onClickEffective(View v);
+		public void onClickEffective(View v) {
+			clickPosition = currentPos;
+			// 其它行已选的问题不能再选
+			ArrayList<String> selected = new ArrayList<String>();
+			for (int i = 0; i < questionList.size(); i++) {
+				if (i != currentPos && questionList.get(i) != null) {
+					selected.add(questionList.get(i));
+				}
+			}
+			Intent intent = new Intent(SecuritySecretSetActivity.this, SecuritySecretChooseActivity.class);
+			intent.putParcelableArrayListExtra(SecurityContants.BUNDLE_DATA_SECRET_QUESTIONS, new ArrayList<SecurityQuestionRes>(secretQuestions));
+			intent.putExtra(SecurityContants.BUNLDE_DATA_SECRET_CURQUS, questionList.get(currentPos));
+			intent.putStringArrayListExtra(SecurityContants.BUNDLE_DATA_SECRET_SELECTED, selected);
+			startActivityForResult(intent, SecurityContants.REQUEST_CODE_SECRET_CHOOSE);
+		}
 	}
 
     /**
      * Description：触发成功事件
      */
-    private native void doSuccessEvent();
+    private void doSuccessEvent() {
+        endProgress();
+        Toast.makeText(this, R.string.security_secret_set_success, Toast.LENGTH_SHORT).show();
+        finish();
+    }
 
     /**
      * --------------------------------------------------------------------------------------------------
@@ -219,13 +273,23 @@ public class SecuritySecretSetActivity extends WellebexBaseActivity implements I
      * --------------------------------------------------------------------------------------------------
      */
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     /**
      * Receives the question picked on the choose screen, for the row at clickPosition.
      */
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SecurityContants.REQUEST_CODE_SECRET_CHOOSE && resultCode == RESULT_OK && data != null) {
+            SecurityQuestionRes question = data.getParcelableExtra(SecurityContants.BUNLDE_DATA_SECRET_CURQUS);
+            questionList.set(clickPosition, question.getQuestion());
+            ((TextView) securitySecretLLContainer.getChildAt(clickPosition).findViewById(R.id.securitySecretTvQuestion))
+                    .setText(question.getQuestion());
+        }
+    }
 
     /**
      * --------------------------------------------------------------------------------------------------
@@ -234,9 +298,13 @@ public class SecuritySecretSetActivity extends WellebexBaseActivity implements I
      * --------------------------------------------------------------------------------------------------
      */
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
 }

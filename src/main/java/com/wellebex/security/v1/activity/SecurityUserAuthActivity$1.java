@@ -1,8 +1,11 @@
 package com.wellebex.security.v1.activity;
 
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 
  /**
@@ -22,6 +25,14 @@ import com.wellebex.core.listener.OnClickEffectiveListener;
      }
 
      @Override
-     public native void onClickEffective(View v);
+     public void onClickEffective(View v) {
+         String psw = SecurityUserAuthActivity.access$000(this$0).getText().toString();
+         if (TextUtils.isEmpty(psw)) {
+             Toast.makeText(this$0, R.string.user_psw_empty, Toast.LENGTH_SHORT).show();
+             SecurityUserAuthActivity.access$000(this$0).requestFocusInput();
+             return;
+         }
+         SecurityUserAuthActivity.access$100(this$0, psw);
+     }
 
 }

@@ -3,10 +3,13 @@ package com.wellebex.security.v1.activity;
 import android.support.v7.widget.Toolbar;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.view.RoundCornerButton;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.UserCenterRequestManager;
+import com.wellebex.security.v1.contants.SecurityContants;
 import com.wellebex.ui.edittext.CustomEditText;
 
 /**
@@ -52,15 +55,28 @@ public class SecurityUserAuthActivity extends WellebexBaseActivity implements IU
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.security_user_auth;
+    }
 
     /**
      * Returns false when the incoming data is unusable.
      */
-    private native boolean getInitData();
+    private boolean getInitData() {
+        userAuthType = getIntent().getIntExtra(SecurityContants.BUNDLE_DATA_USER_AUTH_TYPE, 0);
+        return userAuthType == SecurityContants.BUNDLE_DATA_USER_AUTH_GESTURE
+                || userAuthType == SecurityContants.BUNLDE_DATA_USER_AUTH_SECRET
+                || userAuthType == SecurityContants.BUNDLE_DATA_USER_AUTH_NONE;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        if (!getInitData()) {
+            finish();
+            return;
+        }
+        securityAuthBtnSubmit.setOnClickListener(new SecurityUserAuthActivity$1(this));
+    }
 
     /**
      * --------------------------------------------------------------------------------------------------
@@ -68,7 +84,10 @@ public class SecurityUserAuthActivity extends WellebexBaseActivity implements IU
      * Description：网络请求
      * --------------------------------------------------------------------------------------------------
      */
-    private native void checkUserPsw(String psw);
+    private void checkUserPsw(String psw) {
+        startProgress();
+        UserCenterRequestManager.checkUserPswRes(this, psw, new SecurityUserAuthActivity$2(this));
+    }
 
     /**
      * --------------------------------------------------------------------------------------------------
@@ -77,7 +96,9 @@ public class SecurityUserAuthActivity extends WellebexBaseActivity implements IU
      * --------------------------------------------------------------------------------------------------
      */
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     /**
      * --------------------------------------------------------------------------------------------------
@@ -86,9 +107,13 @@ public class SecurityUserAuthActivity extends WellebexBaseActivity implements IU
      * --------------------------------------------------------------------------------------------------
      */
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
 }

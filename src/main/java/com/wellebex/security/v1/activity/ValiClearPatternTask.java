@@ -15,8 +15,11 @@ class ValiClearPatternTask implements Runnable {
 	}
 
 	ValiClearPatternTask(final SecurityGestureValiActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		SecurityGestureValiActivity.access$000(activity).clearPattern();
+	}
 }

@@ -7,9 +7,6 @@ import com.wellebex.core.listener.OnClickEffectiveListener;
 
 class ValiClickListener extends OnClickEffectiveListener {
 
-	/**
-	 * The activity field is not set by the empty constructor.
-	 */
 	SecurityGestureValiActivity activity;
 
 	// 方法实现由 fixHelper 在运行时注册
@@ -18,8 +15,11 @@ class ValiClickListener extends OnClickEffectiveListener {
 	}
 
 	ValiClickListener(final SecurityGestureValiActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public native void onClickEffective(final View view);
+	public void onClickEffective(final View view) {
+		activity.startUserAuth();
+	}
 }

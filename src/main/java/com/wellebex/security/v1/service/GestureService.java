@@ -2,6 +2,7 @@ package com.wellebex.security.v1.service;
 
 import android.app.ActivityManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
@@ -9,10 +10,19 @@ import android.os.Message;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnHomeListener;
+import com.wellebex.netbus.v1.contants.UserConfigContants;
+import com.wellebex.netbus.v1.entity.UserInfoEntity;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.manager.GreenBoxManager;
+import com.wellebex.netbus.v1.manager.WellebexSessionManager;
+import com.wellebex.security.v1.activity.SecurityGestureLockedActivity;
+import com.wellebex.security.v1.contants.SecurityContants;
 import com.wellebex.security.v1.event.GestureEvent;
 
 import java.lang.ref.WeakReference;
+import java.util.List;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * 安全模块的手势解锁服务
@@ -76,40 +86,96 @@ public class GestureService extends Service implements OnHomeListener.OnHomePres
         return service.isUserOpenGesture();
     }
 
-    @Override
-    public native void onCreate();
+    /** 检查 APP 是否回到前台的间隔（毫秒） */
+    private static final long SLEEP_INTERVAL = 1000;
 
     @Override
-    public native void onDestroy();
+    public void onCreate() {
+        super.onCreate();
+        packageName = getPackageName();
+        activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        sleepInterval = SLEEP_INTERVAL;
+        isActive = true;
+        homeListener = new OnHomeListener(this);
+        homeListener.setOnHomePressedListener(this);
+        homeListener.startWatch();
+        EventBus.getDefault().register(this);
+        GreenBoxManager.getGreenBoxManager().registerUserStatusListener(this);
+        gestureHandler = new GestureHandler(this);
+        gestureHandler.sendEmptyMessageDelayed(0, sleepInterval);
+    }
 
     @Override
-    public native int onStartCommand(Intent intent, int flags, int startId);
+    public void onDestroy() {
+        gestureHandler.removeCallbacksAndMessages(null);
+        GreenBoxManager.getGreenBoxManager().unregisterUserStatusListener(this);
+        EventBus.getDefault().unregister(this);
+        homeListener.stopWatch();
+        super.onDestroy();
+    }
 
     @Override
-    public native IBinder onBind(Intent intent);
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_STICKY;
+    }
 
     @Override
-    public native void onHomePressed();
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    /**
+     * 按 Home 键，APP 退到后台
+     */
+    @Override
+    public void onHomePressed() {
+        isActive = false;
+        backGroundTime = System.currentTimeMillis();
+    }
 
     @Override
-    public native void onHomeLongPressed();
+    public void onHomeLongPressed() {
+        onHomePressed();
+    }
 
     /**
      * 判断APP是否在前台运行
      *
      * @return boolean
      */
-    private native boolean isAppOnForeground();
+    private boolean isAppOnForeground() {
+        List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
+        if (processes == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            if (packageName.equals(process.processName)
+                    && process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /**
      * 处理APP从后台返回操作
      *
      * @param event
      */
-    public native void onEventMainThread(GestureEvent event);
+    public void onEventMainThread(GestureEvent event) {
+        if (isUserOpenGesture()) {
+            Intent intent = new Intent(this, SecurityGestureLockedActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
+        }
+    }
 
     // 是否开启手势解锁
-    private native boolean isUserOpenGesture();
+    private boolean isUserOpenGesture() {
+        UserInfoEntity userInfo = WellebexSessionManager.getUserInfo(this);
+        return userInfo != null && getSharedPreferences(UserConfigContants.SHAREDPREFERENCES_USER_XML, MODE_PRIVATE)
+                .getString(SecurityContants.SHAREDPREFERENCES_XML_GESTURE + userInfo.getUsId(), null) != null;
+    }
 
     /**
      * The class is static and holds the service through a WeakReference, so queued messages do not
@@ -126,21 +192,53 @@ public class GestureService extends Service implements OnHomeListener.OnHomePres
             mServiceReference = new WeakReference<GestureService>(serviceReference);
         }
 
+        /**
+         * 每隔 sleepInterval 检查一次：APP 退到后台（或锁屏）时记下时间；从后台回到前台时，
+         * 开启了手势密码就发出 GestureEvent
+         */
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            GestureService service = mServiceReference.get();
+            if (service == null) {
+                return;
+            }
+            boolean front = access$300(service) && !access$200(service);
+            if (!front && access$100(service)) {
+                access$102(service, false);
+                access$002(service, System.currentTimeMillis());
+            } else if (front && !access$100(service)) {
+                access$102(service, true);
+                if (access$500(service)) {
+                    EventBus.getDefault().post(new GestureEvent());
+                }
+            }
+            sendEmptyMessageDelayed(0, access$400(service));
+        }
+    }
+
+    /**
+     * 锁屏，APP 随之到了后台
+     */
+    @Override
+    public void onLocked() {
+        isLocked = true;
+        onHomePressed();
     }
 
     @Override
-    public native void onLocked();
+    public void onUnLocked() {
+        isLocked = false;
+    }
 
     @Override
-    public native void onUnLocked();
+    public void onUserLogin() {
+
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogout() {
 
-    @Override
-    public native void onUserLogout();
+    }
 
     @Override
     public native void onFirstEnterMain();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.user.v1.dialog.UserSelPhotoDialog;
 
 /**
  * Avatar click handler that reaches the activity through the activity field.
@@ -22,5 +23,7 @@ class HeadPhotoClickListener extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        new UserSelPhotoDialog(activity, new PhotoChoiceListener(this)).show();
+    }
 }

@@ -23,11 +23,15 @@ class PhotoChoiceListener implements IUserPhotoListener {
      * Choosing an existing photo from the gallery.
      */
     @Override
-    public native void onSelPhoto();
+    public void onSelPhoto() {
+        UserInfoActivity.access$400(clickListener.activity, 0);
+    }
 
     /**
      * Taking a new photo with the camera.
      */
     @Override
-    public native void onSelTakePhoto();
+    public void onSelTakePhoto() {
+        UserInfoActivity.access$400(clickListener.activity, 1);
+    }
 }

@@ -27,11 +27,17 @@ class UserInfoRequestListener implements IHttpRequestListener {
     /**
      * Typed overload; the interface calls the raw onSuccess(Object...) below.
      */
-    public native void onSuccess(UserInfoRes userInfoRes, List<UserInfoRes> http_list, String Notice);
+    public void onSuccess(UserInfoRes userInfoRes, List<UserInfoRes> http_list, String Notice) {
+        UserInfoActivity.access$000(activity, userInfoRes);
+    }
 
     @Override
-    public native void onSuccess(Object http_res, List http_list, String Notice);
+    public void onSuccess(Object http_res, List http_list, String Notice) {
+        onSuccess((UserInfoRes) http_res, (List<UserInfoRes>) http_list, Notice);
+    }
 
     @Override
-    public native void onFail(String Notice, String interfaceID);
+    public void onFail(String Notice, String interfaceID) {
+        UserInfoActivity.access$100(activity);
+    }
 }

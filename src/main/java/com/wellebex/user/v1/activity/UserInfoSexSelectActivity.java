@@ -1,17 +1,23 @@
 package com.wellebex.user.v1.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.wellebex.R;
+import com.wellebex.abs.param.BaseJSONObject;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.enums.UserInfoSexEnum;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.UserCenterRequestManager;
+import com.wellebex.user.v1.contants.UserContants;
 
 import java.util.List;
 
@@ -46,39 +52,54 @@ public class UserInfoSexSelectActivity extends WellebexBaseActivity implements I
     //登出回调
     @Override
     public void onUserLogout() {
-
+        finish();
     }
 
     // 布局文件  ID, 用于 initLayout
     protected int getLayoutId() {
 
-        // Returns 0 as the layout id, so no layout resource is named here for initLayout to use.
-        return 0;
+        return R.layout.user_info_sex;
     }
 
     // 初始化数据
     private void initViewData() {
-
+        setTitle(title);
+        if (sex == UserInfoSexEnum.MALE.val()) {
+            selectMaleBtn();
+        } else if (sex == UserInfoSexEnum.FEMALE.val()) {
+            selectFemaleBtn();
+        }
+        userTvMale.setOnClickListener(viewOnClickListener);
+        userTvFemale.setOnClickListener(viewOnClickListener);
+        wellebexToolBar.inflateMenu(R.menu.user_info_modify);
+        wellebexToolBar.setOnMenuItemClickListener(menuItemClickListener);
     }
 
     ;
 
     // 初始化 Layout
     protected void initLayout() {
-
+        if (!getInitData()) {
+            finish();
+            return;
+        }
+        initViewData();
     }
 
     protected void initBundle(Bundle bundle) {
-
+        title = bundle.getString(UserContants.BUNDLE_DATA_USER_MODIFY_TITLE);
+        sex = bundle.getInt(UserContants.BUNDLE_DATA_USER_MODIFY_DATA);
     }
 
     ;
 
     //获得activity跳转时候的值
     private boolean getInitData() {
-
-        // Returning false reports that no launch data was read for this screen.
-        return false;
+        if (title == null) {
+            title = getIntent().getStringExtra(UserContants.BUNDLE_DATA_USER_MODIFY_TITLE);
+            sex = getIntent().getIntExtra(UserContants.BUNDLE_DATA_USER_MODIFY_DATA, 0);
+        }
+        return title != null;
     }
 
     ;
@@ -97,6 +118,8 @@ public class UserInfoSexSelectActivity extends WellebexBaseActivity implements I
 
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putString(UserContants.BUNDLE_DATA_USER_MODIFY_TITLE, title);
+        outState.putInt(UserContants.BUNDLE_DATA_USER_MODIFY_DATA, userSex != null ? userSex.val() : sex);
     }
 
     /**************************************End  *****************************************/
@@ -107,11 +130,15 @@ public class UserInfoSexSelectActivity extends WellebexBaseActivity implements I
 
 
     private void selectMaleBtn() {
-
+        userSex = UserInfoSexEnum.MALE;
+        userTvMale.setSelected(true);
+        userTvFemale.setSelected(false);
     }
 
     private void selectFemaleBtn() {
-
+        userSex = UserInfoSexEnum.FEMALE;
+        userTvMale.setSelected(false);
+        userTvFemale.setSelected(true);
     }
 
  /**************************************End  *****************************************/
@@ -136,9 +163,15 @@ public class UserInfoSexSelectActivity extends WellebexBaseActivity implements I
 
         @Override
         public boolean onMenuItemClick(MenuItem item) {
-
-            // Returning false tells the Toolbar the menu click was not consumed here.
-            return false;
+            if (activity.userSex == null) {
+                Toast.makeText(activity, R.string.user_info_sex_empty, Toast.LENGTH_SHORT).show();
+                return true;
+            }
+            BaseJSONObject params = new BaseJSONObject();
+            params.put("sex", activity.userSex.val());
+            activity.startProgress();
+            UserCenterRequestManager.modifyUserInfoRes(activity, params, new SexMenuRequestListener(this));
+            return true;
         }
 
 
@@ -158,12 +191,15 @@ public class UserInfoSexSelectActivity extends WellebexBaseActivity implements I
 
         @Override
         public void onSuccess(Boolean resData, List<Boolean> resDataList, String url) {
-
+            owner.activity.endProgress();
+            owner.activity.setResult(Activity.RESULT_OK);
+            owner.activity.finish();
         }
 
         @Override
         public void onFail(String errCode, String errMsg) {
-
+            owner.activity.endProgress();
+            Toast.makeText(owner.activity, errMsg, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -183,8 +219,11 @@ public class UserInfoSexSelectActivity extends WellebexBaseActivity implements I
 
         @Override
         public void onClickEffective(View v) {
-
-
+            if (v == activity.userTvMale) {
+                activity.selectMaleBtn();
+            } else if (v == activity.userTvFemale) {
+                activity.selectFemaleBtn();
+            }
         }
     }
 

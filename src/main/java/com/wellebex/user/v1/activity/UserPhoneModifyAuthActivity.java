@@ -1,15 +1,20 @@
 package com.wellebex.user.v1.activity;
 
+import android.content.Intent;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.UserCenterRequestManager;
+import com.wellebex.user.v1.contants.UserContants;
 
 import java.util.List;
 
@@ -56,7 +61,7 @@ public class UserPhoneModifyAuthActivity extends WellebexBaseActivity implements
 
     @Override
     protected int getLayoutId() {
-        return 0;
+        return R.layout.user_phone_modify_auth;
     }
 
     @Override
@@ -65,12 +70,12 @@ public class UserPhoneModifyAuthActivity extends WellebexBaseActivity implements
     }
     @Override
     public void onUserLogout() {
-
+        finish();
     }
 
     // 初始化 Layout
     protected void initLayout() {
-
+        userPhoneModifyAuthBtnNext.setOnClickListener(new AuthClickListener(this));
     }
 
     ;
@@ -91,7 +96,8 @@ public class UserPhoneModifyAuthActivity extends WellebexBaseActivity implements
      */
 
     private void checkUserPsw(final String psw) {
-
+        startProgress();
+        UserCenterRequestManager.checkUserPswRes(this, psw, new PswCheckRequestListener(this, psw));
     }
 
  /**************************************End  *****************************************/
@@ -113,12 +119,17 @@ public class UserPhoneModifyAuthActivity extends WellebexBaseActivity implements
 
         @Override
         public void onSuccess(Boolean resData, List<Boolean> resDataList, String url) {
-
+            activity.endProgress();
+            Intent intent = new Intent(activity, UserPhoneModifyCheckActivity.class);
+            intent.putExtra(UserContants.BUNDLE_DATA_USER_PHONE_MODIFY_PASSWORD, psw);
+            activity.startActivity(intent);
+            activity.finish();
         }
 
         @Override
         public void onFail(String errCode, String errMsg) {
-
+            activity.endProgress();
+            Toast.makeText(activity, errMsg, Toast.LENGTH_SHORT).show();
         }
     }
 

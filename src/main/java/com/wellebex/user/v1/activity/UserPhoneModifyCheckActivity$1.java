@@ -26,7 +26,12 @@ class UserPhoneModifyCheckActivity$1 extends OnClickEffectiveListener {
      * @param v View
      */
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        String phoneNum = UserPhoneModifyCheckActivity.access$000(this$0).getText().toString().trim();
+        if (UserPhoneModifyCheckActivity.access$100(this$0, phoneNum)) {
+            UserPhoneModifyCheckActivity.access$200(this$0, phoneNum);
+        }
+    }
 
     /**
      * The activity must be passed in here, because this$0 is never set anywhere else.

@@ -1,14 +1,21 @@
 package com.wellebex.user.v1.activity;
 
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.bridge.wigdet.notice.CustomNoticeView;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.UserCenterRequestManager;
+import com.wellebex.user.v1.contants.UserContants;
 
 /**
  * Description 更换手机号-校验UI
@@ -72,31 +79,66 @@ public class UserPhoneModifyCheckActivity extends WellebexBaseActivity implement
 	/***
 	 * 获取Intent传递的参数
 	 */
-	private native boolean getInitData();
+	private boolean getInitData() {
+		userPsw = getIntent().getStringExtra(UserContants.BUNDLE_DATA_USER_PHONE_MODIFY_PASSWORD);
+		return !TextUtils.isEmpty(userPsw);
+	}
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.user_phone_modify_check;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		if (!getInitData()) {
+			finish();
+			return;
+		}
+		String notice = DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_UDB, null,
+				DynamicConfigConstants.KEY_MSG_USER_PHONE_CHANGE_CHECK_LABEL);
+		if (!TextUtils.isEmpty(notice)) {
+			wellebexNoticeView.setNoticeText(notice);
+		}
+		userPhoneModifyCheclBtnNext.setOnClickListener(new UserPhoneModifyCheckActivity$1(this));
+	}
 
 	/***
 	 * 检测输入的手机号
 	 */
-	private native boolean checkInputContent(String phoneNum);
+	private boolean checkInputContent(String phoneNum) {
+		if (TextUtils.isEmpty(phoneNum)) {
+			Toast.makeText(this, R.string.user_phone_empty, Toast.LENGTH_SHORT).show();
+			return false;
+		}
+		if (!phoneNum.matches("1\\d{10}")) {
+			Toast.makeText(this, R.string.user_phone_error, Toast.LENGTH_SHORT).show();
+			return false;
+		}
+		return true;
+	}
 
 	/***
 	 * 检查手机号是否已注册
 	 * @param str
 	 */
-	private native void checkPhoneIsReged(String str);
+	private void checkPhoneIsReged(String str) {
+		startProgress();
+		UserCenterRequestManager.phoneIsReged(this, str, new UserPhoneModifyCheckActivity$2(this, str));
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		super.onDestroy();
+	}
 
 	@Override
-	public native void onUserLogin();
+	public void onUserLogin() {
+
+	}
 
 	@Override
-	public native void onUserLogout();
+	public void onUserLogout() {
+		finish();
+	}
 }

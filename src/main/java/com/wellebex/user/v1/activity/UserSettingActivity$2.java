@@ -1,10 +1,12 @@
 package com.wellebex.user.v1.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
 import com.wellebex.R;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.security.v1.activity.SecurityMainActivity;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 
 /**
@@ -35,6 +37,10 @@ class UserSettingActivity$2 extends OnClickEffectiveListener {
                     .negativeText(R.string.user_setting_logout_cancel)
                     .callback(new UserSettingActivity$2$1(this))
                     .show();
+        } else if (v.getId() == R.id.userSettingTbSwitch) {
+            UserSettingActivity.access$1600(this$0, !UserSettingActivity.access$1500(this$0).isToggleOn());
+        } else if (v.getId() == R.id.userSettingBtnSecurity) {
+            this$0.startActivity(new Intent(this$0, SecurityMainActivity.class));
         }
     }
 

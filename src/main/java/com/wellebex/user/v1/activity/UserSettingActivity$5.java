@@ -1,5 +1,7 @@
 package com.wellebex.user.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
@@ -21,15 +23,32 @@ class UserSettingActivity$5 implements IHttpRequestListener {
 	            fixHelper.fixfunc(new int[]{1780, 1781, 1782, 1783});
 	        }
 
-	        public native void onSuccess(Boolean result, List<Boolean> list,
-                                         String info);
+	        public void onSuccess(Boolean result, List<Boolean> list,
+                                         String info) {
+	            UserSettingActivity.access$1000(this$0);
+	            setToggle(val$open);
+	        }
 
 	        @Override
-	        public native void onFail(String errorNo, String info);
+	        public void onFail(String errorNo, String info) {
+	            UserSettingActivity.access$1000(this$0);
+	            setToggle(!val$open);
+	            Toast.makeText(this$0, info, Toast.LENGTH_SHORT).show();
+	        }
 
 			@Override
-			public native void onSuccess(Object result, List list,
-					String info);
+			public void onSuccess(Object result, List list,
+					String info) {
+				onSuccess((Boolean) result, (List<Boolean>) list, info);
+			}
+
+	        private void setToggle(boolean on) {
+	            if (on) {
+	                UserSettingActivity.access$1500(this$0).setToggleOn(true);
+	            } else {
+	                UserSettingActivity.access$1500(this$0).setToggleOff(true);
+	            }
+	        }
 
 	/**
 	 * Captures the activity and the switch state asked for.

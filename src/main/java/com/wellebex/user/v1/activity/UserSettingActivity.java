@@ -221,10 +221,15 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
 			Ioc.getIoc().getLogger().e(e);
 		}
 		userSettingRlBottom.setVisibility(WellebexSessionManager.getUserInfo(this) != null ? View.VISIBLE : View.GONE);
+		initViewInfo();
 	}
 
 	// 加载"特约服务、客服电话"
-	private native void initViewInfo();
+	private void initViewInfo() {
+		userSettingTbSwitch.setOnClickListener(viewOnClickListener);
+		findViewById(R.id.userSettingBtnSecurity).setOnClickListener(viewOnClickListener);
+		resetUserExtraInfo();
+	}
 
 	/**
 	 * isForce marks an update that must be installed; the downloadPath is passed on to the dismiss
@@ -245,12 +250,17 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
 	public native void getUpgradeMsgRes();
 
 	/** 获取用户推送设置状态 */
-	private native void getUserPushSetting();
+	private void getUserPushSetting() {
+		UserCenterRequestManager.getUserPushSetRes(this, new UserSettingActivity$4(this));
+	}
 
 	/**
 	 * Sends the new switch state to the server; the request callback then updates the toggle.
 	 */
-	private native void setSwitchStatus(boolean checked);
+	private void setSwitchStatus(boolean checked) {
+		startProgress();
+		UserCenterRequestManager.setUserPushSetRes(this, setId, checked ? 1 : 0, new UserSettingActivity$5(this, checked));
+	}
 
 	// 退出登录
 	private void userLogout() {
@@ -266,11 +276,13 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
 	@Override
 	public void onUserLogin() {
 		userSettingRlBottom.setVisibility(View.VISIBLE);
+		resetUserExtraInfo();
 	}
 
 	@Override
 	public void onUserLogout() {
 		userSettingRlBottom.setVisibility(View.GONE);
+		resetUserExtraInfo();
 		finish();
 	}
 
@@ -282,7 +294,16 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
 	 */
 	public native void onEventMainThread(FileResultEntity target);
 
-	private native void resetUserExtraInfo();
+	/** 登录后才有的项：推送设置、安全中心 */
+	private void resetUserExtraInfo() {
+		boolean login = WellebexSessionManager.getUserInfo(this) != null;
+		findViewById(R.id.userSettingBtnSecurity).setVisibility(login ? View.VISIBLE : View.GONE);
+		if (login) {
+			getUserPushSetting();
+		} else {
+			userSettingContainerPush.setVisibility(View.GONE);
+		}
+	}
 
 	/**
 	 * 点击事件

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.user.v1.listener.IUserPhotoListener;
 
 /**
@@ -36,9 +37,25 @@ public class UserSelPhotoDialog extends AlertDialog implements View.OnClickListe
 	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.user_sel_photo_dialog);
+		cancelTv = (TextView) findViewById(R.id.userSelPhotoCancel);
+		selPhotoTv = (TextView) findViewById(R.id.userSelPhotoAlbum);
+		takePhotoTv = (TextView) findViewById(R.id.userSelPhotoTake);
+		cancelTv.setOnClickListener(this);
+		selPhotoTv.setOnClickListener(this);
+		takePhotoTv.setOnClickListener(this);
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		dismiss();
+		if (v == selPhotoTv) {
+			mListener.onSelPhoto();
+		} else if (v == takePhotoTv) {
+			mListener.onSelTakePhoto();
+		}
+	}
 
 }

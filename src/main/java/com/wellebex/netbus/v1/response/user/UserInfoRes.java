@@ -56,12 +56,25 @@ public class UserInfoRes extends UserPhotoRes{
     /**
      * Derived from the sex code rather than stored; no separate field backs it.
      */
-    native public UserInfoSexEnum getSexEnum();
+    public UserInfoSexEnum getSexEnum() {
+        for (UserInfoSexEnum sexEnum : UserInfoSexEnum.values()) {
+            if (sex != null && sexEnum.val() == sex) {
+                return sexEnum;
+            }
+        }
+        return null;
+    }
 
     /**
      * Display text derived from the same sex code; no field stores it.
      */
-    native public String getSexText();
+    public String getSexText() {
+        UserInfoSexEnum sexEnum = getSexEnum();
+        if (sexEnum == null) {
+            return null;
+        }
+        return sexEnum == UserInfoSexEnum.MALE ? "男" : "女";
+    }
 
     public String getWorkUnit() {
         return workUnit;

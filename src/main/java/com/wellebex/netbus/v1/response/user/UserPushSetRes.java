@@ -8,20 +8,27 @@ import com.ali.fixHelper;
 */
 public class UserPushSetRes {
     static {
-        // Runs once at class load, before the native accessors can be used.
         fixHelper.fixfunc(new int[]{3570, 3571, 3572, 3573, 3574});
     }
 
-    native public Integer getPushSet() ;
+    public Integer getPushSet() {
+        return pushSet;
+    }
 
-    native public void setPushSet(Integer pushSet);
+    public void setPushSet(Integer pushSet) {
+        this.pushSet = pushSet;
+    }
 
     /**
      * Boxed Long, so an absent setting ID is null.
      */
-    native public Long getSetId() ;
+    public Long getSetId() {
+        return setId;
+    }
 
-    native public void setSetId(Long setId);
+    public void setSetId(Long setId) {
+        this.setId = setId;
+    }
 
 
     /**
