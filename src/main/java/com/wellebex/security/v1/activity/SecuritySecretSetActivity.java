@@ -171,7 +171,7 @@ public class SecuritySecretSetActivity extends WellebexBaseActivity implements I
         for (int i = 0; i < minSecretNum; i++) {
             View item = getLayoutInflater().inflate(R.layout.security_secret_set_item, securitySecretLLContainer, false);
             TextView question = (TextView) item.findViewById(R.id.securitySecretTvQuestion);
-            question.setHint(getString(R.string.security_secret_choose_hint, i + 1));
+            question.setText(getString(R.string.security_secret_choose_hint, i + 1));
             question.setOnClickListener(new QuestionItemClickListener(i));
             questionList.add(null);
             answerEditTextList.add((CustomEditText) item.findViewById(R.id.securitySecretEtAnswer));
