@@ -24,11 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Set;
 
 import standin.StandinServer;
 
@@ -51,8 +49,8 @@ public final class Host {
     private final ScreenListener listener;
     /** The back stack, the front activity first. */
     private final LinkedList<ActivityController<? extends Activity>> stack = new LinkedList<ActivityController<? extends Activity>>();
-    /** The intents of activities started for a result that is still to come. */
-    private final Set<Intent.FilterComparison> forResult = new HashSet<Intent.FilterComparison>();
+    /** The intents of activities started for a result that is still to come (as the activity gets it, as started). */
+    private final java.util.Map<Intent.FilterComparison, Intent> forResult = new java.util.HashMap<Intent.FilterComparison, Intent>();
 
     public Host(ScreenListener listener) {
         this.listener = listener;
@@ -171,7 +169,7 @@ public final class Host {
         ShadowActivity.IntentForResult started;
         while ((started = shadowOf(app).getNextStartedActivityForResult()) != null) {
             if (started.requestCode >= 0) {
-                forResult.add(new Intent.FilterComparison(started.intent));
+                forResult.put(new Intent.FilterComparison(resolved(started.intent)), started.intent);
             }
         }
         Intent next;
@@ -184,9 +182,10 @@ public final class Host {
             ActivityController<? extends Activity> controller = stack.removeFirst();
             Activity activity = controller.get();
             controller.pause();
-            if (!stack.isEmpty() && forResult.remove(new Intent.FilterComparison(activity.getIntent()))) {
+            Intent requested = stack.isEmpty() ? null : forResult.remove(new Intent.FilterComparison(activity.getIntent()));
+            if (requested != null) {
                 ShadowActivity finished = shadowOf(activity);
-                shadowOf(stack.getFirst().get()).receiveResult(activity.getIntent(),
+                shadowOf(stack.getFirst().get()).receiveResult(requested,
                         finished.getResultCode(), finished.getResultIntent());
             }
             controller.stop().destroy();
@@ -215,13 +214,18 @@ public final class Host {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private void show(Intent intent) {
-        Application app = RuntimeEnvironment.getApplication();
+    /** The intent with the component of the activity that it starts, as the activity gets it. */
+    private static Intent resolved(Intent intent) {
         intent = new Intent(intent);
         if (intent.getComponent() == null) {
-            intent.setComponent(intent.resolveActivity(app.getPackageManager()));
+            intent.setComponent(intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
         }
+        return intent;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void show(Intent intent) {
+        intent = resolved(intent);
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (current != null && !current.isFinishing()) {
@@ -376,5 +380,11 @@ public final class Host {
         List<android.app.ActivityManager.RunningAppProcessInfo> processes = new ArrayList<android.app.ActivityManager.RunningAppProcessInfo>();
         processes.add(process);
         shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setProcesses(processes);
+    }
+
+    /** The user presses Back. */
+    public void back() {
+        current.onBackPressed();
+        run(600);
     }
 }
