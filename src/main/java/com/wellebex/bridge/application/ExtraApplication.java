@@ -6,6 +6,7 @@ import com.ali.fixHelper;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.wellebex.core.listener.IApplicationInitListener;
+import com.wellebex.umeng.UMengInitializer;
 
 /**
  * Title：ExtraApplication
@@ -27,5 +28,6 @@ public class ExtraApplication implements IApplicationInitListener
     @Override
     public void initApplication(Application application) {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
+        UMengInitializer.initialize(application);
     }
 }

@@ -2,7 +2,11 @@ package com.wellebex.umeng.activity;
 
 import com.ali.fixHelper;
 import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
+import com.wellebex.umeng.event.ShareResultEvent;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * 普通的微信分享Activity作为中转页面
@@ -21,5 +25,8 @@ public class WXShareBaseActivity extends WXCallbackActivity{
      * @param arg0 - 分享结果回调参数
      */
     @Override
-    public native void onResp(BaseResp arg0);
+    public void onResp(BaseResp arg0) {
+        EventBus.getDefault().post(new ShareResultEvent(arg0.errCode == BaseResp.ErrCode.ERR_OK, SHARE_MEDIA.WEIXIN));
+        finish();
+    }
 }

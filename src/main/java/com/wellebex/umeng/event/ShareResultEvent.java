@@ -29,11 +29,19 @@ public class ShareResultEvent {
         this.platform = platform;
     }
 
-    public native boolean isSuccess();
+    public boolean isSuccess() {
+        return isSuccess;
+    }
 
-    public native void setSuccess(boolean success) ;
+    public void setSuccess(boolean success) {
+        this.isSuccess = success;
+    }
 
-    public native SHARE_MEDIA getPlatform();
+    public SHARE_MEDIA getPlatform() {
+        return platform;
+    }
 
-    public native void setPlatform(SHARE_MEDIA platform);
+    public void setPlatform(SHARE_MEDIA platform) {
+        this.platform = platform;
+    }
 }
