@@ -8,6 +8,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.wellebex.core.listener.IApplicationInitListener;
 import com.wellebex.security.v1.service.GestureService;
+import com.wellebex.umeng.UMengInitializer;
 
 /**
  * Title：ExtraApplication
@@ -29,6 +30,7 @@ public class ExtraApplication implements IApplicationInitListener
     @Override
     public void initApplication(Application application) {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
+        UMengInitializer.initialize(application);
         // 手势密码：APP 从后台回到前台时锁屏
         application.startService(new Intent(application, GestureService.class));
     }
