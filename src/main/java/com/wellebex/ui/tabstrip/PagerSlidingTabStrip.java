@@ -91,6 +91,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
      */
     public void setViewPager(ViewPager pager) {
         this.pager = pager;
+        pager.removeOnPageChangeListener(pageListener);
         pager.addOnPageChangeListener(pageListener);
         tabsContainer.removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
