@@ -115,6 +115,7 @@ public final class StandinServer {
         MainHandlers.register();
         ProfileHandlers.register();
         SecurityHandlers.register();
+        PayHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {

@@ -357,4 +357,9 @@ public abstract class WellebexBaseActivity extends BaseActivity {
         }
         super.onDestroy();
     }
+
+    /** 页面是否用透明模式（内容延伸到状态栏下），默认不用 */
+    protected boolean isTransparentMode() {
+        return false;
+    }
 }

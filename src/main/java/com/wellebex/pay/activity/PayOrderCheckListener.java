@@ -1,6 +1,7 @@
 package com.wellebex.pay.activity;
 
 import com.ali.fixHelper;
+import com.wellebex.pay.enums.PayStatus;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.pay.response.PayOrderStatusRes;
 
@@ -29,14 +30,25 @@ class PayOrderCheckListener implements IHttpRequestListener {
     /**
      * Typed overload for the PayOrderStatusRes result.
      */
-    public native void onSuccess(PayOrderStatusRes payOrderStatusRes, List<PayOrderStatusRes> payOrderStatusResList, String s);
+    public void onSuccess(PayOrderStatusRes payOrderStatusRes, List<PayOrderStatusRes> payOrderStatusResList, String s) {
+        if (payOrderStatusRes != null && payOrderStatusRes.getTradeStatus() != null
+                && payOrderStatusRes.getTradeStatus() == PayStatus.PAID.getCode()) {
+            PayWebViewActivity.onOrderPaid(outer.outer);
+        } else {
+            PayWebViewActivity.checkLater(outer.outer);
+        }
+    }
 
     @Override
-    public native void onSuccess(Object data, List listData, String info);
+    public void onSuccess(Object data, List listData, String info) {
+        onSuccess((PayOrderStatusRes) data, (List<PayOrderStatusRes>) listData, info);
+    }
 
     /**
      * Receives request failures as an error code and message.
      */
     @Override
-    public native void onFail(String errorCode, String errorMessage);
+    public void onFail(String errorCode, String errorMessage) {
+        PayWebViewActivity.checkLater(outer.outer);
+    }
 }

@@ -23,6 +23,8 @@ class PayWebViewCheckTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        PayWebViewActivity.callCheckOrderStatus(outer);
+    }
 
 }

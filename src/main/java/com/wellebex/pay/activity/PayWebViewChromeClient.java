@@ -29,5 +29,8 @@ class PayWebViewChromeClient extends WebChromeClient {
      * Called each time the loaded page reports its title.
      */
     @Override
-    public native void onReceivedTitle(WebView view, String title);
+    public void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
+        outer.setTitle(title);
+    }
 }

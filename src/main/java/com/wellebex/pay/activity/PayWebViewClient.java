@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.ali.fixHelper;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
 
 /**
  * 支付用 WebView client
@@ -27,16 +28,30 @@ class PayWebViewClient extends WebViewClient {
     }
 
     @Override
-    public native boolean shouldOverrideUrlLoading(WebView view, String url);
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        // 支付完成的信号地址不再打开，改为查询订单状态
+        if (url != null && url.startsWith(PayWebViewActivity.getReturnUrl(outer))) {
+            PayWebViewActivity.callCheckOrderStatus(outer);
+            return true;
+        }
+        return false;
+    }
 
     @Override
-    public native void onPageFinished(WebView view, String url);
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        outer.getLoadingView().setVisibility(android.view.View.GONE);
+    }
 
     /**
      * The handler must be answered exactly once, with proceed or cancel, or the page load stays
      * pending.
      */
     @Override
-    public native void onReceivedSslError(WebView view, SslErrorHandler handler,
-                                          SslError error);
+    public void onReceivedSslError(WebView view, SslErrorHandler handler,
+                                          SslError error) {
+        new MaterialDialog.Builder(outer).content(com.wellebex.pay.R.string.pay_web_ssl_error)
+                .positiveText(com.wellebex.pay.R.string.pay_yes).negativeText(com.wellebex.pay.R.string.pay_no)
+                .cancelable(false).callback(new PayWebViewSslCallback(this, handler)).show();
+    }
 }

@@ -30,8 +30,12 @@ class PayWebViewSslCallback extends MaterialDialog.ButtonCallback {
      * The negative and positive buttons each decide the pending certificate error once.
      */
     @Override
-    public native void onNegative(MaterialDialog dialog);
+    public void onNegative(MaterialDialog dialog) {
+        handler.cancel();
+    }
 
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        handler.proceed();
+    }
 }

@@ -41,14 +41,25 @@ public class PayResult {
     }
   }
 
-  native private String gatValue(String content, String key);
+  private String gatValue(String content, String key) {
+    String prefix = key + "={";
+    return content.substring(content.indexOf(prefix) + prefix.length(), content.lastIndexOf("}"));
+  }
 
-  native public String getResult() ;
+  public String getResult() {
+    return result;
+  }
 
-  native public String getMemo();
+  public String getMemo() {
+    return memo;
+  }
 
-  native public String getResultStatus();
+  public String getResultStatus() {
+    return resultStatus;
+  }
 
   @Override
-  native public String toString() ;
+  public String toString() {
+    return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
+  }
 }

@@ -50,5 +50,25 @@ public class PayResultData {
 	public void setOrderId(long orderId) {
 	    this.orderId = orderId;
 	}
+
+	private long registerId = -1;  //支付的业务（挂号）id，未知时为-1
+	private double cost;  //支付金额
+
+	public long getRegisterId() {
+	    return registerId;
+	}
+	public void setRegisterId(long registerId) {
+	    this.registerId = registerId;
+	}
+	/** 支付渠道编码，没有渠道时为-1 */
+	public int getPayChannelType() {
+	    return payChannel == null ? -1 : payChannel.getCode();
+	}
+	public double getCost() {
+	    return cost;
+	}
+	public void setCost(double cost) {
+	    this.cost = cost;
+	}
 	
 }

@@ -90,6 +90,10 @@ public class PayFragment extends WellebexBaseFragment implements IPayOperationLi
 		if (getActivity() instanceof IPayChannelListener) {
 			payChannelListener = (IPayChannelListener) getActivity();
 		}
+		// 页面自己接收支付结果，除非子类已设置了监听
+		if (payResponseListener == null && getActivity() instanceof IPayResponseListener) {
+			payResponseListener = (IPayResponseListener) getActivity();
+		}
 		payFactory = new PayFactory((WellebexBaseActivity) getActivity(), payResponseListener);
 		//本地支付渠道的更新
 		getPayChannelHttp(); 

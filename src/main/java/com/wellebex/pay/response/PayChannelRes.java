@@ -16,32 +16,56 @@ public class PayChannelRes {
     /**
      * Boxed Integer, so an unset channel stays null.
      */
-    native public Integer getChannel() ;
+    public Integer getChannel() {
+        return channel;
+    }
 
-    native public void setChannel(Integer channel);
+    public void setChannel(Integer channel) {
+        this.channel = channel;
+    }
 
-    native public String getTitle() ;
+    public String getTitle() {
+        return title;
+    }
 
-    native public void setTitle(String title);
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-    native public String getSubTitle() ;
+    public String getSubTitle() {
+        return subTitle;
+    }
 
-    native public void setSubTitle(String subTitle);
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
 
-    native public String getPartnerId() ;
+    public String getPartnerId() {
+        return partnerId;
+    }
 
-    native public void setPartnerId(String partnerId);
+    public void setPartnerId(String partnerId) {
+        this.partnerId = partnerId;
+    }
 
     /**
      * Extra channel-specific data is kept as an opaque String.
      */
-    native public String getExpandField() ;
+    public String getExpandField() {
+        return expandField;
+    }
 
-    native public void setExpandField(String expandField);
+    public void setExpandField(String expandField) {
+        this.expandField = expandField;
+    }
 
-    native public String getPicUrl() ;
+    public String getPicUrl() {
+        return picUrl;
+    }
 
-    native public void setPicUrl(String picUrl);
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
 
     /**
      * 支付渠道
@@ -73,4 +97,17 @@ public class PayChannelRes {
      */
     private String picUrl;
 
+
+    /** 渠道编码（PayChannel 的编码） */
+    public String getPayChannel() {
+        return channel == null ? null : String.valueOf(channel);
+    }
+
+    public String getPayChannelName() {
+        return title;
+    }
+
+    public String getImageUrl() {
+        return picUrl;
+    }
 }

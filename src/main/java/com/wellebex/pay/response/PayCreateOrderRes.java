@@ -15,9 +15,13 @@ public class PayCreateOrderRes {
     /**
      * Boxed Long, so a missing order ID is null.
      */
-    native public Long getOrderId() ;
+    public Long getOrderId() {
+        return orderId;
+    }
 
-    native public void setOrderId(Long orderId);
+    public void setOrderId(Long orderId) {
+        this.orderId = orderId;
+    }
 
     /**
      * 订单ID

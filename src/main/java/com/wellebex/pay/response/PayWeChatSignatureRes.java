@@ -16,36 +16,64 @@ public class PayWeChatSignatureRes {
     /**
      * All fields are Strings and are passed on as given; the time stamp is not parsed.
      */
-    native public String getPartnerId() ;
+    public String getPartnerId() {
+        return partnerId;
+    }
 
-    native public void setPartnerId(String partnerId);
+    public void setPartnerId(String partnerId) {
+        this.partnerId = partnerId;
+    }
 
-    native public String getAppid() ;
+    public String getAppid() {
+        return appid;
+    }
 
-    native public void setAppid(String appid);
+    public void setAppid(String appid) {
+        this.appid = appid;
+    }
 
-    native public String getNonceStr() ;
+    public String getNonceStr() {
+        return nonceStr;
+    }
 
-    native public void setNonceStr(String nonceStr);
+    public void setNonceStr(String nonceStr) {
+        this.nonceStr = nonceStr;
+    }
 
-    native public String getPrepayId() ;
+    public String getPrepayId() {
+        return prepayId;
+    }
 
-    native public void setPrepayId(String prepayId);
+    public void setPrepayId(String prepayId) {
+        this.prepayId = prepayId;
+    }
 
-    native public String getSign() ;
+    public String getSign() {
+        return sign;
+    }
 
-    native public void setSign(String sign);
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
 
     /**
      * This field holds the WeChat package value; Java does not allow package as a field name.
      */
-    native public String getTenPackage() ;
+    public String getTenPackage() {
+        return tenPackage;
+    }
 
-    native public void setTenPackage(String tenPackage);
+    public void setTenPackage(String tenPackage) {
+        this.tenPackage = tenPackage;
+    }
 
-    native public String getTimeStamp() ;
+    public String getTimeStamp() {
+        return timeStamp;
+    }
 
-    native public void setTimeStamp(String timeStamp);
+    public void setTimeStamp(String timeStamp) {
+        this.timeStamp = timeStamp;
+    }
 
     /**
      * 商家号

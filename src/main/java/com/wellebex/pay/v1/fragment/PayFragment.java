@@ -104,4 +104,27 @@ public class PayFragment extends com.wellebex.pay.fragment.PayFragment{
     }
 
 
+    /**
+     * 可充值的订单：读到的卡作为授权支付的卡创建订单
+     */
+    private void getCanChargeId(String cardInfo) {
+        createOrder(cardInfo);
+    }
+
+    /**
+     * 读到的就诊卡用于支付：按该卡创建订单
+     */
+    private void authPayCardInfo(String cardInfo) {
+        createOrder(cardInfo);
+    }
+
+    /**
+     * 用授权支付的就诊卡（为空时不用卡）创建订单并发起支付
+     */
+    void createOrder(String authCardId) {
+        if (!TextUtils.isEmpty(authCardId) && TextUtils.isDigitsOnly(authCardId)) {
+            pcId = Long.parseLong(authCardId);
+        }
+        startPayTask();
+    }
 }

@@ -146,4 +146,20 @@ public class PatientCardListRes implements Parcelable {
         this.phoneNo = in.readString();
     }
 
+
+    /** 授权支付标志：1 为可授权支付（支付模块选卡用） */
+    private int authPayFlag;
+
+    public int getAuthPayFlag() {
+        return authPayFlag;
+    }
+
+    public void setAuthPayFlag(int authPayFlag) {
+        this.authPayFlag = authPayFlag;
+    }
+
+    /** 授权支付时用的就诊卡关联ID */
+    public String getPatcardId() {
+        return String.valueOf(pcId);
+    }
 }
