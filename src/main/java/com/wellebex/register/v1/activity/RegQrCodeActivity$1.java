@@ -23,5 +23,7 @@ class RegQrCodeActivity$1 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        RegQrCodeActivity.access$000(activity);
+    }
 }

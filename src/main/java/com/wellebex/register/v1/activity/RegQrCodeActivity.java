@@ -4,10 +4,16 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.register.R;
+import com.wellebex.register.v1.contants.RegContants;
 import com.wellebex.zxing.task.CreateQrCodeTask;
 
 /**
@@ -45,34 +51,71 @@ public class RegQrCodeActivity extends WellebexBaseActivity implements IUserStat
     @InjectView
     private ImageView regQrcodeIvImage;
 
-    private native boolean getInitData();
+    private boolean getInitData() {
+        Intent intent = getIntent();
+        takePsw = intent.getStringExtra(RegContants.BUNDLE_DATA_REG_TAKEPSW);
+        codeType = intent.getStringExtra(RegContants.BUNDLE_DATA_REG_CODE_TYPE);
+        if (TextUtils.isEmpty(codeType)) {
+            codeType = "1";
+        }
+        return !TextUtils.isEmpty(takePsw);
+    }
 
-    private native void createQrCode();
+    private void createQrCode() {
+        int width = getResources().getDisplayMetrics().widthPixels * 2 / 3;
+        new CreateQrCodeTask(this, this, takePsw, codeType, width, "2".equals(codeType) ? width / 3 : width, 0).execute();
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.reg_activity_qr_code;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.reg_qr_code_title);
+        if (!getInitData()) {
+            setViewByStatus(EMPTY_VIEW);
+            return;
+        }
+        createQrCode();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     /**
      * QR task callbacks for start, success with the image, and failure; they act on this activity.
      */
     @Override
-    public native void onQrTaskStart();
+    public void onQrTaskStart() {
+        startProgress();
+    }
 
     @Override
-    public native void onQrTaskSuccess(Bitmap bitmap);
+    public void onQrTaskSuccess(Bitmap bitmap) {
+        endProgress();
+        setViewByStatus(SUCCESS_VIEW);
+        regQrcodeIvImage.setImageBitmap(bitmap);
+    }
 
     @Override
-    public native void onQrTaskFail();
+    public void onQrTaskFail() {
+        endProgress();
+        View failView = setViewByStatus(FAIL_VIEW);
+        if (failView != null) {
+            failView.setOnClickListener(new RegQrCodeActivity$1(this));
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 }
