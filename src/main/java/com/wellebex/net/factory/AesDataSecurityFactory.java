@@ -1,6 +1,9 @@
 package com.wellebex.net.factory;
 
+import android.util.Log;
+
 import com.ali.fixHelper;
+import com.wellebex.net.encryptor.AESEncryptor;
 import com.wellebex.net.factory.base.DataSecurityFactory;
 
 /**
@@ -26,9 +29,26 @@ public class AesDataSecurityFactory extends DataSecurityFactory {
         super(circle);
     }
 
+    /**
+     * AES加密，结果为十六进制文本；密钥为构造时传入基类的值
+     */
     @Override
-    public native String encryptData(String data);
+    public String encryptData(String data) {
+        try {
+            return new AESEncryptor().encrypt(data, key);
+        } catch (Exception e) {
+            Log.e(LOG_TAG, String.valueOf(e.getMessage()));
+            return null;
+        }
+    }
 
     @Override
-    public native String decryptionData(String data);
+    public String decryptionData(String data) {
+        try {
+            return new AESEncryptor().decrypt(data, key);
+        } catch (Exception e) {
+            Log.e(LOG_TAG, String.valueOf(e.getMessage()));
+            return null;
+        }
+    }
 }

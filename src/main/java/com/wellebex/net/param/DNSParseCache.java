@@ -17,24 +17,44 @@ public class DNSParseCache {
     }
 
     /**
-     * The constructor body is empty, so the arguments are not stored here.
+     * A null ip records a lookup that found nothing.
      */
     public DNSParseCache(String host, String ip, long ttl, long cahceTime) {
+        this.host = host;
+        this.ip = ip;
+        this.ttl = ttl;
+        this.cahceTime = cahceTime;
     }
 
-    public native String getHost();
+    public String getHost() {
+        return host;
+    }
 
-    public native void setHost(String host);
+    public void setHost(String host) {
+        this.host = host;
+    }
 
-    public native String getIp();
+    public String getIp() {
+        return ip;
+    }
 
-    public native void setIp(String ip);
+    public void setIp(String ip) {
+        this.ip = ip;
+    }
 
-    public native long getTtl();
+    public long getTtl() {
+        return ttl;
+    }
 
-    public native void setTtl(long ttl);
+    public void setTtl(long ttl) {
+        this.ttl = ttl;
+    }
 
-    public native long getCahceTime();
+    public long getCahceTime() {
+        return cahceTime;
+    }
 
-    public native void setCahceTime(long cahceTime);
+    public void setCahceTime(long cahceTime) {
+        this.cahceTime = cahceTime;
+    }
 }
