@@ -11,6 +11,13 @@
  *   /udbauth/{sub}                 server "udbauth" (module "")
  *   /pay/{hosId}/{module}/{sub}    server "pay"
  *   /img/{name}.png                a picture of the seed data (stubs/standin/img)
+ *   /mrpc                          the security RPC gateway of the device token (com.alipay):
+ *                                  body {"operationType","code","requestData"}, answer the bare
+ *                                  JSON of the handler's data (server "mrpc", sub = operationType)
+ *   /track/{sub}                   the usage reporter's upload (app.track): the raw body reaches
+ *                                  the handler as the parameter "body" (Base64), the answer is
+ *                                  the bare JSON of the handler's data (server "track")
+ * On /mrpc and /track a Fail answers HTTP 400 with its message.
  *
  * Request: JSON body, form parameters or query parameters. A body that is neither JSON nor a form
  * is the app's encrypted body (Base64 of DES/CBC/PKCS5 with the key and IV of the seed's
@@ -44,6 +51,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,6 +121,7 @@ public final class StandinServer {
         AccountHandlers.register();
         AuthHandlers.register();
         MainHandlers.register();
+        DeviceTokenHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {
@@ -141,6 +150,10 @@ public final class StandinServer {
             String serverName = parts[0];
             if ("img".equals(serverName) && parts.length == 2) {
                 sendImage(exchange, parts[1]);
+                return;
+            }
+            if ("mrpc".equals(serverName) && parts.length == 1 || "track".equals(serverName) && parts.length == 2) {
+                serveBare(exchange, serverName, parts.length == 2 ? parts[1] : null);
                 return;
             }
             String hosId = null;
@@ -204,6 +217,32 @@ public final class StandinServer {
             send(exchange, 200, "application/json; charset=utf-8", answer.toString());
         } catch (Exception e) {
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e));
+        }
+    }
+
+    /** The SDK parts' paths, whose answers are bare JSON, not the app's REST answer. */
+    private static void serveBare(HttpExchange exchange, String serverName, String sub) throws Exception {
+        byte[] body = readAll(exchange.getRequestBody());
+        JSONObject params;
+        if (sub == null) {
+            JSONObject request = new JSONObject(new String(body, StandardCharsets.UTF_8));
+            sub = request.getString("operationType");
+            params = new JSONObject().put("requestData", request.opt("requestData"));
+        } else {
+            params = new JSONObject().put("body", Base64.getEncoder().encodeToString(body));
+        }
+        Handler handler;
+        synchronized (handlers) {
+            handler = handlers.get(key(serverName, "", sub));
+        }
+        try {
+            if (handler == null) {
+                throw new Fail(404, "接口不存在: " + key(serverName, "", sub));
+            }
+            send(exchange, 200, "application/json; charset=utf-8", jsonText(handler.handle(
+                    new Call(serverName, null, "", sub, exchange.getRequestMethod(), new HashMap<String, String>(), params, false, store()))));
+        } catch (Fail f) {
+            send(exchange, 400, "text/plain; charset=utf-8", f.getMessage());
         }
     }
 

@@ -2,7 +2,10 @@ package com.alipay.codec;
 
 import com.ali.fixHelper;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
+import java.util.List;
 
 /**
  * Converts values to arrays; the conversion logic is native.
@@ -13,11 +16,27 @@ public final class ArrayCaster implements Caster, TypedCaster {
     }
 
     @Override
-    public final native boolean isSupport(Class<?> targetType);
+    public final boolean isSupport(Class<?> targetType) {
+        return targetType.isArray();
+    }
+
+    /**
+     * Each item is cast to the array's component type.
+     */
+    @Override
+    public final Object cast(Object obj, Type type) {
+        Type componentType = type instanceof GenericArrayType ? ((GenericArrayType) type).getGenericComponentType()
+                : Casters.rawClass(type).getComponentType();
+        List<Object> items = Casters.elements(obj, type);
+        Object array = Array.newInstance(Casters.rawClass(componentType), items.size());
+        for (int i = 0; i < items.size(); i++) {
+            Array.set(array, i, Casters.cast(items.get(i), componentType));
+        }
+        return array;
+    }
 
     @Override
-    public final native Object cast(Object obj, Type type);
-
-    @Override
-    public final native Object cast(Object obj);
+    public final Object cast(Object obj) {
+        return cast(obj, Object[].class);
+    }
 }

@@ -13,11 +13,27 @@ public final class ClassCaster implements Caster, TypedCaster {
     }
 
     @Override
-    public final native boolean isSupport(Class<?> targetType);
+    public final boolean isSupport(Class<?> targetType) {
+        return targetType == Class.class;
+    }
 
     @Override
-    public final native Object cast(Object value, Type type);
+    public final Object cast(Object value, Type type) {
+        return cast(value);
+    }
 
+    /**
+     * A class name gives the class.
+     */
     @Override
-    public final native Object cast(Object value);
+    public final Object cast(Object value) {
+        if (value instanceof Class) {
+            return value;
+        }
+        try {
+            return Class.forName(String.valueOf(value));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("no class " + value, e);
+        }
+    }
 }

@@ -22,13 +22,27 @@ public final class CollectionCaster implements Caster, TypedCaster {
     }
 
     @Override
-    public final native Object cast(Object obj);
+    public final Object cast(Object obj) {
+        return cast(obj, ArrayList.class);
+    }
+
+    /**
+     * Each item is cast to the collection's first type argument (Object when raw).
+     */
+    @Override
+    public final Object cast(Object obj, Type type) {
+        Collection<Object> collection = createCollection(Casters.rawClass(type), type);
+        Type itemType = Casters.typeArgument(type, 0);
+        for (Object item : Casters.elements(obj, type)) {
+            collection.add(Casters.cast(item, itemType));
+        }
+        return collection;
+    }
 
     @Override
-    public final native Object cast(Object obj, Type type);
-
-    @Override
-    public final native boolean isSupport(Class<?> targetType);
+    public final boolean isSupport(Class<?> targetType) {
+        return Collection.class.isAssignableFrom(targetType);
+    }
 
     /**
      * Order matters: an interface or abstract type such as Collection or Set is matched by the

@@ -13,11 +13,38 @@ public final class EnumCaster implements Caster, TypedCaster {
     }
 
     @Override
-    public final native boolean isSupport(Class<?> targetType);
+    public final boolean isSupport(Class<?> targetType) {
+        return targetType.isEnum();
+    }
 
+    /**
+     * Without a type only an enum constant stays what it is.
+     */
     @Override
-    public final native Object cast(Object obj);
+    public final Object cast(Object obj) {
+        if (obj instanceof Enum) {
+            return obj;
+        }
+        throw Casters.castError(obj, Enum.class);
+    }
 
+    /**
+     * A name gives the constant of that name, a number the constant of that ordinal.
+     */
     @Override
-    public final native Object cast(Object obj, Type type);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Object cast(Object obj, Type type) {
+        Class enumClass = Casters.rawClass(type);
+        if (obj instanceof String) {
+            return Enum.valueOf(enumClass, (String) obj);
+        }
+        if (obj instanceof Number) {
+            Object[] constants = enumClass.getEnumConstants();
+            int ordinal = ((Number) obj).intValue();
+            if (ordinal >= 0 && ordinal < constants.length) {
+                return constants[ordinal];
+            }
+        }
+        throw Casters.castError(obj, type);
+    }
 }

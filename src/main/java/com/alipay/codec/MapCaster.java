@@ -2,11 +2,14 @@ package com.alipay.codec;
 
 import com.ali.fixHelper;
 
+import org.json.JSONObject;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -24,13 +27,38 @@ public final class MapCaster implements Caster, TypedCaster {
     }
 
     @Override
-    public final native boolean isSupport(Class<?> targetType);
+    public final boolean isSupport(Class<?> targetType) {
+        return Map.class.isAssignableFrom(targetType);
+    }
+
+    /**
+     * Keys and values are cast to the map's type arguments (Object when raw).
+     */
+    @Override
+    public final Object cast(Object obj, Type type) {
+        Map<Object, Object> map = createMap(type);
+        Type keyType = Casters.typeArgument(type, 0);
+        Type valueType = Casters.typeArgument(type, 1);
+        if (obj instanceof JSONObject) {
+            JSONObject json = (JSONObject) obj;
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(Casters.cast(key, keyType), Casters.cast(json.opt(key), valueType));
+            }
+        } else if (obj instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) obj).entrySet()) {
+                map.put(Casters.cast(entry.getKey(), keyType), Casters.cast(entry.getValue(), valueType));
+            }
+        } else {
+            throw Casters.castError(obj, type);
+        }
+        return map;
+    }
 
     @Override
-    public final native Object cast(Object obj, Type type);
-
-    @Override
-    public final native Object cast(Object obj);
+    public final Object cast(Object obj) {
+        return cast(obj, Map.class);
+    }
 
     /**
      * Known map types map to fixed implementations, for example SortedMap gives TreeMap and Map

@@ -13,8 +13,15 @@ public final class TypeCaster implements Caster {
     }
 
     @Override
-    public final native boolean isSupport(Class<?> cls);
+    public final boolean isSupport(Class<?> cls) {
+        return cls == Type.class;
+    }
 
+    /**
+     * A class name gives the class, which is a Type.
+     */
     @Override
-    public final native Object cast(Object obj, Type type);
+    public final Object cast(Object obj, Type type) {
+        return new ClassCaster().cast(obj);
+    }
 }

@@ -3,9 +3,20 @@ package com.alipay.apmobilesecuritysdk.report;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.alipay.apmobilesecuritysdk.task.DeviceTokenManager;
+import com.alipay.security.mobile.module.commonutils.CommonUtils;
+import com.alipay.security.mobile.module.commonutils.LOG;
+import com.alipay.security.mobile.module.rpc.RpcClient;
 import com.alipay.security.mobile.module.rpc.config.ReportConfig;
+import com.alipay.security.mobile.module.rpc.model.RpcResult;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,9 +48,58 @@ public final class DeviceReporter {
         }
     }
 
-    public final native void report(Context context);
+    /**
+     * Adds a record of this device's ids to the cache file (an error record when it has no token)
+     * and uploads the cached records on another thread.
+     */
+    public final void report(Context context) {
+        String record;
+        String token = DeviceTokenManager.getStoredToken(context);
+        if (CommonUtils.isBlank(token)) {
+            record = buildErrorJson("no device token");
+        } else {
+            try {
+                record = new JSONObject().put("type", "id").put("apdid", DeviceTokenManager.loadDeviceToken(context))
+                        .put("token", token).toString();
+            } catch (JSONException e) {
+                record = buildErrorJson(String.valueOf(e.getMessage()));
+            }
+        }
+        try {
+            FileWriter writer = new FileWriter(cacheFile, true);
+            writer.write(record + "\n");
+            writer.close();
+        } catch (IOException e) {
+            LOG.logException(e);
+        }
+        new Thread(new ReportRunnable(this)).start();
+    }
 
-    private native void doReport();
+    /**
+     * Sends the cached records (one JSON text a line) to the report's gateway; the file goes only
+     * when the server took them, else they wait for the next report.
+     */
+    private synchronized void doReport() {
+        try {
+            if (!cacheFile.exists()) {
+                return;
+            }
+            List<Object> records = new ArrayList<Object>();
+            BufferedReader reader = new BufferedReader(new FileReader(cacheFile));
+            for (String line; (line = reader.readLine()) != null; ) {
+                if (line.length() > 0) {
+                    records.add(com.alibaba.fastjson.JSON.parse(line));
+                }
+            }
+            reader.close();
+            RpcResult result = new RpcClient(reportConfig.getGateway()).invoke(reportConfig.getOperationType(), records);
+            if (result.success) {
+                cacheFile.delete();
+            }
+        } catch (Throwable e) {
+            LOG.logException(e);
+        }
+    }
 
     /**
      * Static entry point so ReportRunnable can call the private doReport.

@@ -17,5 +17,7 @@ final class ReportRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        DeviceReporter.runReport(reporter);
+    }
 }

@@ -32,9 +32,42 @@ public final class DeviceTokenManager {
         this.context = context;
     }
 
-    public final native String requestToken(Map<String, String> ext);
+    /**
+     * Asks the server for the device token of this device's apdid (ext: the caller's values, its
+     * "account" and "tag" go with the report); a new token is stored and reported on another
+     * thread unless a report is running. Without an answer the stored token is returned.
+     */
+    public final String requestToken(Map<String, String> ext) {
+        RpcRequest request = buildRequest(ext);
+        try {
+            RpcResult result = RpcClient.getInstance(context).requestToken(request);
+            if (result.success && !CommonUtils.isBlank(result.value)) {
+                ApdidInfo info = new ApdidInfo(request.apdid, result.value);
+                ApdidLoader.save(context, info);
+                ApdidCache.update(info);
+                if (!getRunning()) {
+                    setRunning(true);
+                    new UploadTask(this, request.account, result.value, request.tag).start();
+                }
+                return result.value;
+            }
+        } catch (Throwable e) {
+            LOG.logException(e);
+        }
+        return getStoredToken(context);
+    }
 
-    private native RpcRequest buildRequest(Map<String, String> ext);
+    private RpcRequest buildRequest(Map<String, String> ext) {
+        RpcRequest request = new RpcRequest();
+        request.os = "android";
+        request.apdid = loadDeviceToken(context);
+        if (ext != null) {
+            request.account = ext.get("account");
+            request.tag = ext.get("tag");
+        }
+        request.ext = ext;
+        return request;
+    }
 
     /**
      * Lookup order is cache, stored info, generator, then device id fallback; returns an empty

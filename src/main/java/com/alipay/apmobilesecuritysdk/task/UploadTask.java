@@ -23,5 +23,7 @@ final class UploadTask extends Thread {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        DeviceTokenManager.upload(manager, account, token, tag);
+    }
 }

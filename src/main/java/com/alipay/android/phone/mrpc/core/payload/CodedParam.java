@@ -1,6 +1,10 @@
 package com.alipay.android.phone.mrpc.core.payload;
 
 import com.ali.fixHelper;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.nio.charset.Charset;
 
 /**
  * Key-value parameter that also carries an error code; the payload stays null until setPayload is
@@ -19,9 +23,24 @@ public final class CodedParam extends KeyValueParam {
         this.errorCode = errorCode;
     }
 
+    /**
+     * UTF-8 JSON: {"operationType": key, "code": errorCode, "requestData": value, "payload": payload},
+     * the payload only when set.
+     */
     @Override
-    public final native byte[] toBytes();
+    public final byte[] toBytes() {
+        JSONObject json = new JSONObject(true);
+        json.put("operationType", key);
+        json.put("code", errorCode);
+        json.put("requestData", value);
+        if (payload != null) {
+            json.put("payload", payload);
+        }
+        return JSON.toJSONString(json).getBytes(Charset.forName("UTF-8"));
+    }
 
     @Override
-    public final native void setPayload(Object payload);
+    public final void setPayload(Object payload) {
+        this.payload = payload;
+    }
 }

@@ -1,6 +1,12 @@
 package com.alipay.android.phone.mrpc.core.payload;
 
 import com.ali.fixHelper;
+import com.alipay.codec.Casters;
+
+import org.json.JSONException;
+import org.json.JSONTokener;
+
+import java.nio.charset.Charset;
 
 import java.lang.reflect.Type;
 
@@ -16,6 +22,17 @@ public final class ObjectResponseBody extends ResponseBody {
         super(responseType, responseBytes);
     }
 
+    /**
+     * The bytes are UTF-8 JSON, cast to the response type; IllegalArgumentException when they are no
+     * JSON or do not fit the type.
+     */
     @Override
-    public final native Object parse();
+    public final Object parse() {
+        try {
+            Object json = new JSONTokener(new String(responseBytes, Charset.forName("UTF-8")).trim()).nextValue();
+            return Casters.cast(json, responseType);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("response is no JSON", e);
+        }
+    }
 }
