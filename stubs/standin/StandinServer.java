@@ -122,6 +122,7 @@ public final class StandinServer {
         AuthHandlers.register();
         MainHandlers.register();
         DeviceTokenHandlers.register();
+        TrackHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {

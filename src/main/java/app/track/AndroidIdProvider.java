@@ -1,6 +1,7 @@
 package app.track;
 
 import android.content.Context;
+import android.provider.Settings;
 
 import com.ali.fixHelper;
 
@@ -26,5 +27,7 @@ public class AndroidIdProvider extends IdProvider
   }
 
   @Override
-  public native String getId();
+  public String getId() {
+    return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+  }
 }

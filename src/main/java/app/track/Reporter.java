@@ -7,8 +7,11 @@ import android.os.Message;
 import com.ali.fixHelper;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Reporter is a process-wide singleton. Inner classes reach its private state only through the
@@ -131,10 +134,35 @@ public class Reporter
     Reporter.context = context;
     return ReporterHolder.INSTANCE;
   }
-  private native void handleUploadResult(UploadResult result, List<String> keys);
-  private native void startSession();
-  public native boolean isReady();
-  public native void record(long start, long end, String name);
+  /**
+   * A payload that was sent or refused goes; one that got no answer stays and is sent again later.
+   */
+  private void handleUploadResult(UploadResult result, List<String> keys) {
+    if (result.isSuccess() || result.isRefused()) {
+      cache.remove(result.file);
+    } else {
+      retryLater();
+    }
+  }
+  private void startSession() {
+    currentName = UUID.randomUUID().toString();
+    timestamp = System.currentTimeMillis();
+    List<String> keys = store.getKeys();
+    keys.add(currentName);
+    store.saveKeys(null, keys);
+  }
+  public boolean isReady() {
+    return running;
+  }
+  /**
+   * A page (screen) shown from start to end, in the current session.
+   */
+  public void record(long start, long end, String name) {
+    if (running) {
+      previousName = name;
+      store.save(null, name, start, end);
+    }
+  }
   /**
    * Holder idiom: the JVM builds INSTANCE on first access to this class, so creation is lazy and
    * happens once.
@@ -164,24 +192,125 @@ public class Reporter
   Reporter(Reporter$1 tag) {
     this();
   }
-  private native boolean canUpload();
-  private native void scheduleNext();
+  private boolean canUpload() {
+    return !cache.list().isEmpty();
+  }
+  /** The next upload at the next six-minute slot. */
+  private void scheduleNext() {
+    handler.removeMessages(MSG_SEND);
+    handler.sendEmptyMessageDelayed(MSG_SEND, TimeUtils.getNextSlotDelay(System.currentTimeMillis()));
+  }
   private native void stopWorker();
   public native void submit(ReportRecord record);
-  private native void flushQueue();
+  /** Uploads the stored payloads on the worker thread, unless it is at work. */
+  private void flushQueue() {
+    if (worker != null && worker.isAlive()) {
+      return;
+    }
+    worker = new Thread(new Reporter$6(this, null));
+    worker.start();
+  }
   private native void clearState();
-  private native void retryLater();
+  /** Sends the stored payloads again at the next minute. */
+  private void retryLater() {
+    handler.removeMessages(MSG_RETRY);
+    handler.sendEmptyMessageDelayed(MSG_RETRY, TimeUtils.getNextMinuteDelay(System.currentTimeMillis()));
+  }
   private native void startWorkerLoop();
   private native void stopWorkerLoop();
   public native void remove(ReportRecord record);
-  public native void submit(ReportRecord record, Map<List<String>, UploadResult> groups);
+  /**
+   * The worker's upload results, by the keys (payload file names) of each; handled on the
+   * reporter's thread, then the record, if any, is told whether all were sent. Payloads stored
+   * while the worker was at work go next, unless the server gave no answer.
+   */
+  public void submit(final ReportRecord record, final Map<List<String>, UploadResult> groups) {
+    final Thread sender = Thread.currentThread();
+    handler.post(() -> {
+      boolean sent = true;
+      boolean answered = true;
+      for (Map.Entry<List<String>, UploadResult> group : groups.entrySet()) {
+        handleUploadResult(group.getValue(), group.getKey());
+        sent &= group.getValue().isSuccess();
+        answered &= group.getValue().isSuccess() || group.getValue().isRefused();
+      }
+      if (record != null) {
+        record.onComplete(groups, sent);
+      }
+      if (answered && canUpload()) {
+        try {
+          sender.join();
+        } catch (InterruptedException e) {
+          return;
+        }
+        flushQueue();
+      }
+    });
+  }
   public native Map<String, List<ReportPayload.SessionItem>> getSessions(ReportRecord record);
-  public native void flush();
+  /**
+   * Groups the sessions' pages and events recorded so far into a payload, signs and stores it and
+   * uploads what is stored; the current session goes on with no pages. The next upload follows at
+   * the next slot while the reporter runs.
+   */
+  public void flush() {
+    Map<String, List<ReportPayload.SessionItem>> sessions = store.getSessions();
+    store.saveKeys(null, new ArrayList<String>());
+    if (running) {
+      store.saveKeys(null, Collections.singletonList(currentName));
+    }
+    ReportPayload payload = new ReportPayload(sessions, store.getEvents(null));
+    if (!payload.isEmpty()) {
+      report(payload);
+    } else if (canUpload()) {
+      flushQueue();
+    }
+    if (running) {
+      scheduleNext();
+    }
+  }
   public native Map<String, List<ReportPayload.EventItem>> getEvents(ReportRecord record);
-  public native void start();
-  public native void stop();
+  /**
+   * Starts a session (at the app's start) and the uploads at each slot; payloads stored before
+   * are sent at once.
+   */
+  public void start() {
+    if (running) {
+      return;
+    }
+    store = SessionStore.getInstance(context);
+    cache = new ReportCache(context);
+    handler = new ReportHandler(this);
+    running = true;
+    startSession();
+    scheduleNext();
+    if (canUpload()) {
+      flushQueue();
+    }
+  }
+  /**
+   * Ends the session: what it recorded is uploaded, no more uploads follow.
+   */
+  public void stop() {
+    if (!running) {
+      return;
+    }
+    running = false;
+    handler.removeMessages(MSG_SEND);
+    flush();
+  }
   private native void saveState();
-  public native void report(ReportPayload payload);
+  /**
+   * Signs the payload under this device's name, stores it and uploads what is stored.
+   */
+  public void report(ReportPayload payload) {
+    try {
+      SignedPayload.create(context, DeviceUtils.getKeySuffix(context), payload.toBytes());
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    flushQueue();
+  }
   /**
    * Static nested class, so a queued Message does not hold a strong reference to the Reporter.
    */
@@ -194,7 +323,17 @@ public class Reporter
     }
 
     @Override
-    public native void handleMessage(Message message);
+    public void handleMessage(Message message) {
+      Reporter current = reporter.get();
+      if (current == null) {
+        return;
+      }
+      if (message.what == MSG_SEND) {
+        current.flush();
+      } else if (message.what == MSG_RETRY) {
+        Reporter.access$5700(current);
+      }
+    }
     public ReportHandler(Reporter reporter) {
       // A weak reference lets the Reporter be collected while messages are still pending. The
       // handler must expect get() to return null.

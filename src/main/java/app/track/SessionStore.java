@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,6 +49,10 @@ public class SessionStore
     SessionStore.appContext = context;
     return SessionStoreHolder.INSTANCE;
   }
+  /** The session ids, the current one last. */
+  private final List<String> keys = new ArrayList<String>();
+  /** The pages shown in each session. */
+  private final Map<String, List<ReportPayload.SessionItem>> sessions = new LinkedHashMap<String, List<ReportPayload.SessionItem>>();
   private SessionStore() {}
   /**
    * Package-visible constructor used only by the holder. The tag is ignored.
@@ -54,14 +60,66 @@ public class SessionStore
   SessionStore(SessionStore$1 tag) {
     this();
   }
-  public native Map<String, List<ReportPayload.SessionItem>> getSessions();
+  /**
+   * A copy of the pages of each session that has any.
+   */
+  public synchronized Map<String, List<ReportPayload.SessionItem>> getSessions() {
+    Map<String, List<ReportPayload.SessionItem>> copy = new LinkedHashMap<String, List<ReportPayload.SessionItem>>();
+    for (Map.Entry<String, List<ReportPayload.SessionItem>> entry : sessions.entrySet()) {
+      copy.put(entry.getKey(), new ArrayList<ReportPayload.SessionItem>(entry.getValue()));
+    }
+    return copy;
+  }
   public native void saveRecord(ReportRecord record);
-  public native void saveKeys(ReportRecord record, List<String> keys);
+  /**
+   * Replaces the session ids; the pages of a session no longer named go. The record, if any, is
+   * told the new ids.
+   */
+  public void saveKeys(ReportRecord record, List<String> keys) {
+    synchronized (this) {
+      this.keys.clear();
+      this.keys.addAll(keys);
+      sessions.keySet().retainAll(keys);
+    }
+    if (record != null) {
+      record.onComplete(keys, true);
+    }
+  }
   public native void saveGroups(ReportRecord record, Map<List<String>, RecordGroup> groups);
   public native void setFlag(ReportRecord record, boolean flag);
-  public native List<String> getKeys();
-  public native Map<String, List<ReportPayload.EventItem>> getEvents(ReportRecord record);
-  public native void save(ReportRecord record, String name, long start, long end);
+  public synchronized List<String> getKeys() {
+    return new ArrayList<String>(keys);
+  }
+  /**
+   * No events are recorded: an empty map.
+   */
+  public Map<String, List<ReportPayload.EventItem>> getEvents(ReportRecord record) {
+    Map<String, List<ReportPayload.EventItem>> events = new LinkedHashMap<String, List<ReportPayload.EventItem>>();
+    if (record != null) {
+      record.onComplete(events, true);
+    }
+    return events;
+  }
+  /**
+   * A page shown from start to end in the current session; without a session nothing is kept. The
+   * record, if any, is told whether it was kept.
+   */
+  public void save(ReportRecord record, String name, long start, long end) {
+    boolean kept;
+    synchronized (this) {
+      kept = !keys.isEmpty();
+      if (kept) {
+        String current = keys.get(keys.size() - 1);
+        if (!sessions.containsKey(current)) {
+          sessions.put(current, new ArrayList<ReportPayload.SessionItem>());
+        }
+        sessions.get(current).add(new ReportPayload.SessionItem(name, start, end));
+      }
+    }
+    if (record != null) {
+      record.onComplete(name, kept);
+    }
+  }
   public native void saveSessions(ReportRecord record, Map<String, SessionValue> sessions);
   public native void updateGroups(ReportRecord record, Map<List<String>, RecordGroup> groups);
 }

@@ -2,6 +2,8 @@ package com.wellebex.bridge.application;
 
 import android.app.Application;
 
+import app.track.Reporter;
+
 import com.ali.fixHelper;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -22,10 +24,12 @@ public class ExtraApplication implements IApplicationInitListener
     }
 
     /**
-     * Sets up the image loader that the screens display pictures with.
+     * Sets up the image loader that the screens display pictures with and starts the usage
+     * reporter's session.
      */
     @Override
     public void initApplication(Application application) {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
+        Reporter.getInstance(application).start();
     }
 }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import app.track.Reporter;
+
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.contants.BackAwayContants;
 
@@ -28,6 +30,21 @@ public abstract class BaseActivity extends AppCompatActivity {
 		handleBundle(savedInstanceState);
 		initView();
 		initLayout();
+	}
+
+	/** 页面显示的时刻，页面离开时交给使用统计（Reporter） */
+	private long resumeTime;
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		resumeTime = System.currentTimeMillis();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		Reporter.getInstance(getApplicationContext()).record(resumeTime, System.currentTimeMillis(), getClass().getSimpleName());
 	}
 
 	/** 页面布局 */

@@ -1,0 +1,7 @@
+package app.track;
+
+/**
+ * Where ImprintStore keeps its data.
+ */
+public class DataStore {
+}

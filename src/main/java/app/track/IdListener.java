@@ -1,0 +1,7 @@
+package app.track;
+
+/**
+ * Told when the device's identifiers change.
+ */
+public interface IdListener {
+}

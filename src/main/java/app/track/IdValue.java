@@ -1,0 +1,7 @@
+package app.track;
+
+/**
+ * The value a provider keeps for its identifier.
+ */
+public class IdValue {
+}

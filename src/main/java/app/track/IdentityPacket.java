@@ -1,0 +1,7 @@
+package app.track;
+
+/**
+ * The identity data that ImprintStore encodes.
+ */
+public class IdentityPacket {
+}

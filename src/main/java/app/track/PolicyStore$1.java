@@ -1,0 +1,7 @@
+package app.track;
+
+/**
+ * The tag type of PolicyStore's holder constructor.
+ */
+class PolicyStore$1 {
+}

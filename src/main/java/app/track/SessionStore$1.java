@@ -1,0 +1,7 @@
+package app.track;
+
+/**
+ * The tag type of SessionStore's holder constructor.
+ */
+class SessionStore$1 {
+}
