@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.wellebex.core.listener.IApplicationInitListener;
+import com.wellebex.umeng.UMengInitializer;
 
 /**
  * Title：ExtraApplication
@@ -31,5 +32,6 @@ public class ExtraApplication implements IApplicationInitListener
     public void initApplication(Application application) {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
         Reporter.getInstance(application).start();
+        UMengInitializer.initialize(application);
     }
 }
