@@ -17,9 +17,14 @@ class TagCloudView$1 implements View.OnClickListener {
     }
 
     TagCloudView$1(TagCloudView outer, int index) {
-
+        this$0 = outer;
+        val$finalI = index;
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (TagCloudView.access$000(this$0) != null) {
+            TagCloudView.access$000(this$0).onTagClick(val$finalI, (String) TagCloudView.access$100(this$0).get(val$finalI));
+        }
+    }
 }

@@ -31,24 +31,84 @@ public class CustomTimerTextView extends TextView implements Runnable {
 		super(context, attrs);
 	}
 
+	/** 倒计时的单位：秒 */
+	public static final int SECOND = 1;
+
+	/** 倒计时的单位 */
+	private int timeFormat = SECOND;
+
 	/**
 	 * 开启线程
 	 */
-	public native  void beginRun();
+	public  void beginRun() {
+		removeCallbacks(this);
+		run = true;
+		postDelayed(this, 1000);
+	}
 
-	public native  void stopRun();
+	public  void stopRun() {
+		run = false;
+		removeCallbacks(this);
+	}
 
-	public native boolean isRun();
+	public boolean isRun() {
+		return run;
+	}
 
 	/**
 	 * 设置时间
 	 * @param times 秒值
 	 */
-	public native  void setTimes(long times);
+	public  void setTimes(long times) {
+		mSecond = times;
+	}
 
+	/**
+	 * 每秒减一，把剩下的秒数告诉监听；到0停止
+	 */
 	@Override
-	public native void run();
-	public native  void setListener(TimerCountDownListener listener);
+	public void run() {
+		if (!run) {
+			return;
+		}
+		mSecond = Math.max(0, mSecond - 1);
+		if (mListener != null) {
+			mListener.onCountDowm(mSecond);
+		}
+		if (mSecond > 0) {
+			postDelayed(this, 1000);
+		} else {
+			run = false;
+		}
+	}
+	public  void setListener(TimerCountDownListener listener) {
+		mListener = listener;
+	}
+
+	/** 同 setTimes */
+	public void setCountDownTime(long times) {
+		setTimes(times);
+	}
+
+	/** 倒计时的单位（SECOND） */
+	public void changeTimeFormat(int format) {
+		timeFormat = format;
+	}
+
+	/** 同 setListener */
+	public void setTimerCountDownListener(TimerCountDownListener listener) {
+		setListener(listener);
+	}
+
+	/** 同 beginRun */
+	public void startCountDown() {
+		beginRun();
+	}
+
+	/** 同 stopRun */
+	public void endTimer() {
+		stopRun();
+	}
 	/**
 	 * Receives the current second count of the countdown.
 	 */
