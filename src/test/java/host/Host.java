@@ -24,11 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Set;
 
 import standin.StandinServer;
 
@@ -51,8 +49,8 @@ public final class Host {
     private final ScreenListener listener;
     /** The back stack, the front activity first. */
     private final LinkedList<ActivityController<? extends Activity>> stack = new LinkedList<ActivityController<? extends Activity>>();
-    /** The intents of activities started for a result that is still to come. */
-    private final Set<Intent.FilterComparison> forResult = new HashSet<Intent.FilterComparison>();
+    /** The intents of activities started for a result that is still to come (as the activity gets it, as started). */
+    private final java.util.Map<Intent.FilterComparison, Intent> forResult = new java.util.HashMap<Intent.FilterComparison, Intent>();
 
     public Host(ScreenListener listener) {
         this.listener = listener;
@@ -171,7 +169,7 @@ public final class Host {
         ShadowActivity.IntentForResult started;
         while ((started = shadowOf(app).getNextStartedActivityForResult()) != null) {
             if (started.requestCode >= 0) {
-                forResult.add(new Intent.FilterComparison(started.intent));
+                forResult.put(new Intent.FilterComparison(resolved(started.intent)), started.intent);
             }
         }
         Intent next;
@@ -184,9 +182,10 @@ public final class Host {
             ActivityController<? extends Activity> controller = stack.removeFirst();
             Activity activity = controller.get();
             controller.pause();
-            if (!stack.isEmpty() && forResult.remove(new Intent.FilterComparison(activity.getIntent()))) {
+            Intent requested = stack.isEmpty() ? null : forResult.remove(new Intent.FilterComparison(activity.getIntent()));
+            if (requested != null) {
                 ShadowActivity finished = shadowOf(activity);
-                shadowOf(stack.getFirst().get()).receiveResult(activity.getIntent(),
+                shadowOf(stack.getFirst().get()).receiveResult(requested,
                         finished.getResultCode(), finished.getResultIntent());
             }
             controller.stop().destroy();
@@ -215,13 +214,18 @@ public final class Host {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private void show(Intent intent) {
-        Application app = RuntimeEnvironment.getApplication();
+    /** The intent with the component of the activity that it starts, as the activity gets it. */
+    private static Intent resolved(Intent intent) {
         intent = new Intent(intent);
         if (intent.getComponent() == null) {
-            intent.setComponent(intent.resolveActivity(app.getPackageManager()));
+            intent.setComponent(intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
         }
+        return intent;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void show(Intent intent) {
+        intent = resolved(intent);
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (current != null && !current.isFinishing()) {
@@ -316,5 +320,71 @@ public final class Host {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Draws a pattern on the shown pattern view with this id name: the finger goes down on the first
+     * cell and through the others (row * 3 + column, 0 to 8, on a 3 x 3 grid) and is lifted.
+     */
+    public void draw(String idName, int... cells) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View view = findShown(current.getWindow().getDecorView(), id);
+        if (view == null) {
+            throw new IllegalStateException("no pattern " + idName + " shown on " + current.getClass().getName());
+        }
+        float cellWidth = (view.getWidth() - view.getPaddingLeft() - view.getPaddingRight()) / 3f;
+        float cellHeight = (view.getHeight() - view.getPaddingTop() - view.getPaddingBottom()) / 3f;
+        long time = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            float x = view.getPaddingLeft() + (cells[i] % 3 + 0.5f) * cellWidth;
+            float y = view.getPaddingTop() + (cells[i] / 3 + 0.5f) * cellHeight;
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
+            touch(view, time, action, x, y);
+            if (i == cells.length - 1) {
+                touch(view, time, android.view.MotionEvent.ACTION_UP, x, y);
+            }
+        }
+        run(100);
+    }
+
+    private static void touch(View view, long downTime, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /**
+     * The user presses Home: the system tells the app (the close-system-dialogs broadcast), the
+     * front activity is paused and stopped and the app's process goes to the background.
+     */
+    public void toBack() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        stack.getFirst().pause().stop();
+        setProcessImportance(android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+        run(500);
+    }
+
+    /** The user brings the app back: its process comes to the front and so does its front activity. */
+    public void toFront() {
+        setProcessImportance(android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        stack.getFirst().restart().resume();
+        run(500);
+    }
+
+    private static void setProcessImportance(int importance) {
+        Application app = RuntimeEnvironment.getApplication();
+        android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), new String[]{app.getPackageName()});
+        process.importance = importance;
+        List<android.app.ActivityManager.RunningAppProcessInfo> processes = new ArrayList<android.app.ActivityManager.RunningAppProcessInfo>();
+        processes.add(process);
+        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setProcesses(processes);
+    }
+
+    /** The user presses Back. */
+    public void back() {
+        current.onBackPressed();
+        run(600);
     }
 }

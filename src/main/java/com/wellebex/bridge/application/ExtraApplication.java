@@ -1,6 +1,7 @@
 package com.wellebex.bridge.application;
 
 import android.app.Application;
+import android.content.Intent;
 
 import app.track.Reporter;
 
@@ -8,6 +9,7 @@ import com.ali.fixHelper;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.wellebex.core.listener.IApplicationInitListener;
+import com.wellebex.security.v1.service.GestureService;
 import com.wellebex.umeng.UMengInitializer;
 
 /**
@@ -33,5 +35,7 @@ public class ExtraApplication implements IApplicationInitListener
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
         Reporter.getInstance(application).start();
         UMengInitializer.initialize(application);
+        // 手势密码：APP 从后台回到前台时锁屏
+        application.startService(new Intent(application, GestureService.class));
     }
 }
