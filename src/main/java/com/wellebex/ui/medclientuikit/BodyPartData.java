@@ -19,20 +19,34 @@ public class BodyPartData {
         fixHelper.fixfunc(new int[]{8723, 8724, 8725, 8726, 8727, 8728, 8729, 8730, 8731});
     }
 
-    public native long getId();
+    public long getId() {
+        return id;
+    }
 
-    public native void setId(long id);
+    public void setId(long id) {
+        this.id = id;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
-    public native ArrayList<PointF> getListPoints();
+    public ArrayList<PointF> getListPoints() {
+        return listPoints;
+    }
 
-    public native void setListPoints(ArrayList<PointF> listPoints);
+    public void setListPoints(ArrayList<PointF> listPoints) {
+        this.listPoints = listPoints;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "BodyPartData{id=" + id + ", name=" + name + ", points=" + (listPoints == null ? 0 : listPoints.size()) + "}";
+    }
 
     /**
      * Parses "x1,y1,x2,y2,..." into points and leaves id and name unset. An odd trailing value is

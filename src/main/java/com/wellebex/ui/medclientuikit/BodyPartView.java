@@ -42,28 +42,78 @@ public class BodyPartView extends ImageViewTouchBase {
         }
 
         @Override
-        public native boolean onDown(MotionEvent e);
+        public boolean onDown(MotionEvent e) {
+            return true;
+        }
 
         @Override
-        public native boolean onSingleTapUp(MotionEvent e);
+        public boolean onSingleTapUp(MotionEvent e) {
+            return false;
+        }
 
+        /**
+         * The first part whose outline (in the picture's coordinates, as shown) holds the tap is
+         * told to the listener with the tap's point.
+         */
         @Override
-        public native boolean onSingleTapConfirmed(MotionEvent e);
+        public boolean onSingleTapConfirmed(MotionEvent e) {
+            if (mListener == null || mDataList == null) {
+                return false;
+            }
+            PointF point = new PointF(e.getX(), e.getY());
+            for (BodyPartData part : mDataList) {
+                if (part.getListPoints() == null) {
+                    continue;
+                }
+                ArrayList<PointF> outline = new ArrayList<PointF>();
+                for (PointF vertex : part.getListPoints()) {
+                    outline.add(CoordTransImage2Widget(vertex));
+                }
+                if (isPointInPolygon(point, outline)) {
+                    mListener.onBodyPartClicked(part.getId(), part.getName(), point);
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 
-    private native PointF CoordTransImage2Widget(PointF pPointf);
+    /**
+     * A point of the picture where the view shows it (the image matrix and the padding).
+     */
+    private PointF CoordTransImage2Widget(PointF pPointf) {
+        float[] point = {pPointf.x, pPointf.y};
+        getImageMatrix().mapPoints(point);
+        return new PointF(point[0] + getPaddingLeft(), point[1] + getPaddingTop());
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public boolean onTouchEvent(MotionEvent event) {
+        return mGestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
+    }
 
-    public native void setDataList(List<BodyPartData> dataList);
+    public void setDataList(List<BodyPartData> dataList) {
+        mDataList = dataList;
+    }
 
     /**
      * @param pPointf:        点pPointf
      * @param pOutlineCoords: 边界的顶点坐标数组
      * @return true in，false out
      */
-    private native boolean isPointInPolygon(PointF pPointf, ArrayList<PointF> pOutlineCoords);
+    private boolean isPointInPolygon(PointF pPointf, ArrayList<PointF> pOutlineCoords) {
+        // 射线法：向右的水平射线与各边相交次数为奇数时在内
+        boolean inside = false;
+        for (int i = 0, j = pOutlineCoords.size() - 1; i < pOutlineCoords.size(); j = i++) {
+            PointF a = pOutlineCoords.get(i);
+            PointF b = pOutlineCoords.get(j);
+            if ((a.y > pPointf.y) != (b.y > pPointf.y)
+                    && pPointf.x < (b.x - a.x) * (pPointf.y - a.y) / (b.y - a.y) + a.x) {
+                inside = !inside;
+            }
+        }
+        return inside;
+    }
 
     /**
      * @param pPointf:        点pPointf
@@ -74,7 +124,9 @@ public class BodyPartView extends ImageViewTouchBase {
     /**
      * set bodypart click Listener
      */
-    public native void setListener(IBodyPartClickListener listener);
+    public void setListener(IBodyPartClickListener listener) {
+        mListener = listener;
+    }
 
     /**
      * Null until setListener is called, since the field has no initializer.
