@@ -8,7 +8,7 @@ import java.util.List;
  * 
  */
 public class ListViewDataAdapter<ItemDataType> extends ListViewDataAdapterBase<ItemDataType> {
-    protected List<ItemDataType> mItemDataList;
+    protected List<ItemDataType> mItemDataList = new ArrayList<ItemDataType>();
 
     public ListViewDataAdapter() {
         super();

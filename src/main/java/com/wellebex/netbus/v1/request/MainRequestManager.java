@@ -11,6 +11,7 @@ import com.wellebex.netbus.v1.manager.WellebexUrlManager;
 import com.wellebex.netbus.v1.request.base.BaseRequestManager;
 import com.wellebex.netbus.v1.response.main.AdvertiseInfoRes;
 import com.wellebex.netbus.v1.response.main.BannerInfoRes;
+import com.wellebex.netbus.v1.response.main.GlobalSearchV2Res;
 import com.wellebex.netbus.v1.response.main.NaviMenuRes;
 import com.wellebex.netbus.v1.response.main.SysConfigPageRes;
 import com.wellebex.netbus.v1.response.menu.UpgradeMsgRes;
@@ -51,6 +52,43 @@ public class MainRequestManager extends BaseRequestManager {
     }
 
     public MainRequestManager() {
+    }
+
+    /**
+     * 综合搜索的类别：专家、科室、诊室；typeName 是返回结果里的字段名
+     */
+    public enum GlobalSearchType {
+        Doctor("Doctor"),
+        Section("Section"),
+        Dept("Dept");
+
+        private String typeName;
+
+        GlobalSearchType(String typeName) {
+            this.typeName = typeName;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+    }
+
+    private static final String BUS_60281 = "60281";
+
+    /**
+     * 综合搜索专家、科室、诊室；searchType 为 null 时搜全部类别
+     */
+    public static void getGlobalSearchRes(Context context, String keyWords, GlobalSearchType searchType, int pageNum, int pageSize,
+                                          IHttpRequestListener<GlobalSearchV2Res> listener) {
+        String url = WellebexUrlManager.getRestBusUrl(WellebexServerManager.getWellebexHosId(), BUS_60281, SUB_CODE_100);
+
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("keyWords", keyWords);
+        params.put("searchType", searchType == null ? "" : searchType.getTypeName());
+        params.put("pageNum", pageNum);
+        params.put("countOfPage", pageSize);
+
+        CloudUtil.ajaxPost(url, params, getRestRequestHeader(false), context, new CommonCallBack(listener), GlobalSearchV2Res.class, getBaseSecurityConfig());
     }
 
     /**

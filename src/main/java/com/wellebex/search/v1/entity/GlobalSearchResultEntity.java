@@ -34,20 +34,36 @@ public class GlobalSearchResultEntity {
 
     }
 
-    public native String getSectName();
+    public String getSectName() {
+        return sectName;
+    }
 
-    public native void setSectName(final String sectName);
+    public void setSectName(String sectName) {
+        this.sectName = sectName;
+    }
 
-    public native MainRequestManager.GlobalSearchType getSectType();
+    public MainRequestManager.GlobalSearchType getSectType() {
+        return sectType;
+    }
 
-    public native void setSectType(final MainRequestManager.GlobalSearchType sectType);
+    public void setSectType(MainRequestManager.GlobalSearchType sectType) {
+        this.sectType = sectType;
+    }
 
-    public native boolean isHasMore();
+    public boolean isHasMore() {
+        return hasMore;
+    }
 
-    public native void setHasMore(final boolean hasMore);
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
 
-    public native List<?> getDatas();
+    public List<?> getDatas() {
+        return datas;
+    }
 
-    public native void setDatas(final List<?> datas);
+    public void setDatas(List<?> datas) {
+        this.datas = datas;
+    }
 
 }

@@ -27,9 +27,13 @@ class WikiArticleDetailCheckFollowListener implements IHttpRequestListener<Boole
      * Unboxing a null aBoolean here would throw NullPointerException.
      */
     @Override
-    public native void onSuccess(Boolean aBoolean, List<Boolean> booleanList, String method);
+    public void onSuccess(Boolean aBoolean, List<Boolean> booleanList, String method) {
+        WikiArticleDetailActivity.access$300(outer, Boolean.TRUE.equals(aBoolean));
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        WikiArticleDetailActivity.access$300(outer, false);
+    }
 
 }

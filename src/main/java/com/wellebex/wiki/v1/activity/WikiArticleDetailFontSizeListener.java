@@ -22,6 +22,8 @@ class WikiArticleDetailFontSizeListener implements WikiArticleFontSetDialog.Arti
      * The shown code does not limit fontSize to any range.
      */
     @Override
-    public native void onFontSizeChage(int fontSize);
+    public void onFontSizeChage(int fontSize) {
+        WikiArticleDetailActivity.access$600(outer.outer, fontSize);
+    }
 
 }

@@ -29,9 +29,22 @@ class WikiArticleDetailRequestListener implements IHttpRequestListener<WikiArtic
      * finishing must be updated in both.
      */
     @Override
-    public native void onSuccess(WikiArticleDetailRes wikiArticleDetailRes, List<WikiArticleDetailRes> wikiArticleDetailResList, String method);
+    public void onSuccess(WikiArticleDetailRes wikiArticleDetailRes, List<WikiArticleDetailRes> wikiArticleDetailResList, String method) {
+        if (wikiArticleDetailRes == null) {
+            WikiArticleDetailActivity.access$100(outer, 2);
+            return;
+        }
+        WikiArticleDetailActivity.access$100(outer, 0);
+        WikiArticleDetailActivity.access$000(outer).initArticleInfo(wikiArticleDetailRes);
+        WikiArticleDetailActivity.access$000(outer).initArticleInfo();
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        android.view.View failView = WikiArticleDetailActivity.access$100(outer, 1);
+        if (failView != null) {
+            failView.setOnClickListener(new WikiArticleDetailRequestClickListener(this));
+        }
+    }
 
 }

@@ -26,9 +26,13 @@ class WikiArticleDetailShareInfoListener implements IHttpRequestListener<MenuSha
      * neither should be assumed non-null.
      */
     @Override
-    public native void onSuccess(MenuShareRes data, List<MenuShareRes> data2, String method);
+    public void onSuccess(MenuShareRes data, List<MenuShareRes> data2, String method) {
+        WikiArticleDetailActivity.access$900(outer.outer, data);
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        android.widget.Toast.makeText(outer.outer, errorInfo, android.widget.Toast.LENGTH_SHORT).show();
+    }
 
 }

@@ -28,9 +28,15 @@ class WikiArticleDetailUnFollowListener implements IHttpRequestListener<Boolean>
      * button can go stale.
      */
     @Override
-    public native void onSuccess(Boolean aBoolean, List<Boolean> booleanList, String method);
+    public void onSuccess(Boolean aBoolean, List<Boolean> booleanList, String method) {
+        WikiArticleDetailActivity.access$1100(outer, false);
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        // 状态不变，提示原因
+        WikiArticleDetailActivity.access$300(outer, WikiArticleDetailActivity.access$400(outer));
+        android.widget.Toast.makeText(outer, errorInfo, android.widget.Toast.LENGTH_SHORT).show();
+    }
 
 }

@@ -13,6 +13,12 @@ import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.fragment.WellebexBaseFragment;
+import com.wellebex.net.proxy.HttpRequestProxy;
+import com.wellebex.netbus.v1.request.wiki.WikiBaseReq;
+import com.wellebex.netbus.v1.response.wiki.WikiArticleListRes;
+import com.wellebex.wiki.R;
+import com.wellebex.wiki.v1.contants.WikiContants;
+import com.wellebex.wiki.v1.fragment.WikiArticleListFragment;
 import com.wellebex.netbus.v1.response.wiki.WikiArticleClassifyRes;
 import com.wellebex.netbus.v1.response.wiki.WikiArticleDigestRes;
 import com.wellebex.ui.jazzyviewpager.JazzyViewPager;
@@ -58,29 +64,81 @@ public class WikiArticleListActivity extends WellebexBaseActivity {
         fixHelper.fixfunc(new int[]{16860, 16861, 16862, 16863, 16864, 16865, 16866, 16867});
     }
 
-    @Override
-    protected native int getLayoutId();
+    // 供同包监听类访问的方法
+    static View access$000(WikiArticleListActivity activity, boolean success, boolean empty) {
+        activity.endProgress();
+        return activity.setViewByStatus(success ? SUCCESS_VIEW : empty ? EMPTY_VIEW : FAIL_VIEW);
+    }
+
+    static void access$100(WikiArticleListActivity activity, WikiArticleListRes res) {
+        activity.wikiArticleClassifyList = res.getCfgMetadataVOList();
+        activity.wikiArticleDigestList = res.getKnowleggeVoList();
+        activity.total = res.getTotal();
+        activity.initWikiArticleList();
+    }
+
+    static void access$200(WikiArticleListActivity activity) {
+        activity.getWikiArticleList();
+    }
 
     @Override
-    protected native void initLayout();
+    protected int getLayoutId() {
+        return R.layout.wellebex_wiki_article_list_activity;
+    }
 
     @Override
-    protected native void initBundle(Bundle bundle);
+    protected void initLayout() {
+        if (wikiModuleId == 0) {
+            getInitData();
+        }
+        setTitle(wikiModuleName);
+        setToolBar(wellebexToolBar);
+        getWikiArticleList();
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void initBundle(Bundle bundle) {
+        wikiBoardId = bundle.getLong(WikiContants.BUNDLE_DATA_WIKI_BOARD_ID);
+        wikiModuleId = bundle.getLong(WikiContants.BUNDLE_DATA_WIKI_MODULE_ID);
+        wikiModuleName = bundle.getString(WikiContants.BUNDLE_DATA_WIKI_MODULE_NAME);
+    }
 
-    private native boolean getInitData();
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putLong(WikiContants.BUNDLE_DATA_WIKI_BOARD_ID, wikiBoardId);
+        outState.putLong(WikiContants.BUNDLE_DATA_WIKI_MODULE_ID, wikiModuleId);
+        outState.putString(WikiContants.BUNDLE_DATA_WIKI_MODULE_NAME, wikiModuleName);
+        super.onSaveInstanceState(outState);
+    }
+
+    private boolean getInitData() {
+        if (getIntent() == null || getIntent().getExtras() == null) {
+            return false;
+        }
+        initBundle(getIntent().getExtras());
+        return true;
+    }
 
     /**
      * 获取文章列表
      */
-    private native void getWikiArticleList();
+    private void getWikiArticleList() {
+        // 第一页带回模块下的分类，每个分类一页
+        startProgress();
+        WikiBaseReq request = new WikiBaseReq(WikiBaseReq.SUB_ARTICLE_LIST, WikiArticleListRes.class)
+                .put("boardId", wikiBoardId).put("moduleId", wikiModuleId).put("pageNum", 1)
+                .put("countOfPage", com.wellebex.wiki.v1.config.WikiRequestConfig.WIKI_ARTICLE_LIST_FRAGMENT_INITIAL_LOAD_SIZE);
+        new HttpRequestProxy<WikiArticleListRes>().request(request, new WikiArticleListRequestListener(this));
+    }
 
     /**
      * 初始化文章列表
      */
-    private native void initWikiArticleList();
+    private void initWikiArticleList() {
+        wikiArticleViewPager.setAdapter(new WikiArticleListAdapter(getSupportFragmentManager()));
+        wikiArticleTabView.setViewPager(wikiArticleViewPager);
+        wikiArticleTabView.setOnPageChangeListener(pageChangeListener);
+    }
 
     /**
      * Inner class, so each adapter holds an implicit reference to its activity.
@@ -102,29 +160,48 @@ public class WikiArticleListActivity extends WellebexBaseActivity {
         private native WellebexBaseFragment getFragment();
 
         @Override
-        public native CharSequence getPageTitle(int position);
+        public CharSequence getPageTitle(int position) {
+            return wikiArticleClassifyList.get(position).getName();
+        }
 
         @Override
-        public native Fragment getItem(int position);
+        public Fragment getItem(int position) {
+            Bundle data = new Bundle();
+            data.putLong(WikiContants.BUNDLE_DATA_WIKI_BOARD_ID, wikiBoardId);
+            data.putLong(WikiContants.BUNDLE_DATA_WIKI_MODULE_ID, wikiModuleId);
+            data.putLong(WikiContants.BUNDLE_DATA_WIKI_ARTICLE_CLASSIFY_ID, wikiArticleClassifyList.get(position).getMetaId());
+            data.putInt(WikiContants.BUNDLE_DATA_WIKI_ARICLE_CLASSIFY_POSITION, position);
+            WikiArticleListFragment fragment = new WikiArticleListFragment();
+            fragment.setArguments(data);
+            return fragment;
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return wikiArticleClassifyList == null ? 0 : wikiArticleClassifyList.size();
+        }
 
         /**
          * Overriding destroyItem changes how FragmentPagerAdapter detaches pages. The super
          * behavior runs only if this body calls it.
          */
         @Override
-        public native void destroyItem(ViewGroup container, int position, Object object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
+        }
 
         /**
          * The returned object is what isViewFromObject later receives, so the two methods must
          * agree.
          */
         @Override
-        public native Object instantiateItem(ViewGroup container, int position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            return super.instantiateItem(container, position);
+        }
 
         @Override
-        public native boolean isViewFromObject(View view, Object object);
+        public boolean isViewFromObject(View view, Object object) {
+            return super.isViewFromObject(view, object);
+        }
     }
 }

@@ -22,6 +22,9 @@ class WikiArticleListClickListener extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 失败后点击重新加载
+        WikiArticleListActivity.access$200(outer.outer);
+    }
 
 }

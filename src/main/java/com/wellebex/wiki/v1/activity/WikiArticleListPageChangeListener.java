@@ -22,12 +22,15 @@ class WikiArticleListPageChangeListener implements ViewPager.OnPageChangeListene
      * Called many times during every swipe, so work done here runs on each frame of the drag.
      */
     @Override
-    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
 
     @Override
-    public native void onPageSelected(int position);
+    public void onPageSelected(int position) {
+    }
 
     @Override
-    public native void onPageScrollStateChanged(int state);
+    public void onPageScrollStateChanged(int state) {
+    }
 
 }

@@ -28,9 +28,21 @@ class WikiArticleListRequestListener implements IHttpRequestListener<WikiArticle
      * Success and failure arrive separately. Any loading state must be cleared in both.
      */
     @Override
-    public native void onSuccess(WikiArticleListRes wikiArticleListRes, List<WikiArticleListRes> wikiArticleListResList, String method);
+    public void onSuccess(WikiArticleListRes wikiArticleListRes, List<WikiArticleListRes> wikiArticleListResList, String method) {
+        boolean empty = wikiArticleListRes == null || wikiArticleListRes.getCfgMetadataVOList() == null
+                || wikiArticleListRes.getCfgMetadataVOList().isEmpty();
+        WikiArticleListActivity.access$000(outer, !empty, true);
+        if (!empty) {
+            WikiArticleListActivity.access$100(outer, wikiArticleListRes);
+        }
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        android.view.View failView = WikiArticleListActivity.access$000(outer, false, false);
+        if (failView != null) {
+            failView.setOnClickListener(new WikiArticleListClickListener(this));
+        }
+    }
 
 }

@@ -21,5 +21,8 @@ class WikiMainClickListener extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 失败后点击重新加载
+        WikiMainActivity.access$200(outer.outer);
+    }
 }

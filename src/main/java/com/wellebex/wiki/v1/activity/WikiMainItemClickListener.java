@@ -3,8 +3,12 @@ package com.wellebex.wiki.v1.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
+import android.content.Intent;
+
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
+import com.wellebex.netbus.v1.response.wiki.WikiBoardRes;
+import com.wellebex.wiki.v1.contants.WikiContants;
 
 /**
  * Grid item handler for the home board list. position is relative to the adapter and must be
@@ -23,6 +27,16 @@ class WikiMainItemClickListener extends OnItemClickEffectiveListener {
     }
 
     @Override
-    public native void onItemClickEffective(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClickEffective(AdapterView<?> parent, View view, int position, long id) {
+        if (position < 0 || position >= parent.getAdapter().getCount()) {
+            return;
+        }
+        // 打开版块下的模块列表
+        WikiBoardRes board = (WikiBoardRes) parent.getAdapter().getItem(position);
+        Intent intent = new Intent(outer.outer, WikiModuleActivity.class);
+        intent.putExtra(WikiContants.BUNDLE_DATA_WIKI_BOARD_ID, board.getMetaId().longValue());
+        intent.putExtra(WikiContants.BUNDLE_DATA_WIKI_BOARD_NAME, board.getName());
+        outer.outer.startActivity(intent);
+    }
 
 }

@@ -1,6 +1,9 @@
 package com.wellebex.wiki.v1.activity;
 
 import com.ali.fixHelper;
+import android.view.View;
+
+import com.wellebex.core.adapter.ListViewDataAdapter;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.wiki.WikiBoardRes;
 
@@ -26,9 +29,24 @@ class WikiMainRequestListener implements IHttpRequestListener<WikiBoardRes> {
      * on the response.
      */
     @Override
-    public native void onSuccess(WikiBoardRes data, List<WikiBoardRes> list, String method);
+    public void onSuccess(WikiBoardRes data, List<WikiBoardRes> list, String method) {
+        if (list == null || list.isEmpty()) {
+            WikiMainActivity.access$100(outer, WikiMainActivity.access$500());
+            return;
+        }
+        WikiMainActivity.access$100(outer, WikiMainActivity.access$300());
+        ListViewDataAdapter<WikiBoardRes> adapter = new ListViewDataAdapter<WikiBoardRes>(new WikiMainViewHolderCreator(this));
+        adapter.addDataList(list);
+        WikiMainActivity.access$000(outer).setAdapter(adapter);
+        WikiMainActivity.access$000(outer).setOnItemClickListener(new WikiMainItemClickListener(this));
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        View failView = WikiMainActivity.access$100(outer, WikiMainActivity.access$400());
+        if (failView != null) {
+            failView.setOnClickListener(new WikiMainClickListener(this));
+        }
+    }
 
 }

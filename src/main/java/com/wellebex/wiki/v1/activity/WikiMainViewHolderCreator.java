@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.netbus.v1.response.wiki.WikiBoardRes;
+import com.wellebex.wiki.v1.viewholder.WikiBoardListViewHolder;
 
 /**
  * Builds grid cell holders for board items. It is tied to the request callback that owns the data.
@@ -24,6 +25,8 @@ class WikiMainViewHolderCreator implements ViewHolderCreator<WikiBoardRes> {
      * positions.
      */
     @Override
-    public native ViewHolderBase<WikiBoardRes> createViewHolder(int position);
+    public ViewHolderBase<WikiBoardRes> createViewHolder(int position) {
+        return new WikiBoardListViewHolder(outer.outer);
+    }
 
 }

@@ -3,7 +3,7 @@ package com.wellebex.wiki.v1.activity;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.netbus.v1.response.wiki.WikiMoudleDetailRes;
-import com.wellebex.wiki.v1.viewholder.WikiModuleHolder;
+import com.wellebex.wiki.v1.viewholder.WikiMoudleListViewHolder;
 
 /**
  * Gives every row the same holder type; the view type argument is ignored.
@@ -17,6 +17,6 @@ class WikiModuleActivity$1$1 implements ViewHolderCreator<WikiMoudleDetailRes> {
     
     @Override
     public ViewHolderBase<WikiMoudleDetailRes> createViewHolder(final int n) {
-        return new WikiModuleHolder();
+        return new WikiMoudleListViewHolder();
     }
 }

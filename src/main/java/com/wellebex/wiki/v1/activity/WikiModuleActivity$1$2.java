@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import com.wellebex.core.adapter.ListViewDataAdapter;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
 import com.wellebex.netbus.v1.response.wiki.WikiMoudleDetailRes;
+import com.wellebex.wiki.v1.contants.WikiContants;
 
 /**
  * Opens the category screen for the tapped board, passing the same extras keys that screen's
@@ -33,9 +34,10 @@ class WikiModuleActivity$1$2 extends OnItemClickEffectiveListener {
         // is active.
         WikiMoudleDetailRes item = adapter.getItem(n);
         Bundle bundle = new Bundle();
-        bundle.putLong("wikiBoardId", item.getBoardId());
-        bundle.putString("wikiBoardName", item.getBoardName());
-        Intent intent = new Intent(activity, WikiModuleCategoryActivity.class);
+        bundle.putLong(WikiContants.BUNDLE_DATA_WIKI_BOARD_ID, WikiModuleActivity.access$500(activity));
+        bundle.putLong(WikiContants.BUNDLE_DATA_WIKI_MODULE_ID, item.getMetaId());
+        bundle.putString(WikiContants.BUNDLE_DATA_WIKI_MODULE_NAME, item.getName());
+        Intent intent = new Intent(activity, WikiArticleListActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }

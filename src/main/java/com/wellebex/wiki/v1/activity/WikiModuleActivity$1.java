@@ -24,7 +24,7 @@ class WikiModuleActivity$1 implements IHttpRequestListener<WikiModuleRes> {
     @Override
     public void onSuccess(final WikiModuleRes wikiModuleRes, final List<WikiModuleRes> list, final String s) {
         WikiModuleActivity.access$000(activity);
-        List<WikiMoudleDetailRes> modules = wikiModuleRes == null ? null : wikiModuleRes.getBoardList();
+        List<WikiMoudleDetailRes> modules = wikiModuleRes == null ? null : wikiModuleRes.getCfgMetadataVOList();
         // A null response or empty board list shows the empty view and leaves adapter and list
         // unset, so filtering stays a no-op.
         if (modules == null || modules.isEmpty()) {

@@ -45,7 +45,7 @@ class WikiModuleActivity$2 implements CustomEditText.AfterTextChangedListener {
             String key = s.toLowerCase();
             for (WikiMoudleDetailRes res : modules) {
                 // Boards with a null name never match a non-empty key.
-                if (res.getBoardName() != null && res.getBoardName().toLowerCase().contains(key)) {
+                if (res.getName() != null && res.getName().toLowerCase().contains(key)) {
                     filtered.add(res);
                 }
             }

@@ -139,10 +139,10 @@ public class WikiModuleActivity extends WellebexBaseActivity {
 		}
 		// 标题
 		setTitle(wikiBoardName);
-		setWellebexToolBar(wellebexToolBar);
+		setToolBar(wellebexToolBar);
 		// 搜索事件
 		onTextChangedListener = new WikiModuleActivity$2(this);
-		wikiModuleRtSearch.setOnClickTextChanged(onTextChangedListener);
+		wikiModuleRtSearch.setAfterTextChangedListener(onTextChangedListener);
 
 		// Runs on every initLayout, so each layout pass issues a fresh request.
 		getWikiModuleList();
@@ -186,6 +186,7 @@ public class WikiModuleActivity extends WellebexBaseActivity {
 		this.startProgress();
 
 		WikiModuleReq request = new WikiModuleReq();
+		request.setBoardId(wikiBoardId);
 		HttpRequestProxy<WikiModuleRes> proxy = new HttpRequestProxy<WikiModuleRes>();
 		proxy.request(request, new WikiModuleActivity$1(this));
 	}

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.wellebex.wiki.v1.adapter.WikiSearchResultAdapter;
+import com.wellebex.wiki.v1.contants.WikiContants;
 
 /**
  * Opens the full result list for a tapped item or section, with the keyword from the last
@@ -19,13 +20,11 @@ class WikiSearchActivity$3$1 implements WikiSearchResultAdapter.OnWikiSearchResu
     @Override
     public void onItemClick(final long n, final long n2, final String s) {
         WikiSearchActivity activity = outer.activity;
+        // 点击文章打开文章详情
         Bundle bundle = new Bundle();
-        // The item's second id is sent as mateId; the first id is not used.
-        bundle.putLong("mateId", n2);
-        // lastKey is set before this listener is created, so it holds the searched keyword here.
-        bundle.putString("keyWord", WikiSearchActivity.access$100(activity));
-        bundle.putString("boardName", s);
-        Intent intent = new Intent(activity, WikiSearchResultActivity.class);
+        bundle.putLong(WikiContants.BUNLDE_DATA_WIKI_ARTICLE_ID, n2);
+        bundle.putString(WikiContants.BUNDLE_DATA_WIKI_ARTICLE_NAME, s);
+        Intent intent = new Intent(activity, WikiArticleDetailActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }

@@ -39,10 +39,11 @@ class WikiSearchActivity$3 implements IHttpRequestListener<WikiSearchPageArticle
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
-        popupWindow = new WikiSearchResultPopupWindow(activity, activity, list);
-        popupWindow.setWikiSearchClickListener(new WikiSearchActivity$3$1(this));
+        popupWindow = new WikiSearchResultPopupWindow(activity);
+        popupWindow.setListener(new WikiSearchActivity$3$1(this));
+        popupWindow.updateDatas(list);
         WikiSearchActivity.access$202(activity, popupWindow);
-        popupWindow.initPopupWindow(totalHeight, false);
+        popupWindow.initPopupWindow(container, totalHeight);
     }
 
     

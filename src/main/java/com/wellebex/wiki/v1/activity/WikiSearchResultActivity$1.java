@@ -3,7 +3,7 @@ package com.wellebex.wiki.v1.activity;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.netbus.v1.response.wiki.WikiArticleDigestRes;
-import com.wellebex.wiki.v1.viewholder.WikiArticleInfoHolder;
+import com.wellebex.wiki.v1.viewholder.WikiArticleListViewHolder;
 
 /**
  * Gives every row the same article holder; the view type argument is ignored.
@@ -17,6 +17,6 @@ class WikiSearchResultActivity$1 implements ViewHolderCreator<WikiArticleDigestR
     
     @Override
     public ViewHolderBase<WikiArticleDigestRes> createViewHolder(final int n) {
-        return new WikiArticleInfoHolder();
+        return new WikiArticleListViewHolder();
     }
 }

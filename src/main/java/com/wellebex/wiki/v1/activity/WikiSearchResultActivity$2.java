@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import com.wellebex.core.adapter.PagedListViewDataAdapter;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
 import com.wellebex.netbus.v1.response.wiki.WikiArticleDigestRes;
+import com.wellebex.wiki.v1.contants.WikiContants;
 
 /**
  * Opens the tapped article by its title id.
@@ -26,10 +27,10 @@ class WikiSearchResultActivity$2 extends OnItemClickEffectiveListener {
         if (adapter == null || n < 0 || n >= adapter.getCount()) {
             return;
         }
-        long titleId = adapter.getItem(n).getTitleId();
+        long titleId = adapter.getItem(n).getKnlId();
         Bundle bundle = new Bundle();
-        bundle.putLong("wikiTitleId", titleId);
-        Intent intent = new Intent(activity, WikiArticleInfoActivity.class);
+        bundle.putLong(WikiContants.BUNLDE_DATA_WIKI_ARTICLE_ID, titleId);
+        Intent intent = new Intent(activity, WikiArticleDetailActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }

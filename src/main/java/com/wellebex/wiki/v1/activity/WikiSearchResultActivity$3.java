@@ -3,6 +3,8 @@ package com.wellebex.wiki.v1.activity;
 import android.widget.Toast;
 
 import com.wellebex.base.view.RefreshAndMoreListView;
+import com.wellebex.core.adapter.PagedListDataModel;
+import com.wellebex.netbus.v1.response.wiki.WikiArticleDigestRes;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.wiki.WikiSearchPageArticleRes;
 
@@ -24,30 +26,25 @@ class WikiSearchResultActivity$3 implements IHttpRequestListener<WikiSearchPageA
     @Override
     public void onSuccess(final WikiSearchPageArticleRes wikiSearchPageArticleRes, final List<WikiSearchPageArticleRes> list, final String s) {
         RefreshAndMoreListView listView = WikiSearchResultActivity.access$200(activity);
-        if (isRefresh) {
-            // The indicator is stopped before the null check, so an empty response still ends the
-            // spinner.
-            listView.stopRefresh();
-        } else {
-            listView.stopLoadMore(false);
-        }
+        PagedListDataModel<WikiArticleDigestRes> model = WikiSearchResultActivity.access$000(activity);
         // A null response leaves the current rows unchanged.
         if (wikiSearchPageArticleRes == null) {
+            model.loadFail();
+            listView.loadMoreFinish(model.isEmpty(), model.hasMore());
             return;
         }
         // The model merges or replaces rows depending on the page it requested.
-        WikiSearchResultActivity.access$000(activity).setPagedDataAndRefresh(wikiSearchPageArticleRes);
+        model.addRequestResult(wikiSearchPageArticleRes.getKnowleggeVoList(), isRefresh ? 1 : model.getListPageInfo().getCurrentPage(),
+                wikiSearchPageArticleRes.isHasNext());
+        WikiSearchResultActivity.access$100(activity).notifyDataSetChanged();
+        listView.loadMoreFinish(model.isEmpty(), model.hasMore());
     }
     
     @Override
     public void onFail(final String s, final String s2) {
         RefreshAndMoreListView listView = WikiSearchResultActivity.access$200(activity);
-        if (isRefresh) {
-            listView.stopRefresh();
-        }
-        else {
-            listView.stopLoadMore(false);
-        }
+        WikiSearchResultActivity.access$000(activity).loadFail();
+        listView.loadMoreFinish(WikiSearchResultActivity.access$000(activity).isEmpty(), true);
         // Failure keeps the current rows and only shows the message.
         Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
     }

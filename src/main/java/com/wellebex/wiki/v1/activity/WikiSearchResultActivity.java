@@ -58,28 +58,26 @@ public class WikiSearchResultActivity extends WellebexBaseActivity implements Pa
 		// 标题
 		setTitle(title);
 		
-		setWellebexToolBar(wellebexToolBar);
+		setToolBar(wellebexToolBar);
 		initListView();
 
 	}
 
 	private void initListView() {
-		pageListDataModel = new PagedListDataModel<WikiArticleDigestRes>(this);
-		// Starts at page 1 with 10 items sorted by createTime descending, matching the first
-		// loadData call.
-		pageListDataModel.initPageInfo("1", "10", "createTime", "desc");
+		pageListDataModel = new PagedListDataModel<WikiArticleDigestRes>(10);
+		pageListDataModel.setPageListDataHandler(this);
 
 		mAdapter = new PagedListViewDataAdapter<WikiArticleDigestRes>(new WikiSearchResultActivity$1(this));
 
 		// The adapter must have the model before it is attached, so paging callbacks can reach it.
 		mAdapter.setPagedListDataModel(pageListDataModel);
+		wikiArticleLvList.setPagedListDataModel(pageListDataModel);
 		wikiArticleLvList.setAdapter(mAdapter);
-		wikiArticleLvList.setPageLoadEnable(true);
 
 		wikiArticleLvList.setOnItemClickListener(new WikiSearchResultActivity$2(this));
 
 		// Initial load counts as a refresh, so the listener stops the refresh indicator.
-		loadData(1, 10, true);
+		wikiArticleLvList.autoLoadData();
 	}
 
 	@Override
@@ -118,6 +116,7 @@ public class WikiSearchResultActivity extends WellebexBaseActivity implements Pa
 		WikiSearchPageArticleReq request = new WikiSearchPageArticleReq();
 		// 赋值
 		request.setKeyWorld(this.keyWord);
+		request.setMateId(this.mateId);
 		request.setPageNum(pageNum + "");
 		request.setCounfOfPage(pageSize + "");
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Sectioned adapter for search results: each section is one WikiSearchPageArticleRes, and its rows
- * are that entry's getAttUnits() list.
+ * are that entry's getKnowleggeVoList() list.
  */
 public class WikiSearchResultAdapter extends SectionedBaseAdapter {
 
@@ -30,7 +30,7 @@ public class WikiSearchResultAdapter extends SectionedBaseAdapter {
 
 	/**
 	 * Null when no list is set or the section has no units. A section index out of range gives a
-	 * null section and throws on getAttUnits().
+	 * null section and throws on getKnowleggeVoList().
 	 */
 	@Override
 	public WikiArticleDigestRes getItem(int section, int position) {
@@ -38,10 +38,10 @@ public class WikiSearchResultAdapter extends SectionedBaseAdapter {
 			return null;
 		}
 		WikiSearchPageArticleRes data = getSection(section);
-		if(null == data.getAttUnits()) {
+		if(null == data.getKnowleggeVoList()) {
 			return null;
 		}
-		return data.getAttUnits().get(position);
+		return data.getKnowleggeVoList().get(position);
 	}
 
 	@Override
@@ -67,10 +67,10 @@ public class WikiSearchResultAdapter extends SectionedBaseAdapter {
 		if(null == data) {
 			return 0;
 		}
-		if(null == data.getAttUnits()) {
+		if(null == data.getKnowleggeVoList()) {
 			return 0;
 		}
-		return data.getAttUnits().size();
+		return data.getKnowleggeVoList().size();
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public class WikiSearchResultAdapter extends SectionedBaseAdapter {
 		WikiArticleDigestRes dataRes = getItem(section, position);
 		// A null item keeps whatever title the recycled view last showed.
 		if(null != dataRes) {
-			holder.wikiSearchResultItem.setText(dataRes.getArticleTitle());
+			holder.wikiSearchResultItem.setText(dataRes.getTitle());
 		}
 		return convertView;
 	}
@@ -127,17 +127,17 @@ public class WikiSearchResultAdapter extends SectionedBaseAdapter {
 		// null.
 		WikiSearchPageArticleRes dataRes = getSection(section);
 		if(null != dataRes) {
-			holder.wikiSearchResultTvTitle.setText(dataRes.getClassifyName());
+			holder.wikiSearchResultTvTitle.setText(dataRes.getName());
 		}
 		//显示更多
 		holder.wikiSearchResultTvMore.setVisibility(View.VISIBLE);
-		if(null == dataRes.getAttUnits()) {
+		if(null == dataRes.getKnowleggeVoList()) {
 			//没有数据，隐藏显示更多
 			holder.wikiSearchResultTvMore.setVisibility(View.GONE);
 		}
 		// This check overrides the one above. "More" shows whenever getCount() reaches the preview
-		// page size, even if getAttUnits() is null.
-		if(dataRes.getCount() < WikiRequestConfig.WIKI_SEARCH_RESULT_PAGESIZE_PREVIEW) {
+		// page size, even if getKnowleggeVoList() is null.
+		if(dataRes.getTotal() < WikiRequestConfig.WIKI_SEARCH_RESULT_PAGESIZE_PREVIEW) {
 			//数据未达到预览数目，则隐藏显示更多
 			holder.wikiSearchResultTvMore.setVisibility(View.GONE);
 		}

@@ -4,12 +4,16 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.netbus.v1.response.wiki.WikiArticleDetailRes;
 import com.wellebex.ui.textview.CustomTextView;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
@@ -105,13 +109,26 @@ public class WikiArticleDetailConfig {
 		public Drawable getDrawable(String source) {
 			// 创建占位drawble
 			Drawable drawable = new BitmapDrawable();
+			drawable.setBounds(0, 0, articleContentTextView.getResources().getDisplayMetrics().widthPixels / 2,
+					articleContentTextView.getResources().getDisplayMetrics().widthPixels / 4);
 			return drawable;
 		}
 		
 	}
 	
+	//字号档位：0 小，1 中，2 大，3 特大，每档加 2sp
 	public void setDimenSuit(int dimenSuit) {
+		titleSize = 18 + 2 * dimenSuit;
+		contentSize = 14 + 2 * dimenSuit;
+		if (titleView != null) {
+			titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
+			contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentSize);
+		}
 	}
+
+	private TextView titleView;
+
+	private TextView contentView;
 	
 	private void addTextInfoView(String title, String info, 
 			String titleFont, String titleFontSize, String contentFont, String contentFontSize){
@@ -132,6 +149,26 @@ public class WikiArticleDetailConfig {
 	}
 	
 	public void initArticleInfo() {
+		container.removeAllViews();
+		titleView = new TextView(context);
+		titleView.setText(articleInfo.getTitle());
+		titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
+		container.addView(titleView);
+		TextView sourceView = new TextView(context);
+		sourceView.setText(context.getString(com.wellebex.wiki.R.string.wellebex_wiki_article_source,
+				articleInfo.getHospitalName(), articleInfo.getCreateTime()));
+		container.addView(sourceView);
+		if (articleInfo.getPic() != null && articleInfo.getPic().length() > 0) {
+			ImageView picView = new ImageView(context);
+			container.addView(picView);
+			ImageLoader.getInstance().displayImage(articleInfo.getPic(), picView);
+		}
+		CustomTextView articleContentView = new CustomTextView(context);
+		articleContentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentSize);
+		articleContentView.setText(Html.fromHtml(articleInfo.getContent(),
+				new WikiContentImageGetter(articleContentView, articleInfo.getContent()), null));
+		contentView = articleContentView;
+		container.addView(contentView);
 	}
 	
 

@@ -8,6 +8,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.wellebex.wiki.R;
+import com.wellebex.wiki.v1.contants.WikiContants;
 
 /**
  * Wiki文章阅读，字体设置的dialog
@@ -47,14 +51,45 @@ public class WikiArticleFontSetDialog extends AlertDialog implements OnTouchList
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.wellebex_wiki_article_font_set_dialog);
+		articleFontSliderContainer = (LinearLayout) findViewById(R.id.articleFontSliderContainer);
+		articleFontSliderContainer.setOnTouchListener(this);
+		// 每一档字号一个标签：点标签或在滑条上松手选中
+		for (int i = 0; i < articleFontSliderContainer.getChildCount(); i++) {
+			final int position = i;
+			articleFontSliderContainer.getChildAt(i).setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					resetSliderPosition(position);
+				}
+			});
+		}
+		initPoint = getContext().getSharedPreferences(WikiContants.SHAREDPREFERENCES_XML_WIKI_ARTICLE_DIMEN_SUIT, Context.MODE_PRIVATE)
+				.getInt("dimenSuit", 1);
+		currentPoint = initPoint;
+		showSlider();
 	}
 	
 	private void initElementSize() {
-		
+		containerWidth = articleFontSliderContainer.getWidth();
+		perWidth = containerWidth / articleFontSliderContainer.getChildCount();
+		sliderWidth = perWidth;
+		reserveImgWidth = containerWidth - sliderWidth;
 	}
 	
 	private void resetSliderPosition(int position) {
-		
+		currentPoint = position;
+		showSlider();
+		if (fontSizeChangeListener != null) {
+			fontSizeChangeListener.onFontSizeChage(position);
+		}
+	}
+
+	/** 选中的一档显示为选中 */
+	private void showSlider() {
+		for (int i = 0; i < articleFontSliderContainer.getChildCount(); i++) {
+			((TextView) articleFontSliderContainer.getChildAt(i)).setSelected(i == currentPoint);
+		}
 	}
 	
 	/**
@@ -78,7 +113,16 @@ public class WikiArticleFontSetDialog extends AlertDialog implements OnTouchList
 	 */
 	@SuppressLint("ClickableViewAccessibility") @Override
 	public boolean onTouch(View v, MotionEvent event) {
-		return false;
+		if (event.getAction() != MotionEvent.ACTION_UP) {
+			return false;
+		}
+		initElementSize();
+		if (perWidth <= 0) {
+			return false;
+		}
+		int position = Math.max(0, Math.min(articleFontSliderContainer.getChildCount() - 1, (int) event.getX() / perWidth));
+		resetSliderPosition(position);
+		return true;
 	}
 	
 }

@@ -7,7 +7,11 @@ import com.wellebex.base.fragment.WellebexBaseFragment;
 import com.wellebex.base.view.RefreshAndMoreListView;
 import com.wellebex.core.adapter.PagedListDataModel;
 import com.wellebex.core.adapter.PagedListViewDataAdapter;
+import com.wellebex.net.proxy.HttpRequestProxy;
+import com.wellebex.netbus.v1.request.wiki.WikiBaseReq;
 import com.wellebex.netbus.v1.response.wiki.WikiArticleDigestRes;
+import com.wellebex.netbus.v1.response.wiki.WikiArticleListRes;
+import com.wellebex.wiki.R;
 import com.wellebex.wiki.v1.config.WikiRequestConfig;
 import com.wellebex.wiki.v1.contants.WikiContants;
 import com.wellebex.wiki.v1.event.WikiArticleListInitEvent;
@@ -64,7 +68,7 @@ public class WikiArticleListFragment extends WellebexBaseFragment implements Pag
 
     @Override
     protected int getLayoutId() {
-        return 0;
+        return R.layout.wellebex_wiki_article_list_fragment;
     }
 
     @Override
@@ -77,18 +81,15 @@ public class WikiArticleListFragment extends WellebexBaseFragment implements Pag
                 new WikiArticleListViewHolderCreator(this));
         // Paging starts at offset 0, with separate sizes for the first load and for each later
         // load.
-        pageListDataModel = new PagedListDataModel<WikiArticleDigestRes>(this, this.mAdapter, 0,
-                WikiRequestConfig.WIKI_ARTICLE_LIST_FRAGMENT_INITIAL_LOAD_SIZE,
+        pageListDataModel = new PagedListDataModel<WikiArticleDigestRes>(
                 WikiRequestConfig.WIKI_ARTICLE_LIST_FRAGMENT_LOAD_SIZE_EACH_TIME);
-        // Loading more is driven by the last-item-visible listener below, not by automatic
-        // refresh.
-        pageListDataModel.setAutoRefreshOnLastItemVisible(false);
+        pageListDataModel.setPageListDataHandler(this);
+        mAdapter.setPagedListDataModel(pageListDataModel);
+        wikiArticleLvList.setPagedListDataModel(pageListDataModel);
         wikiArticleLvList.setAdapter(mAdapter);
         wikiArticleLvList.setOnItemClickListener(new WikiArticleListItemClickListener(this));
-        wikiArticleLvList.setOnRefreshListener(pageListDataModel);
-        wikiArticleLvList.setOnLastItemVisibleListener(pageListDataModel);
         // Runs the first load at once, after the adapter and listeners are attached.
-        pageListDataModel.reload();
+        wikiArticleLvList.autoLoadData();
     }
 
     @Override
@@ -98,6 +99,13 @@ public class WikiArticleListFragment extends WellebexBaseFragment implements Pag
 
     @Override
     public void loadData(int offset, int pageSize, boolean isRefresh) {
+        if (!isDataInit) {
+            getInitData();
+        }
+        WikiBaseReq request = new WikiBaseReq(WikiBaseReq.SUB_ARTICLE_LIST, WikiArticleListRes.class)
+                .put("boardId", wikiBoardId).put("moduleId", wikiModuleId).put("classifyId", wikiArticleClassifyId)
+                .put("pageNum", offset).put("countOfPage", pageSize);
+        new HttpRequestProxy<WikiArticleListRes>().request(request, new WikiArticleListRequestListener(this, isRefresh));
     }
 
     public void onEventMainThread(WikiArticleListInitEvent event) {
@@ -110,5 +118,9 @@ public class WikiArticleListFragment extends WellebexBaseFragment implements Pag
 
     PagedListDataModel<WikiArticleDigestRes> getPageListDataModel() {
         return pageListDataModel;
+    }
+
+    PagedListViewDataAdapter<WikiArticleDigestRes> getAdapter() {
+        return mAdapter;
     }
 }

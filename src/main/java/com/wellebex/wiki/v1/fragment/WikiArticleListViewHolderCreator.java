@@ -3,6 +3,7 @@ package com.wellebex.wiki.v1.fragment;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.netbus.v1.response.wiki.WikiArticleDigestRes;
+import com.wellebex.wiki.v1.viewholder.WikiArticleListViewHolder;
 
 /**
  * Makes row holders for the article list; it returns null, so no holder is supplied.
@@ -17,7 +18,7 @@ class WikiArticleListViewHolderCreator implements ViewHolderCreator<WikiArticleD
 
     @Override
     public ViewHolderBase<WikiArticleDigestRes> createViewHolder(int type) {
-        return null;
+        return new WikiArticleListViewHolder();
     }
 
 }

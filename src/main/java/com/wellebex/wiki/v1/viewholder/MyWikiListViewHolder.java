@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.netbus.v1.response.wiki.WikiMyArticleListRes;
+import com.wellebex.wiki.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Item holder for the article list built from WikiMyArticleListRes entries.
@@ -28,17 +30,33 @@ public class MyWikiListViewHolder extends ViewHolderBase{
 	
 
 	@Override
-	public native View createView(LayoutInflater layoutInflater);
+	public View createView(LayoutInflater layoutInflater) {
+		View view = layoutInflater.inflate(R.layout.wellebex_wiki_my_article_item, null);
+		wikiArticleIvLogo = (ImageView) view.findViewById(R.id.wikiArticleIvLogo);
+		wikiArticleTvName = (TextView) view.findViewById(R.id.wikiArticleTvName);
+		wikiArticleTvSource = (TextView) view.findViewById(R.id.wikiArticleTvSource);
+		wikiArticleTvDate = (TextView) view.findViewById(R.id.wikiArticleTvDate);
+		wikiArticleTvSummary = (TextView) view.findViewById(R.id.wikiArticleTvSummary);
+		return view;
+	}
 	
 	/**
 	 * Typed overload for WikiMyArticleListRes items; its body is native.
 	 */
-	public native void showData(int position, WikiMyArticleListRes itemData,
-			View view);
+	public void showData(int position, WikiMyArticleListRes itemData,
+			View view) {
+		wikiArticleTvName.setText(itemData.getTitle());
+		wikiArticleTvSource.setText(itemData.getTopBoardName());
+		wikiArticleTvDate.setText(itemData.getCreateTime());
+		wikiArticleTvSummary.setText(itemData.getSummary());
+		ImageLoader.getInstance().displayImage(itemData.getPicThumb(), wikiArticleIvLogo);
+	}
 	
 	/**
 	 * Generic entry point from ViewHolderBase, called with the raw list item.
 	 */
 	@Override
-	public native void showData(int position, Object itemData, View view);
+	public void showData(int position, Object itemData, View view) {
+		showData(position, (WikiMyArticleListRes) itemData, view);
+	}
 }

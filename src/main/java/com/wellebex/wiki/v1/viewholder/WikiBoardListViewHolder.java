@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.netbus.v1.response.wiki.WikiBoardRes;
+import com.wellebex.wiki.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Item holder for boards, showing one logo and one name per cell.
@@ -35,14 +37,25 @@ public class WikiBoardListViewHolder extends ViewHolderBase{
 	}
 
 	@Override
-	public native View createView(LayoutInflater layoutInflater);
+	public View createView(LayoutInflater layoutInflater) {
+		View view = layoutInflater.inflate(R.layout.wellebex_wiki_board_item, null);
+		wikiBoardIvLogo = (ImageView) view.findViewById(R.id.wikiBoardIvLogo);
+		wikiBoardTvName = (TextView) view.findViewById(R.id.wikiBoardTvName);
+		return view;
+	}
 	
 	/**
 	 * Typed overload for WikiBoardRes items; its body is native.
 	 */
-	public native void showData(int position, WikiBoardRes itemData,
-			View view);
+	public void showData(int position, WikiBoardRes itemData,
+			View view) {
+		colNum++;
+		wikiBoardTvName.setText(itemData.getName());
+		ImageLoader.getInstance().displayImage(itemData.getLogo(), wikiBoardIvLogo);
+	}
 	
 	@Override
-	public native void showData(int position, Object itemData, View view);
+	public void showData(int position, Object itemData, View view) {
+		showData(position, (WikiBoardRes) itemData, view);
+	}
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.netbus.v1.response.wiki.WikiMoudleDetailRes;
+import com.wellebex.wiki.R;
 
 /**
  * Item holder for modules that shows only the module name.
@@ -25,16 +26,24 @@ public class WikiMoudleListViewHolder extends ViewHolderBase{
 		
 	}
 	@Override
-	public native View createView(LayoutInflater layoutInflater );
+	public View createView(LayoutInflater layoutInflater ) {
+		View view = layoutInflater.inflate(R.layout.wellebex_wiki_module_item, null);
+		wikiModuleTvName = (TextView) view.findViewById(R.id.wikiModuleTvName);
+		return view;
+	}
 	
 	/**
 	 * Typed overload for WikiMoudleDetailRes; implemented in native code.
 	 */
-	public native void showData(int position, WikiMoudleDetailRes itemData,
-			View view);
+	public void showData(int position, WikiMoudleDetailRes itemData,
+			View view) {
+		wikiModuleTvName.setText(itemData.getName());
+	}
 	/**
 	 * Generic entry point from ViewHolderBase for the raw item.
 	 */
 	@Override
-	public native void showData(int position, Object itemData, View view);
+	public void showData(int position, Object itemData, View view) {
+		showData(position, (WikiMoudleDetailRes) itemData, view);
+	}
 }

@@ -17,11 +17,19 @@ public class GlobalSearchRes {
         fixHelper.fixfunc(new int[]{6943, 6944, 6945, 6946, 6947});
     }
 
-    public native DocSearchPageRes getDoctor();
+    public DocSearchPageRes getDoctor() {
+        return Doctor;
+    }
 
-    public native void setDoctor(DocSearchPageRes doctor);
+    public void setDoctor(DocSearchPageRes doctor) {
+        this.Doctor = doctor;
+    }
 
-    public native OffSearchPageRes getSection();
+    public OffSearchPageRes getSection() {
+        return Section;
+    }
 
-    public native void setSection(OffSearchPageRes section);
+    public void setSection(OffSearchPageRes section) {
+        this.Section = section;
+    }
 }

@@ -19,15 +19,27 @@ public class GlobalSearchV2Res {
         fixHelper.fixfunc(new int[]{7247, 7248, 7249, 7250, 7251, 7252, 7253});
     }
 
-    public native DocSearchPageRes getDoctor();
+    public DocSearchPageRes getDoctor() {
+        return Doctor;
+    }
 
-    public native void setDoctor(DocSearchPageRes doctor);
+    public void setDoctor(DocSearchPageRes doctor) {
+        this.Doctor = doctor;
+    }
 
-    public native OffSearchPageRes getSection();
+    public OffSearchPageRes getSection() {
+        return Section;
+    }
 
-    public native void setSection(OffSearchPageRes section);
+    public void setSection(OffSearchPageRes section) {
+        this.Section = section;
+    }
 
-    public native DeptSearchPageRes getDept();
+    public DeptSearchPageRes getDept() {
+        return Dept;
+    }
 
-    public native void setDept(DeptSearchPageRes dept);
+    public void setDept(DeptSearchPageRes dept) {
+        this.Dept = dept;
+    }
 }

@@ -20,19 +20,35 @@ public class OffSearchRes {
         fixHelper.fixfunc(new int[]{6583, 6584, 6585, 6586, 6587, 6588, 6589, 6590, 6591});
     }
 
-    public native long getHosDistId();
+    public long getHosDistId() {
+        return hosDistId;
+    }
 
-    public native void setHosDistId(long hosDistId);
+    public void setHosDistId(long hosDistId) {
+        this.hosDistId = hosDistId;
+    }
 
-    public native long getSectId();
+    public long getSectId() {
+        return sectId;
+    }
 
-    public native void setSectId(long sectId);
+    public void setSectId(long sectId) {
+        this.sectId = sectId;
+    }
 
-    public native String getSectName();
+    public String getSectName() {
+        return sectName;
+    }
 
-    public native void setSectName(String sectName);
+    public void setSectName(String sectName) {
+        this.sectName = sectName;
+    }
 
-    public native String getSectText();
+    public String getSectText() {
+        return sectText;
+    }
 
-    public native void setSectText(String sectText);
+    public void setSectText(String sectText) {
+        this.sectText = sectText;
+    }
 }

@@ -15,13 +15,21 @@ public class WikiArticleClassifyRes {
     /**
      * Primitive long, so an unset ID reads as 0.
      */
-    native public long getMetaId() ;
+    public long getMetaId() {
+        return metaId;
+    }
 
-    native public void setMetaId(long MetaId);
+    public void setMetaId(long MetaId) {
+        this.metaId = MetaId;
+    }
 
-    native public String getName() ;
+    public String getName() {
+        return name;
+    }
 
-    native public void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
 
 

@@ -16,40 +16,72 @@ public class WikiArticleDetailRes {
     /**
      * Primitive long, so an unset article ID reads as 0.
      */
-    native public long getKnlId() ;
+    public long getKnlId() {
+        return knlId;
+    }
 
-    native public void setKnlId(long knlId);
+    public void setKnlId(long knlId) {
+        this.knlId = knlId;
+    }
 
-    native public String getTitle() ;
+    public String getTitle() {
+        return title;
+    }
 
-    native public void setTitle(String title);
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-    native public String getPic() ;
+    public String getPic() {
+        return pic;
+    }
 
-    native public void setPic(String pic);
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
 
-    native public String getPicThumb() ;
+    public String getPicThumb() {
+        return picThumb;
+    }
 
-    native public void setPicThumb(String picThumb);
+    public void setPicThumb(String picThumb) {
+        this.picThumb = picThumb;
+    }
 
-    native public String getContent() ;
+    public String getContent() {
+        return content;
+    }
 
-    native public void setContent(String content);
+    public void setContent(String content) {
+        this.content = content;
+    }
 
     /**
      * The creation time is kept as a String; no date parsing happens here.
      */
-    native public String getCreateTime() ;
+    public String getCreateTime() {
+        return createTime;
+    }
 
-    native public void setCreateTime(String createTime);
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
 
-    native public String getHospitalName() ;
+    public String getHospitalName() {
+        return hospitalName;
+    }
 
-    native public void setHospitalName(String hospitalName);
+    public void setHospitalName(String hospitalName) {
+        this.hospitalName = hospitalName;
+    }
 
-    native public String getKeyWord() ;
+    public String getKeyWord() {
+        return keyWord;
+    }
 
-    native public void setKeyWord(String keyWord);
+    public void setKeyWord(String keyWord) {
+        this.keyWord = keyWord;
+    }
 
 
 

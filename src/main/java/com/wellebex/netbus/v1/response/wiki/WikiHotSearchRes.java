@@ -2,6 +2,8 @@ package com.wellebex.netbus.v1.response.wiki;
 
 import com.ali.fixHelper;
 
+import java.util.List;
+
 /**
  * 医百科热搜-返回实体类
  *
@@ -11,9 +13,13 @@ public class WikiHotSearchRes {
         fixHelper.fixfunc(new int[]{7390, 7391, 7392});
     }
 
-    native public String getName() ;
+    public String getName() {
+        return name;
+    }
 
-    native public void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
 
     /**
@@ -21,4 +27,29 @@ public class WikiHotSearchRes {
      */
     private String name;
 
+    /**
+     * 热搜词
+     */
+    private List<String> hotSearchWordList;
+
+    /**
+     * 本账号的搜索历史
+     */
+    private List<String> hisSearchWordList;
+
+    public List<String> getHotSearchWordList() {
+        return hotSearchWordList;
+    }
+
+    public void setHotSearchWordList(List<String> hotSearchWordList) {
+        this.hotSearchWordList = hotSearchWordList;
+    }
+
+    public List<String> getHisSearchWordList() {
+        return hisSearchWordList;
+    }
+
+    public void setHisSearchWordList(List<String> hisSearchWordList) {
+        this.hisSearchWordList = hisSearchWordList;
+    }
 }

@@ -15,28 +15,48 @@ public class WikiMoudleDetailRes {
     /**
      * The accessor works with a boxed Long while the field is a primitive long.
      */
-    native public Long getMetaId() ;
+    public Long getMetaId() {
+        return metaId;
+    }
 
-    native public void setMetaId(Long metaId);
+    public void setMetaId(Long metaId) {
+        this.metaId = metaId;
+    }
 
-    native public String getName() ;
+    public String getName() {
+        return name;
+    }
 
-    native public void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
     /**
      * Boxed Integer, so an unset sort index stays null.
      */
-    native public Integer getIndexSort() ;
+    public Integer getIndexSort() {
+        return indexSort;
+    }
 
-    native public void setIndexSort(Integer indexSort);
+    public void setIndexSort(Integer indexSort) {
+        this.indexSort = indexSort;
+    }
 
-    native public Long getMetaPid() ;
+    public Long getMetaPid() {
+        return metaPid;
+    }
 
-    native public void setMetaPid(Long metaPid);
+    public void setMetaPid(Long metaPid) {
+        this.metaPid = metaPid;
+    }
 
-    native public String getRemark() ;
+    public String getRemark() {
+        return remark;
+    }
 
-    native public void setRemark(String remark);
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
 
 
     /**

@@ -15,9 +15,13 @@ public class WikiMyArticleNumRes {
     /**
      * Primitive int, so an unset total reads as 0.
      */
-    native public int getTotal() ;
+    public int getTotal() {
+        return total;
+    }
 
-    native public void setTotal(int total);
+    public void setTotal(int total) {
+        this.total = total;
+    }
 
 
     /**

@@ -18,16 +18,24 @@ public class WikiMyArticlePageListRes {
      * The total count is held separately from the list, so it need not equal the list size of one
      * page.
      */
-    native public int getTotal() ;
+    public int getTotal() {
+        return total;
+    }
 
-    native public void setTotal(int total);
+    public void setTotal(int total) {
+        this.total = total;
+    }
 
     /**
      * The list is held as given; it may be null when no list was set.
      */
-    native public List<WikiMyArticleListRes> getKnowleggeVoList() ;
+    public List<WikiMyArticleListRes> getKnowleggeVoList() {
+        return knowleggeVoList;
+    }
 
-    native public void setKnowleggeVoList(List<WikiMyArticleListRes> knowleggeVoList);
+    public void setKnowleggeVoList(List<WikiMyArticleListRes> knowleggeVoList) {
+        this.knowleggeVoList = knowleggeVoList;
+    }
 
 
     /**

@@ -26,5 +26,7 @@ class CallAlertBridgeHandler$1 extends MaterialDialog.ButtonCallback {
     }
 
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        CallAlertBridgeHandler.access$000(this$0, val$function, "positive");
+    }
 }

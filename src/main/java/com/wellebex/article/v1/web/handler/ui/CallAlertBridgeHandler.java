@@ -1,6 +1,9 @@
 package com.wellebex.article.v1.web.handler.ui;
 
 import com.ali.fixHelper;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
+
+import org.json.JSONObject;
 import com.wellebex.article.v1.web.handler.base.BaseBridgeHandler;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.bridge.view.CustomWebView;
@@ -29,5 +32,23 @@ public class CallAlertBridgeHandler extends BaseBridgeHandler {
     }
 
     @Override
-    public native void handler(String data, WellebexCallBackFunction CallBackFunction);
+    public void handler(String data, WellebexCallBackFunction CallBackFunction) {
+        // data: {"title":..,"content":..,"positive":按钮文字}，或直接是提示内容
+        JSONObject param = parse(data);
+        new MaterialDialog.Builder(mActivity)
+                .title(param.optString("title", ""))
+                .content(param.optString("content", data))
+                .positiveText(param.optString("positive", mActivity.getString(android.R.string.ok)))
+                .cancelable(false)
+                .callback(new CallAlertBridgeHandler$1(this, CallBackFunction))
+                .show();
+    }
+
+    static JSONObject parse(String data) {
+        try {
+            return new JSONObject(data);
+        } catch (Exception e) {
+            return new JSONObject();
+        }
+    }
 }

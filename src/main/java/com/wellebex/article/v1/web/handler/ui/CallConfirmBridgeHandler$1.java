@@ -26,8 +26,12 @@ class CallConfirmBridgeHandler$1 extends MaterialDialog.ButtonCallback {
     }
 
     @Override
-    public native void onNegative(MaterialDialog dialog);
+    public void onNegative(MaterialDialog dialog) {
+        CallConfirmBridgeHandler.access$100(this$0, val$function, "negative");
+    }
 
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        CallConfirmBridgeHandler.access$000(this$0, val$function, "positive");
+    }
 }

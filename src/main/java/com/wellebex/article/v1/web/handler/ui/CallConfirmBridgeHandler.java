@@ -1,6 +1,9 @@
 package com.wellebex.article.v1.web.handler.ui;
 
 import com.ali.fixHelper;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
+
+import org.json.JSONObject;
 import com.wellebex.article.v1.web.handler.base.BaseBridgeHandler;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.bridge.view.CustomWebView;
@@ -37,5 +40,16 @@ public class CallConfirmBridgeHandler extends BaseBridgeHandler {
     }
 
     @Override
-    public native void handler(String data, WellebexCallBackFunction CallBackFunction);
+    public void handler(String data, WellebexCallBackFunction CallBackFunction) {
+        // data: {"title":..,"content":..,"positive":..,"negative":..}，或直接是询问内容
+        JSONObject param = CallAlertBridgeHandler.parse(data);
+        new MaterialDialog.Builder(mActivity)
+                .title(param.optString("title", ""))
+                .content(param.optString("content", data))
+                .positiveText(param.optString("positive", mActivity.getString(android.R.string.ok)))
+                .negativeText(param.optString("negative", mActivity.getString(android.R.string.cancel)))
+                .cancelable(false)
+                .callback(new CallConfirmBridgeHandler$1(this, CallBackFunction))
+                .show();
+    }
 }

@@ -1,5 +1,7 @@
 package com.wellebex.article.v1.web.handler.ui;
 
+import android.view.View;
+
 import com.ali.fixHelper;
 import com.wellebex.article.v1.web.handler.base.BaseBridgeHandler;
 import com.wellebex.base.activity.WellebexBaseActivity;
@@ -23,5 +25,17 @@ public class CallLoadingBridgeHandler extends BaseBridgeHandler {
     }
 
     @Override
-    public native void handler(String data, WellebexCallBackFunction CallBackFunction);
+    public void handler(String data, WellebexCallBackFunction CallBackFunction) {
+        // data: "show" 显示加载框，"hide" 隐藏
+        String action = CallAlertBridgeHandler.parse(data).optString("action", data);
+        if (JS_LOADING_SHOW.equals(action)) {
+            mActivity.getLoadingView().setVisibility(View.VISIBLE);
+        } else if (JS_LOADING_HIDE.equals(action)) {
+            mActivity.getLoadingView().setVisibility(View.GONE);
+        } else {
+            callBackFail(CallBackFunction, action);
+            return;
+        }
+        callBackSuc(CallBackFunction, action);
+    }
 }

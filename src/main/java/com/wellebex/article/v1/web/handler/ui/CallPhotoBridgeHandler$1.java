@@ -24,5 +24,7 @@ class CallPhotoBridgeHandler$1 implements DialogInterface.OnCancelListener {
     }
 
     @Override
-    public native void onCancel(DialogInterface dialog);
+    public void onCancel(DialogInterface dialog) {
+        CallPhotoBridgeHandler.access$100(this$0, CallPhotoBridgeHandler.access$000(this$0), "cancel");
+    }
 }

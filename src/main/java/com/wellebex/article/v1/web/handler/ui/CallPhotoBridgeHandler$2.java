@@ -24,5 +24,7 @@ class CallPhotoBridgeHandler$2 implements MaterialDialog.ListCallback {
     }
 
     @Override
-    public native void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text);
+    public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
+        CallPhotoBridgeHandler.access$200(this$0, which, CallPhotoBridgeHandler.access$000(this$0));
+    }
 }

@@ -27,5 +27,7 @@ class CallToastBridgeHandler$1 implements SuperToast.OnDismissListener {
     }
 
     @Override
-    public native void onDismiss(View view);
+    public void onDismiss(View view) {
+        CallToastBridgeHandler.access$000(this$0, val$function, "dismiss");
+    }
 }

@@ -1,6 +1,9 @@
 package com.wellebex.article.v1.web.handler.ui;
 
 import com.ali.fixHelper;
+import com.wellebex.ui.supertoasts.SuperToast;
+
+import org.json.JSONObject;
 import com.wellebex.article.v1.web.handler.base.BaseBridgeHandler;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.bridge.view.CustomWebView;
@@ -25,5 +28,12 @@ public class CallToastBridgeHandler extends BaseBridgeHandler {
     }
 
     @Override
-    public native void handler(String data, WellebexCallBackFunction CallBackFunction);
+    public void handler(String data, WellebexCallBackFunction CallBackFunction) {
+        // data: {"content":..,"duration":"long"}，或直接是提示内容；提示消失后回复页面
+        JSONObject param = CallAlertBridgeHandler.parse(data);
+        int duration = "long".equals(param.optString("duration")) ? SuperToast.Duration.LONG : SuperToast.Duration.SHORT;
+        SuperToast.create(mActivity, param.optString("content", data), duration)
+                .setOnDismissListener(new CallToastBridgeHandler$1(this, CallBackFunction))
+                .show();
+    }
 }
