@@ -11,6 +11,8 @@
  *   /udbauth/{sub}                 server "udbauth" (module "")
  *   /pay/{hosId}/{module}/{sub}    server "pay"
  *   /img/{name}.png                a picture of the seed data (stubs/standin/img)
+ *   /web/{name}                    a web page (stubs/standin/web), e.g. bridge.html, which calls
+ *                                  each handler of the app's JS bridge
  *   /mrpc                          the security RPC gateway of the device token (com.alipay):
  *                                  body {"operationType","code","requestData"}, answer the bare
  *                                  JSON of the handler's data (server "mrpc", sub = operationType)
@@ -63,6 +65,8 @@ public final class StandinServer {
     public static final String BASE_URL = "http://" + HOST + ":" + PORT;
     /** The pictures that /img/NAME serves. */
     static final String IMAGES = "stubs/standin/img";
+    /** The pages that /web/NAME serves. */
+    static final String PAGES = "stubs/standin/web";
 
     /** One server per JVM: a server started from another class loader (another Robolectric sandbox) is stopped first. */
     private static final String SERVER_PROPERTY = "standin.server";
@@ -127,6 +131,7 @@ public final class StandinServer {
         SecurityHandlers.register();
         PayHandlers.register();
         WikiHandlers.register();
+        SearchHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {
@@ -155,6 +160,10 @@ public final class StandinServer {
             String serverName = parts[0];
             if ("img".equals(serverName) && parts.length == 2) {
                 sendImage(exchange, parts[1]);
+                return;
+            }
+            if ("web".equals(serverName) && parts.length == 2) {
+                sendPage(exchange, parts[1]);
                 return;
             }
             if ("mrpc".equals(serverName) && parts.length == 1 || "track".equals(serverName) && parts.length == 2) {
@@ -298,6 +307,16 @@ public final class StandinServer {
             return;
         }
         send(exchange, 200, "image/png", Files.readAllBytes(file));
+    }
+
+    /** A web page of the stand-in (stubs/standin/web), e.g. the JS bridge's test page. */
+    private static void sendPage(HttpExchange exchange, String name) throws IOException {
+        Path file = Paths.get(PAGES, name);
+        if (!Files.isRegularFile(file)) {
+            send(exchange, 404, "text/plain; charset=utf-8", "no such page");
+            return;
+        }
+        send(exchange, 200, "text/html; charset=utf-8", Files.readAllBytes(file));
     }
 
     private static void send(HttpExchange exchange, int status, String contentType, String text) throws IOException {

@@ -4,7 +4,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.content.Intent;
 import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -100,6 +102,12 @@ public class MainActivity extends WellebexBaseActivity {
 		if (config.isNeedLogined() && WellebexSessionManager.getUserInfo(this) == null) {
 			openLoginActivity();
 			return;
+		}
+		// 搜索按钮打开综合搜索
+		wellebexToolBar.getMenu().clear();
+		if (config.isShowSearchBtn()) {
+			wellebexToolBar.getMenu().add(R.string.search_title).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
+					.setIntent(new Intent().setClassName(this, "com.wellebex.search.v1.activity.SearchMainActivity"));
 		}
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		if (tabFragments[index] == null) {

@@ -24,5 +24,13 @@ class RegOffTypeActivity$1$1 extends BaseBridgeHandler {
 	}
 
 	@Override
-	public native void handler(String data, WellebexCallBackFunction function);
+	public void handler(String data, WellebexCallBackFunction function) {
+		try {
+			callBackSuc(function, new org.json.JSONObject()
+					.put("registerType", RegOffTypeActivity.access$100(outer.activity))
+					.put("hosAreaId", RegOffTypeActivity.access$200(outer.activity)));
+		} catch (org.json.JSONException e) {
+			callBackFail(function, e.getMessage());
+		}
+	}
 }

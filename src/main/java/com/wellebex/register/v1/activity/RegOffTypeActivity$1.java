@@ -19,5 +19,9 @@ class RegOffTypeActivity$1 extends ModuleAdvertJavaScriptInterface {
     }
 
     @Override
-    public native void initJavaScriptMethod(ModuleAdvertWebClient webClient);
+    public void initJavaScriptMethod(ModuleAdvertWebClient webClient) {
+        // 页面取本页的挂号类别和院区
+        webClient.registerHandler("getRegisterInfo",
+                new RegOffTypeActivity$1$1(this, RegOffTypeActivity.access$000(activity), activity));
+    }
 }

@@ -5,7 +5,11 @@ import android.support.v7.widget.Toolbar;
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.article.v1.web.ModuleAdvertWebClient;
 import com.wellebex.bridge.view.CustomWebView;
+import com.wellebex.register.R;
+import com.wellebex.register.v1.contants.RegContants;
+import com.wellebex.register.v1.web.RegWebChromeClient;
 
 /**
  * Shows clinic type content in a web view.
@@ -40,7 +44,18 @@ public class RegOffTypeActivity extends WellebexBaseActivity {
     /**
      * 获取初始化数据
      */
-    private native boolean getInitData();
+    private boolean getInitData() {
+        if (getIntent() == null) {
+            return false;
+        }
+        registerType = getIntent().getIntExtra(RegContants.BUNDLE_DATA_REGISTER_TYPE, RegContants.BUNDLE_DATA_REGISTER_TYPE_BOOKING);
+        taretUrl = getIntent().getStringExtra(RegContants.BUNLDE_DATA_CLINIC_TYPE_URL);
+        hosAreaId = getIntent().getLongExtra(RegContants.BUNDLE_DATA_AREA_ID, 0);
+        return taretUrl != null;
+    }
+
+    /** 带 JS 桥的 WebViewClient，页面关闭时通知各个本地方法 */
+    private ModuleAdvertWebClient webClient;
 
     @InjectView
     private Toolbar wellebexToolBar;
@@ -60,11 +75,28 @@ public class RegOffTypeActivity extends WellebexBaseActivity {
     private long hosAreaId;
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.reg_activity_off_type;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        getInitData();
+        setToolBar(wellebexToolBar);
+        regWvClinicType.getSettings().setJavaScriptEnabled(true);
+        webClient = new ModuleAdvertWebClient(regWvClinicType, this, new RegOffTypeActivity$1(this));
+        regWvClinicType.setWebViewClient(webClient);
+        regWvClinicType.setWebChromeClient(new RegWebChromeClient());
+        if (taretUrl != null) {
+            regWvClinicType.loadUrl(taretUrl);
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        if (webClient != null) {
+            webClient.onDestroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -1,6 +1,7 @@
 package com.wellebex.search.v1.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
@@ -25,5 +26,11 @@ class SearchMainActivity$1 implements TextView.OnEditorActionListener {
      * 输入法键盘动作按键设置
      */
     @Override
-    public native boolean onEditorAction(TextView textView, int actionId, KeyEvent event);
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            SearchMainActivity.access$000(this$0, textView.getText().toString());
+            return true;
+        }
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import com.wellebex.netbus.v1.request.MainRequestManager;
 import com.wellebex.netbus.v1.response.main.DeptSearchRes;
 import com.wellebex.netbus.v1.response.main.DocSearchRes;
 import com.wellebex.netbus.v1.response.main.OffSearchRes;
+import com.wellebex.search.v1.contants.SearchContants;
 import com.wellebex.search.v1.listener.IGlobalSearchResultClickListener;
 
 /**
@@ -24,18 +25,30 @@ class SearchMainActivity$2$1 implements IGlobalSearchResultClickListener {
     }
 
     @Override
-    public native void onSelectOff(OffSearchRes result);
+    public void onSelectOff(OffSearchRes result) {
+        SearchMoreActivity.openResult(this$1.this$0, result);
+    }
 
     @Override
-    public native void onSelectDept(DeptSearchRes result);
+    public void onSelectDept(DeptSearchRes result) {
+        SearchMoreActivity.openResult(this$1.this$0, result);
+    }
 
     @Override
-    public native void onSelectDoc(DocSearchRes result);
+    public void onSelectDoc(DocSearchRes result) {
+        SearchMoreActivity.openResult(this$1.this$0, result);
+    }
 
     /**
      * Receives both the result category and the keywords, so a fuller list can repeat the same
      * search.
      */
     @Override
-    public native void onShowMore(MainRequestManager.GlobalSearchType searchType, String keyWords);
+    public void onShowMore(MainRequestManager.GlobalSearchType searchType, String keyWords) {
+        SearchMainActivity activity = this$1.this$0;
+        android.content.Intent intent = new android.content.Intent(activity, SearchMoreActivity.class);
+        intent.putExtra(SearchContants.BUNLDE_DATA_SEARCH_MORE_KEY, keyWords != null ? keyWords : SearchMainActivity.access$100(activity));
+        intent.putExtra(SearchContants.BUNDLE_DATA_SEARCH_MORE_TYPE, searchType.getTypeName());
+        activity.startActivity(intent);
+    }
 }

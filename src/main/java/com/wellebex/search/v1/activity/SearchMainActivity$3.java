@@ -22,5 +22,7 @@ class SearchMainActivity$3 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        this$0.finish();
+    }
 }

@@ -19,5 +19,7 @@ class SearchMainActivity$4$1 extends MaterialDialog.ButtonCallback {
     }
 
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        SearchMainActivity.access$500(this$1.this$0);
+    }
 }

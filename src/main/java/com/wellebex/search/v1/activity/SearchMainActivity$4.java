@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
 
 /**
  * Click listener that opens the confirmation dialog whose positive button is handled by the nested
@@ -22,5 +23,13 @@ class SearchMainActivity$4 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 确认后清空搜索历史
+        new MaterialDialog.Builder(this$0)
+                .content(com.wellebex.search.R.string.search_history_clear_hint)
+                .positiveText(android.R.string.ok)
+                .negativeText(android.R.string.cancel)
+                .callback(new SearchMainActivity$4$1(this))
+                .show();
+    }
 }

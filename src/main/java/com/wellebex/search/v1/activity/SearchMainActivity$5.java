@@ -22,5 +22,8 @@ class SearchMainActivity$5 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 点击搜索历史直接搜索
+        SearchMainActivity.access$000(this$0, ((android.widget.TextView) view).getText().toString());
+    }
 }

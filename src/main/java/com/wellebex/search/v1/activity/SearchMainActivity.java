@@ -1,18 +1,24 @@
 package com.wellebex.search.v1.activity;
 
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.netbus.v1.request.MainRequestManager;
 import com.wellebex.netbus.v1.response.main.GlobalSearchV2Res;
+import com.wellebex.search.R;
 import com.wellebex.search.v1.dialog.GlobalSearchResultPopupWindow;
 import com.wellebex.search.v1.entity.GlobalSearchResultEntity;
 import com.wellebex.ui.edittext.CustomEditText;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SearchMainActivity extends WellebexBaseActivity {
@@ -89,18 +95,101 @@ private int searchResultNum;
     public SearchMainActivity() {
     }
 
+    /** 搜过的词加到搜索历史（已有的不重复） */
+    static void access$600(SearchMainActivity activity, String keyWords) {
+        for (int i = 0; i < activity.searchContainerHistory.getChildCount(); i++) {
+            if (keyWords.equals(((TextView) activity.searchContainerHistory.getChildAt(i)).getText().toString())) {
+                return;
+            }
+        }
+        TextView txtView = new TextView(activity);
+        txtView.setText(keyWords);
+        txtView.setPadding(30, 12, 30, 12);
+        txtView.setOnClickListener(activity.viewOnClickListener);
+        activity.searchContainerHistory.addView(txtView);
+        activity.historyNum = activity.searchContainerHistory.getChildCount();
+    }
+
+    /** 在结果区域上显示结果弹框 */
+    static void access$700(SearchMainActivity activity, GlobalSearchResultPopupWindow popupWindow) {
+        int[] location = new int[2];
+        activity.searchContainer.getLocationInWindow(location);
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setHeight(activity.searchContainer.getHeight() > 0 ? activity.searchContainer.getHeight()
+                : ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.showAtLocation(activity.searchContainer, Gravity.NO_GRAVITY, location[0], location[1]);
+    }
+
     @Override
-    public native void finish();
+    public void finish() {
+        // 关闭前先关掉结果弹框
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
+        super.finish();
+    }
 
-    private native List<GlobalSearchResultEntity> parseSearchResult(GlobalSearchV2Res res);
+    private List<GlobalSearchResultEntity> parseSearchResult(GlobalSearchV2Res res) {
+        List<GlobalSearchResultEntity> result = new ArrayList<GlobalSearchResultEntity>();
+        if (res == null) {
+            return result;
+        }
+        addSection(result, R.string.search_result_doc, MainRequestManager.GlobalSearchType.Doctor,
+                res.getDoctor() == null ? null : res.getDoctor().getList(), res.getDoctor() != null && res.getDoctor().isHasNext());
+        addSection(result, R.string.search_result_off, MainRequestManager.GlobalSearchType.Section,
+                res.getSection() == null ? null : res.getSection().getList(), res.getSection() != null && res.getSection().isHasNext());
+        addSection(result, R.string.search_result_dept, MainRequestManager.GlobalSearchType.Dept,
+                res.getDept() == null ? null : res.getDept().getList(), res.getDept() != null && res.getDept().isHasNext());
+        return result;
+    }
+
+    /** 有结果的类别成为一节 */
+    private void addSection(List<GlobalSearchResultEntity> result, int nameRes, MainRequestManager.GlobalSearchType type,
+                            List<?> datas, boolean hasMore) {
+        if (datas == null || datas.isEmpty()) {
+            return;
+        }
+        GlobalSearchResultEntity entity = new GlobalSearchResultEntity();
+        entity.setSectName(getString(nameRes));
+        entity.setSectType(type);
+        entity.setHasMore(hasMore);
+        entity.setDatas(datas);
+        result.add(entity);
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.search_main_activity;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setNoToolbar(null);
+        viewOnClickListener = new SearchMainActivity$5(this);
+        searchEtKeyWord.requestFocus();
+        // 输入法的搜索键
+        searchEtKeyWord.setOnEditorActionListener(new SearchMainActivity$1(this));
+        // 取消
+        searchTvCancel.setOnClickListener(new SearchMainActivity$3(this));
+        // 清空搜索历史
+        findViewById(R.id.searchTvClear).setOnClickListener(new SearchMainActivity$4(this));
+        initSearchHistoryView();
+    }
 
-    private native void initSearchHistoryView();
+    private void initSearchHistoryView() {
+        searchContainerHistory.removeAllViews();
+        historyNum = 0;
+    }
 
-    private native void searchInfoByKeyWord(String keyWords);
+    private void searchInfoByKeyWord(String keyWords) {
+        if (keyWords == null || keyWords.trim().isEmpty()) {
+            Toast.makeText(this, R.string.search_key_empty, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        MainRequestManager.getGlobalSearchRes(this, keyWords.trim(), null, 1, SEARCH_PAGE_SIZE_PREVIEW,
+                new SearchMainActivity$2(this, keyWords.trim()));
+    }
+
+    /** 每类预览的条数 */
+    static final int SEARCH_PAGE_SIZE_PREVIEW = 3;
 }

@@ -3,6 +3,7 @@ package com.wellebex.search.v1.activity;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.search.v1.viewholder.SearchMoreResultListViewHolder;
 
 /**
  * Creates row view holders for the result adapter; it reaches the activity's image options through
@@ -21,5 +22,7 @@ class SearchMoreActivity$1 implements ViewHolderCreator<Object> {
     }
 
     @Override
-    public native ViewHolderBase<Object> createViewHolder(int viewType);
+    public ViewHolderBase<Object> createViewHolder(int viewType) {
+        return new SearchMoreResultListViewHolder(SearchMoreActivity.access$000(this$0));
+    }
 }

@@ -21,5 +21,7 @@ class SearchMoreActivity$2 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        SearchMoreActivity.openResult(this$0, SearchMoreActivity.access$400(this$0).getItem(position));
+    }
 }

@@ -1,9 +1,12 @@
 package com.wellebex.search.v1.dialog;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import com.ali.fixHelper;
+import com.wellebex.search.R;
 import com.wellebex.search.v1.adapter.GlobalSearchResultAdapter;
 import com.wellebex.search.v1.entity.GlobalSearchResultEntity;
 import com.wellebex.search.v1.listener.IGlobalSearchResultClickListener;
@@ -34,12 +37,32 @@ public class GlobalSearchResultPopupWindow extends PopupWindow {
      * The constructor body is empty, so every field stays null until a native method sets it.
      */
     public GlobalSearchResultPopupWindow(final Context context) {
+        this.context = context;
+        View view = LayoutInflater.from(context).inflate(R.layout.search_global_result_popup, null);
+        globalSearchPhLvResult = (PinnedHeaderListView) view.findViewById(R.id.globalSearchPhLvResult);
+        globalSearchPhLvResult.setEmptyView(view.findViewById(R.id.globalSearchTvEmpty));
+        mAdapter = new GlobalSearchResultAdapter(context);
+        globalSearchPhLvResult.setAdapter(mAdapter);
+        globalSearchPhLvResult.setOnItemClickListener(new ItemClickListener(this));
+        setContentView(view);
     }
 
-    public native void setListener(final IGlobalSearchResultClickListener listener);
+    public void setListener(final IGlobalSearchResultClickListener listener) {
+        this.mListener = listener;
+    }
 
     /**
      * The parameter type matches GlobalSearchResultAdapter.updateDatas.
      */
-    public native void updateDatas(final List<GlobalSearchResultEntity> datas);
+    public void updateDatas(final List<GlobalSearchResultEntity> datas) {
+        mAdapter.updateDatas(datas);
+    }
+
+    GlobalSearchResultAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    IGlobalSearchResultClickListener getListener() {
+        return mListener;
+    }
 }
