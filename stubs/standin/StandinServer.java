@@ -113,6 +113,8 @@ public final class StandinServer {
         AccountHandlers.register();
         AuthHandlers.register();
         MainHandlers.register();
+        DiseasedatabaseHandlers.register();
+        GravidaHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {

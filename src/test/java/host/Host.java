@@ -317,4 +317,26 @@ public final class Host {
             }
         }
     }
+
+    /** Starts an activity with the intent that another screen of the app gives it. */
+    public Activity start(Intent intent) {
+        show(intent);
+        return current;
+    }
+
+    /** Taps the shown list or grid item with this text, as a user taps a row. */
+    public void tapItem(String text) {
+        View view = find(current.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new IllegalStateException("no item shows \"" + text + "\" on " + current.getClass().getName());
+        }
+        View item = view;
+        while (!(item.getParent() instanceof android.widget.AdapterView)) {
+            item = (View) item.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        run(600);
+    }
 }

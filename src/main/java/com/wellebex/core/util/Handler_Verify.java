@@ -71,6 +71,14 @@ public class Handler_Verify
     }
 
     /**
+     * null 或长度为 0
+     */
+    public static boolean isStrEmpty(String str)
+    {
+        return TextUtils.isEmpty(str);
+    }
+
+    /**
      * 验证中文姓名是否有效
      * 1.中文长度为2-7，一个汉字长度为1
      * 2.验证中文和英文

@@ -26,5 +26,9 @@ class AddandEditAllearyActivity$1
     this.this$0 = paramAddandEditAllearyActivity;
   }
 
-  public native boolean onMenuItemClick(MenuItem paramMenuItem);
+  public boolean onMenuItemClick(MenuItem paramMenuItem)
+  {
+    AddandEditAllearyActivity.access$000(this.this$0);
+    return true;
+  }
 }

@@ -1,8 +1,10 @@
 package com.wellebex.diseasedatabase.v1.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.diseasedatabase.v1.contants.Constants;
 
 /**
  * Click handler for one of the activity's selection rows.
@@ -25,5 +27,10 @@ class AddandEditAllearyActivity$2
     this.this$0 = paramAddandEditAllearyActivity;
   }
 
-  public native void onClick(View paramView);
+  public void onClick(View paramView)
+  {
+    Intent intent = new Intent(this.this$0, AllearySelectListActivity.class);
+    intent.putExtra(Constants.BUNDLE_DATA_ALLERGYCODE, AddandEditAllearyActivity.access$100(this.this$0));
+    this.this$0.startActivityForResult(intent, Constants.REQUEST_CODE_SELECT_ALLERGY);
+  }
 }

@@ -3,6 +3,7 @@ package com.wellebex.diseasedatabase.v1.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.diseasedatabase.v1.dialog.AllearyDateDialog;
 
 /**
  * Click handler for another of the activity's selection rows.
@@ -25,5 +26,14 @@ class AddandEditAllearyActivity$3
     this.this$0 = paramAddandEditAllearyActivity;
   }
 
-  public native void onClick(View paramView);
+  public void onClick(View paramView)
+  {
+    AllearyDateDialog dialog = AddandEditAllearyActivity.access$200(this.this$0);
+    if (dialog == null)
+    {
+      dialog = AddandEditAllearyActivity.access$202(this.this$0,
+          new AllearyDateDialog(this.this$0, AddandEditAllearyActivity.access$300(this.this$0).getFindTime(), this.this$0));
+    }
+    dialog.show();
+  }
 }

@@ -23,7 +23,13 @@ class AddandEditAllearyActivity$6 extends MaterialDialog.ButtonCallback
     this.this$0 = paramAddandEditAllearyActivity;
   }
 
-  public native void onNegative(MaterialDialog paramMaterialDialog);
+  public void onNegative(MaterialDialog paramMaterialDialog)
+  {
+    this.this$0.finish();
+  }
 
-  public native void onPositive(MaterialDialog paramMaterialDialog);
+  public void onPositive(MaterialDialog paramMaterialDialog)
+  {
+    AddandEditAllearyActivity.access$000(this.this$0);
+  }
 }

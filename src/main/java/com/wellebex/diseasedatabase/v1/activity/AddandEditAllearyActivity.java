@@ -1,19 +1,32 @@
 package com.wellebex.diseasedatabase.v1.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.core.util.DateUtil;
+import com.wellebex.core.util.Handler_String;
+import com.wellebex.diagnosis.v1.constants.DiagnosisConstants;
+import com.wellebex.diseasedatabase.R;
+import com.wellebex.diseasedatabase.v1.contants.Constants;
 import com.wellebex.diseasedatabase.v1.dialog.AllearyDateDialog;
 import com.wellebex.diseasedatabase.v1.entity.db.NarrateSicknessShowResultDB;
 import com.wellebex.diseasedatabase.v1.listener.IAllearyDateFillterListener;
+import com.wellebex.diseasedatabase.v1.util.DiseaseDatabaseUtil;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.DiseasedatabaseRequestManager;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * 添加过敏史Activity
@@ -110,62 +123,182 @@ public class AddandEditAllearyActivity extends WellebexBaseActivity implements
 	}
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.diseasedatabase_add_alleary;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		if (!getBundleData()) {
+			finish();
+			return;
+		}
+		initDatas();
+		initViewListener();
+	}
 
 	/**
 	 * Called on back; it can ask before leaving when isEdited reports unsaved changes.
 	 */
 	@Override
-	protected native void backConfirmEvent();
+	protected void backConfirmEvent() {
+		if (!isEdited()) {
+			finish();
+			return;
+		}
+		backConfirmDialog = new MaterialDialog.Builder(this).content(R.string.diseasedatabase_back_confirm)
+				.positiveText(R.string.diseasedatabase_save).negativeText(R.string.diseasedatabase_not_save)
+				.callback(new AddandEditAllearyActivity$6(this)).show();
+	}
 
 	/** 是否编辑过 */
-	private native boolean isEdited();
+	private boolean isEdited() {
+		return !compareData(narrateSicknessShowRes.getAllergyCode(), currAllergyCode)
+				|| !compareData(narrateSicknessShowRes.getFindTime(), allearyshowtimeTv.getTag() == null ? null : allearyshowtimeTv.getTag().toString())
+				|| !compareData(narrateSicknessShowRes.getSicknessDescribe(), SymptomDescriptionTv.getText().toString());
+	}
 
 	/** 初始化viewlistener */
-	private native void initViewListener();
+	private void initViewListener() {
+		wellebexToolBar.inflateMenu(R.menu.diseasedatabase_save);
+		wellebexToolBar.setOnMenuItemClickListener(new AddandEditAllearyActivity$1(this));
+		selectAllearyRL.setOnClickListener(new AddandEditAllearyActivity$2(this));
+		selectAllearyDateRL.setOnClickListener(new AddandEditAllearyActivity$3(this));
+	}
 
 	/** 初始化数据 */
-	private native void initDatas();
+	private void initDatas() {
+		if (localId != 0) {
+			narrateSicknessShowRes = DiseaseDatabaseUtil.getDiseaseForId(localId);
+		}
+		if (narrateSicknessShowRes == null) {
+			localId = 0;
+			narrateSicknessShowRes = new NarrateSicknessShowResultDB();
+			narrateSicknessShowRes.setSicknessType(Integer.valueOf(DiagnosisConstants.BUNDLE_DATA_SICKNESSTYPE_ALLERGICHISTORY));
+		}
+		initAllergyCode = narrateSicknessShowRes.getAllergyCode();
+		currAllergyCode = initAllergyCode;
+		currAllergicType = narrateSicknessShowRes.getAllergicType();
+		currAllergicSource = narrateSicknessShowRes.getAllergicSource();
+		allearyResitionTv.setText(currAllergicSource);
+		// 选中的日期 yyyy-MM 放在 tag 里
+		allearyshowtimeTv.setTag(narrateSicknessShowRes.getFindTime());
+		allearyshowtimeTv.setText(DateUtil.getYearAndMoFromTime(narrateSicknessShowRes.getFindTime()));
+		SymptomDescriptionTv.setText(narrateSicknessShowRes.getSicknessDescribe());
+	}
 
 	/** 初始化传递过来的数据 */
-	private native boolean getBundleData();
+	private boolean getBundleData() {
+		Bundle bundle = getIntent().getExtras();
+		if (bundle == null) {
+			return false;
+		}
+		patId = bundle.getLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PATID);
+		narrateId = bundle.getLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_NARRATEID);
+		localId = bundle.getInt(Constants.BUNDLE_DATA_LOCALID);
+		return true;
+	}
 
 	/** 对比传递过来的数据 */
-	private native boolean compareData(String oldStr, String newStr);
+	private boolean compareData(String oldStr, String newStr) {
+		// 空值与空串相同
+		return (oldStr == null ? "" : oldStr).equals(newStr == null ? "" : newStr);
+	}
 
 	/** 检查必填项 */
-	private native boolean checkInfo();
+	private boolean checkInfo() {
+		if (Handler_String.isEmpty(currAllergyCode)) {
+			Toast.makeText(this, R.string.diseasedatabase_alleary_empty, Toast.LENGTH_SHORT).show();
+			return false;
+		}
+		return true;
+	}
 
 	/** 提交过敏信息 */
-	private native void submitAlleryInfo();
+	private void submitAlleryInfo() {
+		if (!checkInfo()) {
+			return;
+		}
+		if (localId == 0) {
+			addDiseaseInfoRes();
+		} else {
+			updataDiseaseInfoRes();
+		}
+	}
 
 	/** 更新该过敏记录 */
-	private native void updataDiseaseInfoRes();
+	private void updataDiseaseInfoRes() {
+		DiseasedatabaseRequestManager.updataDiseaseInfoRes(this, narrateId, narrateSicknessShowRes.getSicknessId(), patId,
+				narrateSicknessShowRes.getSicknessType(), null, null, null, null, null, currAllergicType, currAllergyCode,
+				currAllergicSource, (String) allearyshowtimeTv.getTag(), null, null, SymptomDescriptionTv.getText().toString(),
+				new AddandEditAllearyActivity$5(this));
+	}
 
 	/** 添加该过敏记录 */
-	private native void addDiseaseInfoRes();
+	private void addDiseaseInfoRes() {
+		DiseasedatabaseRequestManager.addDiseaseInfoRes(this, narrateId, patId, narrateSicknessShowRes.getSicknessType(), null,
+				null, null, null, null, currAllergicType, currAllergyCode, currAllergicSource, (String) allearyshowtimeTv.getTag(),
+				null, null, SymptomDescriptionTv.getText().toString(), new AddandEditAllearyActivity$4(this));
+	}
 
 	/**
 	 * Receives the result of the allergy selection list started from this page.
 	 */
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode != Constants.REQUEST_CODE_SELECT_ALLERGY || resultCode != RESULT_OK || data == null) {
+			return;
+		}
+		String allergyCode = data.getStringExtra(Constants.BUNDLE_DATA_ALLERGYCODE);
+		// 该过敏源已有记录时改为编辑那条记录
+		NarrateSicknessShowResultDB recorded = DiseaseDatabaseUtil.getAllearyDiseaseByAllearyCode(allergyCode);
+		if (recorded != null && recorded.getLocalId() != localId) {
+			localId = recorded.getLocalId();
+			narrateSicknessShowRes = recorded;
+			initDatas();
+			return;
+		}
+		currAllergyCode = allergyCode;
+		currAllergicType = data.getStringExtra(Constants.BUNDLE_DATA_ALLERGICTYPE);
+		currAllergicSource = data.getStringExtra(Constants.BUNDLE_DATA_ALLERGICSOURCE);
+		allearyResitionTv.setText(currAllergicSource);
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		if (dateDialog != null && dateDialog.isShowing()) {
+			dateDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 
 	@Override
-	public native boolean onDateSelectResult(String startString, String endString, String dateString);
+	public boolean onDateSelectResult(String startString, String endString, String dateString) {
+		// 过敏时间不能晚于今天
+		if (dateString.compareTo(new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date())) > 0) {
+			Toast.makeText(this, R.string.diseasedatabase_alleary_date_late, Toast.LENGTH_SHORT).show();
+			return false;
+		}
+		allearyshowtimeTv.setTag(dateString);
+		allearyshowtimeTv.setText(DateUtil.getYearAndMoFromTime(dateString));
+		return true;
+	}
 
 	@Override
-	public native void finish();
+	public void finish() {
+		if (backConfirmDialog != null && backConfirmDialog.isShowing()) {
+			backConfirmDialog.dismiss();
+		}
+		super.finish();
+	}
 
 	@Override
-	public native void onUserLogout();
+	public void onUserLogout() {
+		finish();
+	}
 
 	@Override
-	public native void onUserLogin();
+	public void onUserLogin() {
+	}
 }

@@ -26,5 +26,9 @@ class AddandEditSicknessActivity$1
     this.this$0 = paramAddandEditSicknessActivity;
   }
 
-  public native boolean onMenuItemClick(MenuItem paramMenuItem);
+  public boolean onMenuItemClick(MenuItem paramMenuItem)
+  {
+    AddandEditSicknessActivity.access$000(this.this$0);
+    return true;
+  }
 }

@@ -1,8 +1,10 @@
 package com.wellebex.diseasedatabase.v1.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.diseasedatabase.v1.contants.Constants;
 
 /**
  * Click handler for one of the activity's selection rows.
@@ -25,5 +27,8 @@ class AddandEditSicknessActivity$2
     this.this$0 = paramAddandEditSicknessActivity;
   }
 
-  public native void onClick(View paramView);
+  public void onClick(View paramView)
+  {
+    this.this$0.startActivityForResult(new Intent(this.this$0, SicknessSelectActivity.class), Constants.REQUEST_CODE_SELECT_SICKNESS);
+  }
 }

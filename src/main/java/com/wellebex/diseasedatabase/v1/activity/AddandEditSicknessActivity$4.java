@@ -1,6 +1,11 @@
 package com.wellebex.diseasedatabase.v1.activity;
 
+import android.app.Activity;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.wellebex.diseasedatabase.v1.entity.db.NarrateSicknessShowResultDB;
+import com.wellebex.diseasedatabase.v1.util.DiseaseDatabaseUtil;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.diseasedatabase.NarrateSicknessShowRes;
 
@@ -28,7 +33,18 @@ class AddandEditSicknessActivity$4
     this.this$0 = paramAddandEditSicknessActivity;
   }
 
-  public native void onFail(String paramString1, String paramString2);
+  public void onFail(String paramString1, String paramString2)
+  {
+    Toast.makeText(this.this$0, paramString2, Toast.LENGTH_SHORT).show();
+  }
 
-  public native void onSuccess(NarrateSicknessShowRes paramNarrateSicknessShowRes, List<NarrateSicknessShowRes> paramList, String paramString);
+  public void onSuccess(NarrateSicknessShowRes paramNarrateSicknessShowRes, List<NarrateSicknessShowRes> paramList, String paramString)
+  {
+    // 保存到本地，回到病史列表
+    NarrateSicknessShowResultDB saved = new NarrateSicknessShowResultDB(paramNarrateSicknessShowRes);
+    saved.setLocalId(AddandEditSicknessActivity.access$300(this.this$0).getLocalId());
+    DiseaseDatabaseUtil.saveOrUpdateSicknessMessage(saved);
+    this.this$0.setResult(Activity.RESULT_OK);
+    this.this$0.finish();
+  }
 }

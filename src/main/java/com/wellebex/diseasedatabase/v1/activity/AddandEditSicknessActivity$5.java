@@ -27,7 +27,16 @@ class AddandEditSicknessActivity$5
     this.this$0 = paramAddandEditSicknessActivity;
   }
 
-  public native void onFail(String paramString1, String paramString2);
+  public void onFail(String paramString1, String paramString2)
+  {
+    new AddandEditSicknessActivity$4(this.this$0).onFail(paramString1, paramString2);
+  }
 
-  public native void onSuccess(NarrateSicknessShowRes paramNarrateSicknessShowRes, List<NarrateSicknessShowRes> paramList, String paramString);
+  /**
+   * 更新后与添加后相同：保存到本地，回到病史列表
+   */
+  public void onSuccess(NarrateSicknessShowRes paramNarrateSicknessShowRes, List<NarrateSicknessShowRes> paramList, String paramString)
+  {
+    new AddandEditSicknessActivity$4(this.this$0).onSuccess(paramNarrateSicknessShowRes, paramList, paramString);
+  }
 }

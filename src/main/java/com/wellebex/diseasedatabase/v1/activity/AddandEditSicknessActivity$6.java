@@ -23,7 +23,13 @@ class AddandEditSicknessActivity$6 extends MaterialDialog.ButtonCallback
     this.this$0 = paramAddandEditSicknessActivity;
   }
 
-  public native void onNegative(MaterialDialog paramMaterialDialog);
+  public void onNegative(MaterialDialog paramMaterialDialog)
+  {
+    this.this$0.finish();
+  }
 
-  public native void onPositive(MaterialDialog paramMaterialDialog);
+  public void onPositive(MaterialDialog paramMaterialDialog)
+  {
+    AddandEditSicknessActivity.access$000(this.this$0);
+  }
 }

@@ -1,9 +1,13 @@
 package com.wellebex.diseasedatabase.v1.activity;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.wellebex.diseasedatabase.v1.contants.Constants;
+import com.wellebex.netbus.v1.response.diseasedatabase.AlleryListRes;
 import com.wellebex.ui.pinnedheaderlistview.PinnedHeaderListView;
 
 /**
@@ -27,7 +31,19 @@ class AllearySelectListActivity$1 extends PinnedHeaderListView.OnItemClickListen
     this.this$0 = paramAllearySelectListActivity;
   }
 
-  public native void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt1, int paramInt2, long paramLong);
+  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt1, int paramInt2, long paramLong)
+  {
+    // 选中的过敏源带回添加过敏史页面
+    AlleryListRes allery = AllearySelectListActivity.access$000(this.this$0).getItem(paramInt1, paramInt2);
+    Intent data = new Intent();
+    data.putExtra(Constants.BUNDLE_DATA_ALLERGYCODE, allery.getAllergyCode());
+    data.putExtra(Constants.BUNDLE_DATA_ALLERGICTYPE, allery.getAllergicType());
+    data.putExtra(Constants.BUNDLE_DATA_ALLERGICSOURCE, allery.getAllergicSource());
+    this.this$0.setResult(Activity.RESULT_OK, data);
+    this.this$0.finish();
+  }
 
-  public native void onSectionClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong);
+  public void onSectionClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  {
+  }
 }

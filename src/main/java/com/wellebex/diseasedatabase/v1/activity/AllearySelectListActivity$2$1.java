@@ -25,5 +25,8 @@ class AllearySelectListActivity$2$1
     this.this$1 = param2;
   }
 
-  public native void onClick(View paramView);
+  public void onClick(View paramView)
+  {
+    AllearySelectListActivity.access$900(this.this$1.this$0);
+  }
 }

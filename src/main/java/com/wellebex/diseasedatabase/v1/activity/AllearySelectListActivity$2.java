@@ -1,6 +1,7 @@
 package com.wellebex.diseasedatabase.v1.activity;
 
 import com.ali.fixHelper;
+import com.wellebex.diseasedatabase.v1.adapter.AlleryListItemAdapter;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.diseasedatabase.AlleryListRes;
 
@@ -28,7 +29,22 @@ class AllearySelectListActivity$2
     this.this$0 = paramAllearySelectListActivity;
   }
 
-  public native void onFail(String paramString1, String paramString2);
+  public void onFail(String paramString1, String paramString2)
+  {
+    AllearySelectListActivity.access$800(this.this$0);
+    AllearySelectListActivity.access$1100(this.this$0, AllearySelectListActivity.access$1000()).setOnClickListener(new AllearySelectListActivity$2$1(this));
+  }
 
-  public native void onSuccess(AlleryListRes paramAlleryListRes, List<AlleryListRes> paramList, String paramString);
+  public void onSuccess(AlleryListRes paramAlleryListRes, List<AlleryListRes> paramList, String paramString)
+  {
+    AllearySelectListActivity.access$200(this.this$0);
+    if (paramList == null || paramList.isEmpty())
+    {
+      AllearySelectListActivity.access$700(this.this$0, AllearySelectListActivity.access$600());
+      return;
+    }
+    AllearySelectListActivity.access$400(this.this$0, AllearySelectListActivity.access$300());
+    AllearySelectListActivity.access$500(this.this$0).setAdapter(AllearySelectListActivity.access$002(this.this$0,
+        new AlleryListItemAdapter(this.this$0, paramList, AllearySelectListActivity.access$100(this.this$0))));
+  }
 }

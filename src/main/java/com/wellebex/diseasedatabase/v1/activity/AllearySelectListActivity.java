@@ -6,8 +6,11 @@ import android.view.View;
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.diseasedatabase.R;
 import com.wellebex.diseasedatabase.v1.adapter.AlleryListItemAdapter;
+import com.wellebex.diseasedatabase.v1.contants.Constants;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.DiseasedatabaseRequestManager;
 import com.wellebex.ui.pinnedheaderlistview.PinnedHeaderListView;
 
 /**
@@ -99,26 +102,44 @@ public class AllearySelectListActivity extends WellebexBaseActivity implements
 	}
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.diseasedatabase_alleary_select;
+	}
 
 	/** 获取传递过来的参数 */
-	private native void getInitData();
+	private void getInitData() {
+		initAllergyCode = getIntent().getStringExtra(Constants.BUNDLE_DATA_ALLERGYCODE);
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		getInitData();
+		initViewListener();
+		getAllearyList();
+	}
 
 	/** 注册事件监听 */
-	private native void initViewListener();
+	private void initViewListener() {
+		allerarListResultLv.setOnItemClickListener(new AllearySelectListActivity$1(this));
+	}
 
 	/** 获取列表 */
-	private native void getAllearyList();
+	private void getAllearyList() {
+		startProgress();
+		DiseasedatabaseRequestManager.getAllergyListRes(this, new AllearySelectListActivity$2(this));
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		super.onDestroy();
+	}
 
 	@Override
-	public native void onUserLogout();
+	public void onUserLogout() {
+		finish();
+	}
 
 	@Override
-	public native void onUserLogin();
+	public void onUserLogin() {
+	}
 }

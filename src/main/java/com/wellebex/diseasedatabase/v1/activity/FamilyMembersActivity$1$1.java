@@ -20,6 +20,8 @@ class FamilyMembersActivity$1$1 extends OnClickEffectiveListener {
 	}
 
 	@Override
-	public native void onClickEffective(View view);
+	public void onClickEffective(View view) {
+		FamilyMembersActivity.access$700(this$1.this$0);
+	}
 	
 }

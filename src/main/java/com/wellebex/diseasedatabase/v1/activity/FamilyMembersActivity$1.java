@@ -19,18 +19,31 @@ class FamilyMembersActivity$1 implements IHttpRequestListener {
 	}
 
 	@Override
-	public native void onFail(String code, String message);
+	public void onFail(String code, String message) {
+		FamilyMembersActivity.access$600(this$0);
+		FamilyMembersActivity.access$900(this$0, FamilyMembersActivity.access$800()).setOnClickListener(new FamilyMembersActivity$1$1(this));
+	}
 	
 	/**
 	 * Typed form of the success callback; the Object overload is the one the listener interface
 	 * calls.
 	 */
-	public native void onSuccess(FamilyRelationRes data, List<FamilyRelationRes> dataList, String message);
+	public void onSuccess(FamilyRelationRes data, List<FamilyRelationRes> dataList, String message) {
+		FamilyMembersActivity.access$000(this$0);
+		if (dataList == null || dataList.isEmpty()) {
+			FamilyMembersActivity.access$500(this$0, FamilyMembersActivity.access$400());
+			return;
+		}
+		FamilyMembersActivity.access$200(this$0, FamilyMembersActivity.access$100());
+		FamilyMembersActivity.access$300(this$0, dataList);
+	}
 
 	/**
 	 * Untyped success callback required by IHttpRequestListener.
 	 */
 	@Override
-	public native void onSuccess(Object data, List dataList, String message);
+	public void onSuccess(Object data, List dataList, String message) {
+		onSuccess((FamilyRelationRes) data, (List<FamilyRelationRes>) dataList, message);
+	}
 	
 }

@@ -3,6 +3,7 @@ package com.wellebex.diseasedatabase.v1.activity;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.diseasedatabase.v1.viewholder.FamilyRelationViewHolder;
 import com.wellebex.netbus.v1.response.diseasedatabase.FamilyRelationRes;
 
 /**
@@ -20,5 +21,7 @@ class FamilyMembersActivity$2 implements ViewHolderCreator<FamilyRelationRes> {
 	 * Called by the list adapter for each row position.
 	 */
 	@Override
-	public native ViewHolderBase<FamilyRelationRes> createViewHolder(int position);
+	public ViewHolderBase<FamilyRelationRes> createViewHolder(int position) {
+		return new FamilyRelationViewHolder();
+	}
 }

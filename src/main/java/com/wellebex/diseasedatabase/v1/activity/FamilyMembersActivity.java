@@ -1,6 +1,7 @@
 package com.wellebex.diseasedatabase.v1.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ListView;
@@ -8,7 +9,12 @@ import android.widget.ListView;
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.core.adapter.ListViewDataAdapter;
+import com.wellebex.diagnosis.v1.constants.DiagnosisConstants;
+import com.wellebex.diseasedatabase.R;
+import com.wellebex.diseasedatabase.v1.contants.Constants;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.DiseasedatabaseRequestManager;
 import com.wellebex.netbus.v1.response.diseasedatabase.FamilyRelationRes;
 
 import java.util.List;
@@ -96,36 +102,72 @@ public class FamilyMembersActivity extends WellebexBaseActivity implements IUser
 		return activity.setViewByStatus(status);
 	}
 
-	private native boolean getBundleData();
+	private boolean getBundleData() {
+		Bundle bundle = getIntent().getExtras();
+		if (bundle == null) {
+			return false;
+		}
+		patId = bundle.getLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PATID);
+		narrateId = bundle.getLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_NARRATEID);
+		return true;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		if (!getBundleData()) {
+			finish();
+			return;
+		}
+		familyMemberLvList.setOnItemClickListener(new FamilyMembersActivity$3(this));
+		getFamilyRelationListRes();
+	}
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.diseasedatabase_family_members;
+	}
 	
 	/**
 	 * Requests the family relation list; the result comes back through FamilyMembersActivity$1.
 	 */
-	private native void getFamilyRelationListRes();
+	private void getFamilyRelationListRes() {
+		startProgress();
+		DiseasedatabaseRequestManager.getFamilyRelationListRes(this, new FamilyMembersActivity$1(this));
+	}
 	
 	/**
 	 * 初始化View
 	 */
-	private native void initViews(List<FamilyRelationRes> familyList);
+	private void initViews(List<FamilyRelationRes> familyList) {
+		ListViewDataAdapter<FamilyRelationRes> adapter = new ListViewDataAdapter<FamilyRelationRes>(new FamilyMembersActivity$2(this));
+		adapter.refreshDataList(familyList);
+		familyMemberLvList.setAdapter(adapter);
+	}
 
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// 成员的疾病已保存，回到病史列表
+		if (requestCode == Constants.REQUEST_CODE_FAMILY_SICKNESS && resultCode == RESULT_OK) {
+			setResult(RESULT_OK, data);
+			finish();
+		}
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		super.onDestroy();
+	}
 
 	/**
 	 * Called when the user logs in, as part of IUserStatusListener.
 	 */
 	@Override
-	public native void onUserLogin();
+	public void onUserLogin() {
+	}
 	
 	@Override
-	public native void onUserLogout();
+	public void onUserLogout() {
+		finish();
+	}
 }

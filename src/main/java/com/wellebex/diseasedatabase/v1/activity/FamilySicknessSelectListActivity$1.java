@@ -21,5 +21,8 @@ class FamilySicknessSelectListActivity$1 implements
 	 * The boolean return tells the toolbar whether the click was consumed.
 	 */
 	@Override
-	public native boolean onMenuItemClick(MenuItem item);
+	public boolean onMenuItemClick(MenuItem item) {
+		FamilySicknessSelectListActivity.access$000(this$0);
+		return true;
+	}
 }

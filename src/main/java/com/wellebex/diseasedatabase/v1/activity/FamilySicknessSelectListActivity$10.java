@@ -15,12 +15,16 @@ class FamilySicknessSelectListActivity$10 extends MaterialDialog.ButtonCallback 
 	}
 
 	@Override
-	public native void onNegative(MaterialDialog dialog);
+	public void onNegative(MaterialDialog dialog) {
+		this$0.finish();
+	}
 	
 	/**
 	 * The positive and negative buttons lead to different exit paths.
 	 */
 	@Override
-	public native void onPositive(MaterialDialog dialog);
+	public void onPositive(MaterialDialog dialog) {
+		FamilySicknessSelectListActivity.access$000(this$0);
+	}
 	
 }

@@ -21,6 +21,10 @@ class FamilySicknessSelectListActivity$2 implements
 	 * Position indexes mGridViewAdapter's data, which is the selected list.
 	 */
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position, long
-	id);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long
+	id) {
+		// 点已选的疾病取消选择
+		FamilySicknessSelectListActivity.access$100(this$0).remove(position);
+		FamilySicknessSelectListActivity.access$200(this$0);
+	}
 }

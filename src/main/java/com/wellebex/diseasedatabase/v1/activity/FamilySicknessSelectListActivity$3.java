@@ -3,6 +3,7 @@ package com.wellebex.diseasedatabase.v1.activity;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.diseasedatabase.v1.viewholder.FamilySelecteSicknessViewHolder;
 import com.wellebex.netbus.v1.response.diseasedatabase.CommonSicknessRes;
 
 /**
@@ -20,5 +21,7 @@ class FamilySicknessSelectListActivity$3 implements ViewHolderCreator<CommonSick
 	 * Called once per position by the grid adapter.
 	 */
 	@Override
-	public native ViewHolderBase<CommonSicknessRes> createViewHolder(int position);
+	public ViewHolderBase<CommonSicknessRes> createViewHolder(int position) {
+		return new FamilySelecteSicknessViewHolder();
+	}
 }

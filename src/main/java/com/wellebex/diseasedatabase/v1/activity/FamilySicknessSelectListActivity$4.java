@@ -17,6 +17,9 @@ class FamilySicknessSelectListActivity$4 implements Runnable {
 	 * Runs later on the handler's thread, not at the time it is posted.
 	 */
 	@Override
-	public native void run();
+	public void run() {
+		// 显示最后选的疾病
+		FamilySicknessSelectListActivity.access$500(this$0).setSelection(FamilySicknessSelectListActivity.access$400(this$0).getCount() - 1);
+	}
 	
 }

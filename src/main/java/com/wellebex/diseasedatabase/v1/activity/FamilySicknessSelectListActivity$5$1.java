@@ -20,6 +20,8 @@ class FamilySicknessSelectListActivity$5$1 implements View.OnClickListener {
 	 * the activity.
 	 */
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		FamilySicknessSelectListActivity.access$900(this$1.this$0);
+	}
 	
 }

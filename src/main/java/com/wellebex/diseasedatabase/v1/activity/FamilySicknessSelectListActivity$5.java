@@ -19,17 +19,26 @@ class FamilySicknessSelectListActivity$5 implements IHttpRequestListener {
 	}
 
 	@Override
-	public native void onFail(String code, String message);
+	public void onFail(String code, String message) {
+		FamilySicknessSelectListActivity.access$800(this$0);
+		FamilySicknessSelectListActivity.access$1100(this$0, FamilySicknessSelectListActivity.access$1000()).setOnClickListener(new FamilySicknessSelectListActivity$5$1(this));
+	}
 	
 	/**
 	 * Typed success callback for the common sickness list.
 	 */
-	public native void onSuccess(CommonSicknessRes data, List<CommonSicknessRes> dataList, String message);
+	public void onSuccess(CommonSicknessRes data, List<CommonSicknessRes> dataList, String message) {
+		FamilySicknessSelectListActivity.access$1200(this$0);
+		FamilySicknessSelectListActivity.access$1300(this$0, dataList);
+		FamilySicknessSelectListActivity.access$700(this$0);
+	}
 
 	/**
 	 * Interface form of onSuccess; the typed overload receives the same data.
 	 */
 	@Override
-	public native void onSuccess(Object data, List dataList, String message);
+	public void onSuccess(Object data, List dataList, String message) {
+		onSuccess((CommonSicknessRes) data, (List<CommonSicknessRes>) dataList, message);
+	}
 	
 }

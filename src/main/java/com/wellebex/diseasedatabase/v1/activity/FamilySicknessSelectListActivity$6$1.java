@@ -16,6 +16,8 @@ class FamilySicknessSelectListActivity$6$1 implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		FamilySicknessSelectListActivity.access$700(this$1.this$0);
+	}
 	
 }

@@ -18,14 +18,28 @@ class FamilySicknessSelectListActivity$6 implements IHttpRequestListener {
 	}
 
 	@Override
-	public native void onFail(String code, String message);
+	public void onFail(String code, String message) {
+		FamilySicknessSelectListActivity.access$1900(this$0);
+		FamilySicknessSelectListActivity.access$2100(this$0, FamilySicknessSelectListActivity.access$2000()).setOnClickListener(new FamilySicknessSelectListActivity$6$1(this));
+	}
 	
 	/**
 	 * Typed success callback for the full sickness list.
 	 */
-	public native void onSuccess(CommonSicknessRes data, List<CommonSicknessRes> dataList, String message);
+	public void onSuccess(CommonSicknessRes data, List<CommonSicknessRes> dataList, String message) {
+		FamilySicknessSelectListActivity.access$1900(this$0);
+		FamilySicknessSelectListActivity.access$1300(this$0, dataList);
+		if (FamilySicknessSelectListActivity.access$600(this$0).isEmpty()) {
+			FamilySicknessSelectListActivity.access$1500(this$0, FamilySicknessSelectListActivity.access$1400());
+			return;
+		}
+		FamilySicknessSelectListActivity.access$1700(this$0, FamilySicknessSelectListActivity.access$1600());
+		FamilySicknessSelectListActivity.access$1800(this$0);
+	}
 
 	@Override
-	public native void onSuccess(Object data, List dataList, String message);
+	public void onSuccess(Object data, List dataList, String message) {
+		onSuccess((CommonSicknessRes) data, (List<CommonSicknessRes>) dataList, message);
+	}
 	
 }

@@ -4,7 +4,10 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.wellebex.netbus.v1.response.diseasedatabase.CommonSicknessRes;
 import com.wellebex.ui.pinnedheaderlistview.PinnedHeaderListView;
+
+import java.util.List;
 
 /**
  * Handles clicks on the pinned header list; rows are addressed by section and position within that
@@ -23,12 +26,26 @@ class FamilySicknessSelectListActivity$7 extends
 	 * The position counts within its section, not across the whole list.
 	 */
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int section, int position, long id);
+	public void onItemClick(AdapterView<?> parent, View view, int section, int position, long id) {
+		// 选中或取消选中该疾病
+		CommonSicknessRes sickness = FamilySicknessSelectListActivity.access$2200(this$0).getItem(section, position);
+		List<CommonSicknessRes> selectedList = FamilySicknessSelectListActivity.access$100(this$0);
+		for (int i = 0; i < selectedList.size(); i++) {
+			if (sickness.getSicknessCode().equals(selectedList.get(i).getSicknessCode())) {
+				selectedList.remove(i);
+				FamilySicknessSelectListActivity.access$200(this$0);
+				return;
+			}
+		}
+		selectedList.add(sickness);
+		FamilySicknessSelectListActivity.access$200(this$0);
+	}
 	
 	/**
 	 * Called for clicks on section headers, separate from row clicks.
 	 */
 	@Override
-	public native void onSectionClick(AdapterView<?> parent, View view, int section, long id);
+	public void onSectionClick(AdapterView<?> parent, View view, int section, long id) {
+	}
     
 }

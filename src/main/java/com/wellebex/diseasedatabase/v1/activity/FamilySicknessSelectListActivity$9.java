@@ -19,17 +19,24 @@ class FamilySicknessSelectListActivity$9 implements IHttpRequestListener {
 	}
 
 	@Override
-	public native void onFail(String code, String message);
+	public void onFail(String code, String message) {
+		new FamilySicknessSelectListActivity$8(this$0).onFail(code, message);
+	}
 	
 	/**
 	 * Typed success callback carrying the saved record.
 	 */
-	public native void onSuccess(NarrateSicknessShowRes data, List<NarrateSicknessShowRes> dataList, String message);
+	public void onSuccess(NarrateSicknessShowRes data, List<NarrateSicknessShowRes> dataList, String message) {
+		// 更新后与添加后相同
+		new FamilySicknessSelectListActivity$8(this$0).onSuccess(data, dataList, message);
+	}
 
 	/**
 	 * Interface form of onSuccess.
 	 */
 	@Override
-	public native void onSuccess(Object data, List dataList, String message);
+	public void onSuccess(Object data, List dataList, String message) {
+		onSuccess((NarrateSicknessShowRes) data, (List<NarrateSicknessShowRes>) dataList, message);
+	}
 	
 }

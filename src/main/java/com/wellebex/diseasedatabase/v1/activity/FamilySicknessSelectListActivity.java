@@ -1,23 +1,33 @@
 package com.wellebex.diseasedatabase.v1.activity;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.adapter.ListViewDataAdapter;
+import com.wellebex.core.util.Handler_Verify;
+import com.wellebex.diagnosis.v1.constants.DiagnosisConstants;
+import com.wellebex.diseasedatabase.R;
 import com.wellebex.diseasedatabase.v1.adapter.SicknessListItemAdapter;
+import com.wellebex.diseasedatabase.v1.contants.Constants;
 import com.wellebex.diseasedatabase.v1.entity.db.NarrateSicknessShowResultDB;
+import com.wellebex.diseasedatabase.v1.util.DiseaseDatabaseUtil;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.DiseasedatabaseRequestManager;
 import com.wellebex.netbus.v1.response.diseasedatabase.CommonSicknessRes;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 import com.wellebex.ui.pinnedheaderlistview.PinnedHeaderAndIndexListView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -213,71 +223,213 @@ public class FamilySicknessSelectListActivity extends WellebexBaseActivity imple
 	 * Reads patId, narrateId, familyMember and related values from the intent; the boolean reports
 	 * whether that succeeded.
 	 */
-	private native boolean getBundledata();
+	private boolean getBundledata() {
+		Bundle bundle = getIntent().getExtras();
+		if (bundle == null) {
+			return false;
+		}
+		patId = bundle.getLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PATID);
+		narrateId = bundle.getLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_NARRATEID);
+		familyMember = bundle.getString(Constants.BUNDLE_DATA_FAMILYMEMBER);
+		localId = bundle.getInt(Constants.BUNDLE_DATA_LOCALID);
+		return true;
+	}
 
-	private native void getCommonSicknessList();
+	/**
+	 * 先取常见疾病，再取全部疾病
+	 */
+	private void getCommonSicknessList() {
+		sicknessMap = null;
+		getSicknessList(true, new FamilySicknessSelectListActivity$5(this));
+	}
 
-	private native void setGridViewAdapter();
+	/**
+	 * 显示已选的疾病，并在疾病列表中标出
+	 */
+	private void setGridViewAdapter() {
+		if (mGridViewAdapter == null) {
+			mGridViewAdapter = new ListViewDataAdapter<CommonSicknessRes>(new FamilySicknessSelectListActivity$3(this));
+			hasSelectedGridView.setAdapter(mGridViewAdapter);
+		}
+		mGridViewAdapter.refreshDataList(commonSicknessResList);
+		hasSelectedLL.setVisibility(commonSicknessResList.isEmpty() ? View.GONE : View.VISIBLE);
+		if (mAdapter != null) {
+			mAdapter.notifyDataSetChanged();
+		}
+		uiHandler.post(new FamilySicknessSelectListActivity$4(this));
+	}
 
 	/**
 	 * Turns the fetched list into the grouped data held in sicknessMap.
 	 */
-	private native void handleSicknessData(List<CommonSicknessRes> firstList);
+	private void handleSicknessData(List<CommonSicknessRes> firstList) {
+		sicknessMap = SicknessListItemAdapter.addSections(sicknessMap, firstList, getString(R.string.diseasedatabase_common_section));
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		if (!getBundledata()) {
+			finish();
+			return;
+		}
+		uiHandler = new Handler();
+		initDatas();
+		initViewListener();
+		setGridViewAdapter();
+		getCommonSicknessList();
+	}
 
-	private native void initDatas();
+	/**
+	 * 编辑已有的家族史（按本地id，或该家庭成员已有的），否则新建
+	 */
+	private void initDatas() {
+		if (localId != 0) {
+			narrateSicknessShowRes = DiseaseDatabaseUtil.getDiseaseForId(localId);
+		} else if (familyMember != null) {
+			narrateSicknessShowRes = DiseaseDatabaseUtil.getFamilyDiseaseByMember(familyMember);
+		}
+		if (narrateSicknessShowRes == null) {
+			localId = 0;
+			narrateSicknessShowRes = new NarrateSicknessShowResultDB();
+			narrateSicknessShowRes.setSicknessType(Integer.valueOf(DiagnosisConstants.BUNDLE_DATA_SICKNESSTYPE_FAMILYHISTORY));
+			narrateSicknessShowRes.setFamilyMember(familyMember);
+		}
+		localId = narrateSicknessShowRes.getLocalId();
+		familyMember = narrateSicknessShowRes.getFamilyMember();
+		currFamilySickness = narrateSicknessShowRes.getMemberSickness();
+		setTitle(getString(R.string.diseasedatabase_family_history) + " " + familyMember);
+		commonSicknessResList = new ArrayList<CommonSicknessRes>();
+		if (!Handler_Verify.isStrEmpty(currFamilySickness)) {
+			String[] names = currFamilySickness.split(Constants.SICKNESS_SEPARATOR);
+			String[] codes = narrateSicknessShowRes.getSicknessCode() == null ? new String[0]
+					: narrateSicknessShowRes.getSicknessCode().split(Constants.SICKNESS_SEPARATOR);
+			for (int i = 0; i < names.length; i++) {
+				CommonSicknessRes sickness = new CommonSicknessRes();
+				sickness.setSicknessName(names[i]);
+				sickness.setSicknessCode(i < codes.length ? codes[i] : null);
+				commonSicknessResList.add(sickness);
+			}
+		}
+	}
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.diseasedatabase_family_sickness_select;
+	}
 
-	private native void initListViewData();
+	private void initListViewData() {
+		mAdapter = new SicknessListItemAdapter(this, sicknessMap);
+		mAdapter.setSelectedList(commonSicknessResList);
+		sicknessListResultLv.setAdapter(mAdapter);
+	}
 
-	private native void getAllSicknessList();
+	private void getAllSicknessList() {
+		getSicknessList(false, new FamilySicknessSelectListActivity$6(this));
+	}
 
 	/**
 	 * One request serves both lists; isCommon chooses between the common list and the full list.
 	 */
-	private native void getSicknessList(boolean isCommon, IHttpRequestListener<CommonSicknessRes> listener);
+	private void getSicknessList(boolean isCommon, IHttpRequestListener<CommonSicknessRes> listener) {
+		startProgress();
+		DiseasedatabaseRequestManager.getDiseaseListRes(this, isCommon ? "1" : "0", listener);
+	}
 
-	private native void initViewListener();
+	private void initViewListener() {
+		wellebexToolBar.inflateMenu(R.menu.diseasedatabase_save);
+		wellebexToolBar.setOnMenuItemClickListener(new FamilySicknessSelectListActivity$1(this));
+		hasSelectedGridView.setOnItemClickListener(new FamilySicknessSelectListActivity$2(this));
+		sicknessListResultLv.setOnItemClickListener(new FamilySicknessSelectListActivity$7(this));
+	}
 
 	/**
 	 * 检查是否已填写数据
 	 */
-	private native boolean isEdited();
+	private boolean isEdited() {
+		return !compareData(joinSickness(true), currFamilySickness);
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		uiHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 
 	/**
 	 * Shows backConfirmDialog when there are unsaved edits, instead of closing the page at once.
 	 */
 	@Override
-	protected native void backConfirmEvent();
+	protected void backConfirmEvent() {
+		if (!isEdited()) {
+			finish();
+			return;
+		}
+		backConfirmDialog = new MaterialDialog.Builder(this).content(R.string.diseasedatabase_back_confirm)
+				.positiveText(R.string.diseasedatabase_save).negativeText(R.string.diseasedatabase_not_save)
+				.callback(new FamilySicknessSelectListActivity$10(this)).show();
+	}
 
 	@Override
-	public native void finish();
+	public void finish() {
+		if (backConfirmDialog != null && backConfirmDialog.isShowing()) {
+			backConfirmDialog.dismiss();
+		}
+		super.finish();
+	}
 
 	@Override
-	public native void onUserLogin();
+	public void onUserLogin() {
+	}
 
 	@Override
-	public native void onUserLogout();
+	public void onUserLogout() {
+		finish();
+	}
 
 	/**
 	 * Compares the current selection text with the stored text to detect changes.
 	 */
-	private native boolean compareData(String sickInfo,String logInfo);
+	private boolean compareData(String sickInfo,String logInfo) {
+		// 空值与空串相同
+		return (sickInfo == null ? "" : sickInfo).equals(logInfo == null ? "" : logInfo);
+	}
 
 	/**
 	 * Used when no record exists yet; updataDiseaseInfoRes handles an existing one.
 	 */
-	private native void addDiseaseInfoRes();
+	private void addDiseaseInfoRes() {
+		DiseasedatabaseRequestManager.addDiseaseInfoRes(this, narrateId, patId, narrateSicknessShowRes.getSicknessType(), null,
+				joinSickness(false), null, null, null, null, null, null, null, familyMember, joinSickness(true), null,
+				new FamilySicknessSelectListActivity$8(this));
+	}
 
-	private native void updataDiseaseInfoRes();
+	private void updataDiseaseInfoRes() {
+		DiseasedatabaseRequestManager.updataDiseaseInfoRes(this, narrateId, narrateSicknessShowRes.getSicknessId(), patId,
+				narrateSicknessShowRes.getSicknessType(), null, joinSickness(false), null, null, null, null, null, null, null,
+				familyMember, joinSickness(true), null, new FamilySicknessSelectListActivity$9(this));
+	}
 
-	private native void submitSicknessInfo();
+	private void submitSicknessInfo() {
+		if (commonSicknessResList.isEmpty()) {
+			Toast.makeText(this, R.string.diseasedatabase_sickness_empty, Toast.LENGTH_SHORT).show();
+			return;
+		}
+		if (localId == 0) {
+			addDiseaseInfoRes();
+		} else {
+			updataDiseaseInfoRes();
+		}
+	}
+
+	/**
+	 * 已选疾病的名称（isName 为 true）或代码，逗号分隔
+	 */
+	private String joinSickness(boolean isName) {
+		List<String> values = new ArrayList<String>();
+		for (CommonSicknessRes sickness : commonSicknessResList) {
+			values.add(isName ? sickness.getSicknessName() : sickness.getSicknessCode());
+		}
+		return TextUtils.join(Constants.SICKNESS_SEPARATOR, values);
+	}
 
 }

@@ -25,5 +25,10 @@ class SicknessHistoryListActivity$1
   }
 
   @Override
-  public native boolean onMenuItemClick(MenuItem menuItem);
+  public boolean onMenuItemClick(MenuItem menuItem)
+  {
+    // 添加病史
+    SicknessHistoryListActivity.access$000(this$0, -1);
+    return true;
+  }
 }

@@ -1,6 +1,9 @@
 package com.wellebex.diseasedatabase.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.wellebex.diseasedatabase.v1.util.DiseaseDatabaseUtil;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
@@ -27,14 +30,24 @@ class SicknessHistoryListActivity$3$1
   }
 
   @Override
-  public native void onFail(String errorCode, String errorMessage);
+  public void onFail(String errorCode, String errorMessage)
+  {
+    Toast.makeText(this$1.this$0, errorMessage, Toast.LENGTH_SHORT).show();
+  }
 
   @Override
-  public native void onSuccess(Object result, List resultList, String message);
+  public void onSuccess(Object result, List resultList, String message)
+  {
+    onSuccess((Boolean) result, (List<Boolean>) resultList, message);
+  }
 
   /**
    * Typed overload for replies carrying a Boolean result. The Object overload above takes the
    * untyped calls.
    */
-  public native void onSuccess(Boolean result, List<Boolean> resultList, String message);
+  public void onSuccess(Boolean result, List<Boolean> resultList, String message)
+  {
+    DiseaseDatabaseUtil.deleteSicknessMessageById(this$1.val$localId);
+    SicknessHistoryListActivity.access$400(this$1.this$0);
+  }
 }

@@ -1,6 +1,7 @@
 package com.wellebex.diseasedatabase.v1.activity;
 
 import com.ali.fixHelper;
+import com.wellebex.netbus.v1.request.DiseasedatabaseRequestManager;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 
 /**
@@ -30,5 +31,9 @@ class SicknessHistoryListActivity$3 extends MaterialDialog.ButtonCallback
   }
 
   @Override
-  public native void onPositive(MaterialDialog dialog);
+  public void onPositive(MaterialDialog dialog)
+  {
+    DiseasedatabaseRequestManager.deleteDiseaseInfoRes(this$0, SicknessHistoryListActivity.access$300(this$0), val$sicknessId,
+        SicknessHistoryListActivity.access$500(this$0), new SicknessHistoryListActivity$3$1(this));
+  }
 }

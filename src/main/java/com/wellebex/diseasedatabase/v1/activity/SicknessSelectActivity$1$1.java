@@ -25,5 +25,8 @@ class SicknessSelectActivity$1$1
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    SicknessSelectActivity.access$300(this$1.this$0);
+  }
 }

@@ -27,13 +27,25 @@ class SicknessSelectActivity$1
   }
 
   @Override
-  public native void onFail(String errorCode, String errorMessage);
+  public void onFail(String errorCode, String errorMessage)
+  {
+    SicknessSelectActivity.access$200(this$0);
+    SicknessSelectActivity.access$500(this$0, SicknessSelectActivity.access$400()).setOnClickListener(new SicknessSelectActivity$1$1(this));
+  }
 
   /**
    * Typed overload; the untyped one below receives the raw listener call.
    */
-  public native void onSuccess(CommonSicknessRes result, List<CommonSicknessRes> resultList, String message);
+  public void onSuccess(CommonSicknessRes result, List<CommonSicknessRes> resultList, String message)
+  {
+    SicknessSelectActivity.access$600(this$0);
+    SicknessSelectActivity.access$700(this$0, resultList);
+    SicknessSelectActivity.access$100(this$0);
+  }
 
   @Override
-  public native void onSuccess(Object result, List resultList, String message);
+  public void onSuccess(Object result, List resultList, String message)
+  {
+    onSuccess((CommonSicknessRes) result, (List<CommonSicknessRes>) resultList, message);
+  }
 }

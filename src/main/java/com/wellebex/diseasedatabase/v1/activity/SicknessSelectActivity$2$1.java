@@ -24,5 +24,8 @@ class SicknessSelectActivity$2$1
   }
 
   @Override
-  public native void onClick(View view);
+  public void onClick(View view)
+  {
+    SicknessSelectActivity.access$100(this$1.this$0);
+  }
 }

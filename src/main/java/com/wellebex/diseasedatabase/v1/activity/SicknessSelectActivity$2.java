@@ -27,13 +27,31 @@ class SicknessSelectActivity$2
   }
 
   @Override
-  public native void onFail(String errorCode, String errorMessage);
+  public void onFail(String errorCode, String errorMessage)
+  {
+    SicknessSelectActivity.access$1300(this$0);
+    SicknessSelectActivity.access$1500(this$0, SicknessSelectActivity.access$1400()).setOnClickListener(new SicknessSelectActivity$2$1(this));
+  }
 
   /**
    * Typed overload; the untyped one below receives the raw listener call.
    */
-  public native void onSuccess(CommonSicknessRes result, List<CommonSicknessRes> resultList, String message);
+  public void onSuccess(CommonSicknessRes result, List<CommonSicknessRes> resultList, String message)
+  {
+    SicknessSelectActivity.access$1300(this$0);
+    SicknessSelectActivity.access$700(this$0, resultList);
+    if (SicknessSelectActivity.access$000(this$0).isEmpty())
+    {
+      SicknessSelectActivity.access$900(this$0, SicknessSelectActivity.access$800());
+      return;
+    }
+    SicknessSelectActivity.access$1100(this$0, SicknessSelectActivity.access$1000());
+    SicknessSelectActivity.access$1200(this$0);
+  }
 
   @Override
-  public native void onSuccess(Object result, List resultList, String message);
+  public void onSuccess(Object result, List resultList, String message)
+  {
+    onSuccess((CommonSicknessRes) result, (List<CommonSicknessRes>) resultList, message);
+  }
 }

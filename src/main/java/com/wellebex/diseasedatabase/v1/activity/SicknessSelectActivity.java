@@ -6,9 +6,11 @@ import android.view.View;
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.diseasedatabase.R;
 import com.wellebex.diseasedatabase.v1.adapter.SicknessListItemAdapter;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.DiseasedatabaseRequestManager;
 import com.wellebex.netbus.v1.response.diseasedatabase.CommonSicknessRes;
 import com.wellebex.ui.pinnedheaderlistview.PinnedHeaderAndIndexListView;
 
@@ -117,34 +119,60 @@ public class SicknessSelectActivity extends WellebexBaseActivity implements IUse
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.diseasedatabase_sickness_select;
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        sicknessListResultLv.setOnItemClickListener(new SicknessSelectActivity$3(this));
+        getCommonSicknessList();
+    }
 
-    private native void getAllSicknessList();
+    private void getAllSicknessList() {
+        getSicknessList(true, new SicknessSelectActivity$2(this));
+    }
 
-    private native void getCommonSicknessList();
+    /**
+     * 先取常见疾病，再取全部疾病
+     */
+    private void getCommonSicknessList() {
+        sicknessMap = null;
+        getSicknessList(false, new SicknessSelectActivity$1(this));
+    }
 
     /**
      * The flag chooses the full list or the common list. The given listener receives the reply.
      */
-    private native void getSicknessList(boolean isAllSickness,
-                                 IHttpRequestListener<CommonSicknessRes> requestListener);
+    private void getSicknessList(boolean isAllSickness,
+                                 IHttpRequestListener<CommonSicknessRes> requestListener) {
+        startProgress();
+        DiseasedatabaseRequestManager.getDiseaseListRes(this, isAllSickness ? "0" : "1", requestListener);
+    }
 
-    private native void initListViewData();
+    private void initListViewData() {
+        mAdapter = new SicknessListItemAdapter(this, sicknessMap);
+        sicknessListResultLv.setAdapter(mAdapter);
+    }
 
     /**
      * Turns a flat reply list into section groups before the list view is filled.
      */
-    private native void handleSicknessData(List<CommonSicknessRes> sicknessList );
+    private void handleSicknessData(List<CommonSicknessRes> sicknessList ) {
+        sicknessMap = SicknessListItemAdapter.addSections(sicknessMap, sicknessList, getString(R.string.diseasedatabase_common_section));
+    }
 }

@@ -30,6 +30,6 @@ public class FamilySelecteSicknessViewHolder extends ViewHolderBase {
 
     public void showData(int position, CommonSicknessRes itemData, View convertView) {
         familySicknessSelectTv = (TextView) convertView.findViewById(R.id.disname_tv);
-        familySicknessSelectTv.setText(itemData.getSickenssName());
+        familySicknessSelectTv.setText(itemData.getSicknessName());
     }
 }

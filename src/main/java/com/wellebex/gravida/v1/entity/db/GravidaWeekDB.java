@@ -43,9 +43,13 @@ public class GravidaWeekDB extends GravidaWeekRes {
 
     public GravidaWeekDB() {}
 
-    public native int getLocalId();
+    public int getLocalId() {
+        return localId;
+    }
 
-    public native void setLocalId(int localId);
+    public void setLocalId(int localId) {
+        this.localId = localId;
+    }
 
     static {
         fixHelper.fixfunc(new int[]{13571, 13572, 13573, 13574});

@@ -21,9 +21,13 @@ public class GravidaEddSetEvent {
         this.eddType = type;
     }
 
-    public native GravidaRequestManager.GravidaDateTypeEnums getEddType();
+    public GravidaRequestManager.GravidaDateTypeEnums getEddType() {
+        return eddType;
+    }
 
-    public native String getStrEdd();
+    public String getStrEdd() {
+        return strEdd;
+    }
 
     static {
         fixHelper.fixfunc(new int[]{11565, 11566, 11567});

@@ -23,13 +23,21 @@ public class CommonSicknessRes {
     /**
      * Name for display, with sicknessCode as the key that goes with it.
      */
-    public native String getSicknessName();
+    public String getSicknessName() {
+        return sicknessName;
+    }
 
-    public native void setSicknessName(String sicknessName);
+    public void setSicknessName(String sicknessName) {
+        this.sicknessName = sicknessName;
+    }
 
-    public native String getSicknessCode();
+    public String getSicknessCode() {
+        return sicknessCode;
+    }
 
-    public native void setSicknessCode(String sicknessCode);
+    public void setSicknessCode(String sicknessCode) {
+        this.sicknessCode = sicknessCode;
+    }
 
 
 }

@@ -97,75 +97,145 @@ public class NarrateSicknessShowRes {
     /**
      * Fields are protected rather than private, so subclasses read them directly.
      */
-    public native Long getSicknessId();
+    public Long getSicknessId() {
+        return sicknessId;
+    }
 
-    public native void setSicknessId(Long sicknessId);
+    public void setSicknessId(Long sicknessId) {
+        this.sicknessId = sicknessId;
+    }
 
     /**
      * Boxed Integer, so an unset type is null and unboxing it into an int throws.
      */
-    public native Integer getSicknessType();
+    public Integer getSicknessType() {
+        return sicknessType;
+    }
 
-    public native void setSicknessType(Integer sicknessType);
+    public void setSicknessType(Integer sicknessType) {
+        this.sicknessType = sicknessType;
+    }
 
-    public native String getSicknessName();
+    public String getSicknessName() {
+        return sicknessName;
+    }
 
-    public native void setSicknessName(String sicknessName);
+    public void setSicknessName(String sicknessName) {
+        this.sicknessName = sicknessName;
+    }
 
-    public native String getMemberSickness();
+    public String getMemberSickness() {
+        return memberSickness;
+    }
 
-    public native void setMemberSickness(String memberSickness);
+    public void setMemberSickness(String memberSickness) {
+        this.memberSickness = memberSickness;
+    }
 
-    public native String getSicknessCode();
+    public String getSicknessCode() {
+        return sicknessCode;
+    }
 
-    public native void setSicknessCode(String sicknessCode);
+    public void setSicknessCode(String sicknessCode) {
+        this.sicknessCode = sicknessCode;
+    }
 
     /**
      * Holds either a first-discovery time or a first-allergy time, depending on the history kind.
      */
-    public native String getFindTime();
+    public String getFindTime() {
+        return findTime;
+    }
 
-    public native void setFindTime(String findTime);
+    public void setFindTime(String findTime) {
+        this.findTime = findTime;
+    }
 
-    public native String getSicknessDescribe();
+    public String getSicknessDescribe() {
+        return sicknessDescribe;
+    }
 
-    public native void setSicknessDescribe(String sicknessDescribe);
+    public void setSicknessDescribe(String sicknessDescribe) {
+        this.sicknessDescribe = sicknessDescribe;
+    }
 
-    public native String getCurrentSituation();
+    public String getCurrentSituation() {
+        return currentSituation;
+    }
 
-    public native void setCurrentSituation(String currentSituation);
+    public void setCurrentSituation(String currentSituation) {
+        this.currentSituation = currentSituation;
+    }
 
-    public native String getIfOperation();
+    public String getIfOperation() {
+        return ifOperation;
+    }
 
-    public native void setIfOperation(String ifOperation);
+    public void setIfOperation(String ifOperation) {
+        this.ifOperation = ifOperation;
+    }
 
-    public native String getAllergicType();
+    public String getAllergicType() {
+        return allergicType;
+    }
 
-    public native void setAllergicType(String allergicType);
+    public void setAllergicType(String allergicType) {
+        this.allergicType = allergicType;
+    }
 
-    public native String getAllergyCode();
+    public String getAllergyCode() {
+        return allergyCode;
+    }
 
-    public native void setAllergyCode(String allergyCode);
+    public void setAllergyCode(String allergyCode) {
+        this.allergyCode = allergyCode;
+    }
 
-    public native String getAllergicSource();
+    public String getAllergicSource() {
+        return allergicSource;
+    }
 
-    public native void setAllergicSource(String allergicSource);
+    public void setAllergicSource(String allergicSource) {
+        this.allergicSource = allergicSource;
+    }
 
-    public native String getFamilyMember();
+    public String getFamilyMember() {
+        return familyMember;
+    }
 
-    public native void setFamilyMember(String familyMember);
+    public void setFamilyMember(String familyMember) {
+        this.familyMember = familyMember;
+    }
 
-    public native String getHappenTime();
+    public String getHappenTime() {
+        return happenTime;
+    }
 
-    public native void setHappenTime(String happenTime);
+    public void setHappenTime(String happenTime) {
+        this.happenTime = happenTime;
+    }
 
     /**
      * hashCode and equals are overridden as a pair, so objects used in sets or map keys follow
      * whichever fields they compare.
      */
     @Override
-    public native int hashCode();
+    public int hashCode() {
+        return sicknessId == null ? 0 : sicknessId.hashCode();
+    }
 
+    /**
+     * 同一条病史（主键相同）
+     */
     @Override
-    public native boolean equals(Object obj);
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NarrateSicknessShowRes)) {
+            return false;
+        }
+        Long otherId = ((NarrateSicknessShowRes) obj).sicknessId;
+        return sicknessId == null ? otherId == null : sicknessId.equals(otherId);
+    }
 }

@@ -38,33 +38,61 @@ public class GravidaInfoRes {
         return titles;
     }
 
-    public native Integer getIsRemind();
+    public Integer getIsRemind() {
+        return isRemind;
+    }
 
-    public native void setIsRemind(Integer isRemind);
+    public void setIsRemind(Integer isRemind) {
+        this.isRemind = isRemind;
+    }
 
-    public native String getRemindDate();
+    public String getRemindDate() {
+        return remindDate;
+    }
 
-    public native void setRemindDate(String remindDate);
+    public void setRemindDate(String remindDate) {
+        this.remindDate = remindDate;
+    }
 
-    public native Integer getCurrentWeekIndex();
+    public Integer getCurrentWeekIndex() {
+        return currentWeekIndex;
+    }
 
-    public native void setCurrentWeekIndex(Integer currentWeekIndex);
+    public void setCurrentWeekIndex(Integer currentWeekIndex) {
+        this.currentWeekIndex = currentWeekIndex;
+    }
 
-    public native Integer getBirthNum();
+    public Integer getBirthNum() {
+        return birthNum;
+    }
 
-    public native void setBirthNum(Integer birthNum);
+    public void setBirthNum(Integer birthNum) {
+        this.birthNum = birthNum;
+    }
 
-    public native String getCurrentWeek();
+    public String getCurrentWeek() {
+        return currentWeek;
+    }
 
-    public native void setCurrentWeek(String currentWeek);
+    public void setCurrentWeek(String currentWeek) {
+        this.currentWeek = currentWeek;
+    }
 
-    public native String getExpectDate();
+    public String getExpectDate() {
+        return expectDate;
+    }
 
-    public native void setExpectDate(String expectDate);
+    public void setExpectDate(String expectDate) {
+        this.expectDate = expectDate;
+    }
 
-    public native List<GravidaWeekRes> getList();
+    public List<GravidaWeekRes> getList() {
+        return list;
+    }
 
-    public native void setList(List<GravidaWeekRes> list);
+    public void setList(List<GravidaWeekRes> list) {
+        this.list = list;
+    }
 
 
 }

@@ -17,8 +17,12 @@ public class GravidaSetRes {
         fixHelper.fixfunc(new int[]{1570, 1571, 1572});
     }
 
-    public native boolean isHasSetExpectDate();
+    public boolean isHasSetExpectDate() {
+        return hasSetExpectDate;
+    }
 
-    public native void setHasSetExpectDate(boolean hasSetExpectDate);
+    public void setHasSetExpectDate(boolean hasSetExpectDate) {
+        this.hasSetExpectDate = hasSetExpectDate;
+    }
 
 }

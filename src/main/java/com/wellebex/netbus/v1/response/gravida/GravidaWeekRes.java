@@ -40,27 +40,47 @@ public class GravidaWeekRes {
     /**
      * Boxed Long, so a missing id stays null.
      */
-    public native Long getPeId();
+    public Long getPeId() {
+        return peId;
+    }
 
-    public native void setPeId(Long peId);
+    public void setPeId(Long peId) {
+        this.peId = peId;
+    }
 
     /**
      * This title is what GravidaInfoRes.parseData collects for each week.
      */
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-    public native String getIntimateRemind();
+    public String getIntimateRemind() {
+        return intimateRemind;
+    }
 
-    public native void setIntimateRemind(String intimateRemind);
+    public void setIntimateRemind(String intimateRemind) {
+        this.intimateRemind = intimateRemind;
+    }
 
-    public native String getExamineItem();
+    public String getExamineItem() {
+        return examineItem;
+    }
 
-    public native void setExamineItem(String examineItem);
+    public void setExamineItem(String examineItem) {
+        this.examineItem = examineItem;
+    }
 
-    public native String getAttention();
+    public String getAttention() {
+        return attention;
+    }
 
-    public native void setAttention(String attention);
+    public void setAttention(String attention) {
+        this.attention = attention;
+    }
 
 }
