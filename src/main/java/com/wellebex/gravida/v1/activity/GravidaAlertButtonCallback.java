@@ -17,11 +17,15 @@ class GravidaAlertButtonCallback extends MaterialDialog.ButtonCallback{
     GravidaAlertButtonCallback(GravidaAlertSettingActivity activity){ this.activity = activity;}
 
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        GravidaAlertSettingActivity.access$000(activity);
+    }
 
 
     @Override
-    public native void onNegative(MaterialDialog dialog);
+    public void onNegative(MaterialDialog dialog) {
+        GravidaAlertSettingActivity.access$700(activity, null);
+    }
 
     GravidaAlertSettingActivity activity;
 }

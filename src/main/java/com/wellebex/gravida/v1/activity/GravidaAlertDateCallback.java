@@ -1,6 +1,9 @@
 package com.wellebex.gravida.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.wellebex.gravida.R;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
@@ -13,9 +16,13 @@ class GravidaAlertDateCallback implements IHttpRequestListener<Boolean>{
         fixHelper.fixfunc(new int[]{11365, 11366, 11367, 11368});
     }
 
-    public native void onSuccess(Boolean netBase, List<Boolean> resultList, String model);
+    public void onSuccess(Boolean netBase, List<Boolean> resultList, String model) {
+        GravidaAlertSettingActivity.access$700(activity, activity.getString(R.string.gravida_alert_saved, date));
+    }
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        Toast.makeText(activity, errorInfo, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Keeps the date that was sent, so it can be used once the save succeeds.

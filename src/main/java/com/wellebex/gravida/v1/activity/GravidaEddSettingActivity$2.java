@@ -10,13 +10,17 @@ import com.ali.fixHelper;
  */
 class GravidaEddSettingActivity$2 implements ViewPager.OnPageChangeListener{
 	@Override
-	public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+	}
 
 	@Override
-	public native void onPageSelected(int position);
+	public void onPageSelected(int position) {
+		GravidaEddSettingActivity.access$400(this$0, position);
+	}
 
 	@Override
-	public native void onPageScrollStateChanged(int state);
+	public void onPageScrollStateChanged(int state) {
+	}
 
 	/**
 	 * Outer activity. The pager is reached through access$800 and the tab arrays through

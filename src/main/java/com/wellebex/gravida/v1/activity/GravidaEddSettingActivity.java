@@ -1,5 +1,6 @@
 package com.wellebex.gravida.v1.activity;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -10,12 +11,16 @@ import android.view.ViewGroup;
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.gravida.R;
+import com.wellebex.gravida.v1.contants.GravidaContants;
 import com.wellebex.gravida.v1.listener.IGravidaEddSelectListener;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.netbus.v1.request.GravidaRequestManager;
 import com.wellebex.ui.jazzyviewpager.JazzyViewPager;
 import com.wellebex.ui.tabstrip.PagerSlidingTabStrip;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -126,21 +131,55 @@ public class GravidaEddSettingActivity extends WellebexBaseActivity implements I
 	}
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.gravida_edd_setting;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		getInitData();
+		wellebexToolBar.inflateMenu(R.menu.gravida_save);
+		wellebexToolBar.setOnMenuItemClickListener(menuItemClickListener);
+		if (initTabDatas()) {
+			initViewPager();
+		}
+	}
 
-	private native void getInitData();
+	private void getInitData() {
+		hasSetExpectDate = getIntent().getBooleanExtra(GravidaContants.BUNDLE_DATA_GRAVIDA_SETTED_FLAG, false);
+		strEDD = getIntent().getStringExtra(GravidaContants.BUNDLE_DATA_GRAVIDA_EDD_VALUE);
+		eddType = (GravidaRequestManager.GravidaDateTypeEnums) getIntent().getSerializableExtra(GravidaContants.BUNDLE_DATA_GRAVIDA_EDD_TYPE);
+	}
 
-	private native boolean initTabDatas();
+	private boolean initTabDatas() {
+		tabFragments = getResources().getStringArray(R.array.gravida_edd_tab_fragments);
+		tabTitles = getResources().getStringArray(R.array.gravida_edd_tab_titles);
+		gravidaEddSelectListenerList = new ArrayList<IGravidaEddSelectListener>(Collections.<IGravidaEddSelectListener>nCopies(tabFragments.length, null));
+		return tabFragments.length > 0 && tabFragments.length == tabTitles.length;
+	}
 
-	private native void initViewPager();
+	private void initViewPager() {
+		int position = getIntent().getIntExtra(GravidaContants.BUNDLE_DATA_GRAVIDA_TAB_POSITION,
+				eddType == null ? INIT_POSITION : eddType.ordinal());
+		gravidaViewPager.setAdapter(new GravidaFragmentAdapter(getSupportFragmentManager()));
+		gravidaViewPager.setCurrentItem(position);
+		gravidaTabIndicator.setViewPager(gravidaViewPager);
+		gravidaTabIndicator.setOnPageChangeListener(new GravidaEddSettingActivity$2(this));
+		resetSelectListener(position);
+	}
 
-	private native void resetSelectListener(int position);
+	/**
+	 * 当前标签页：它的预产期选择与预产期的得到方式
+	 */
+	private void resetSelectListener(int position) {
+		gravidaEddSelectListener = gravidaEddSelectListenerList.get(position);
+		eddType = GravidaRequestManager.GravidaDateTypeEnums.values()[position];
+	}
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     /**
      * Pages are built from the class names in tabFragments. getItem, getCount and getPageTitle
@@ -157,32 +196,59 @@ public class GravidaEddSettingActivity extends WellebexBaseActivity implements I
         }
 
         @Override
-        public native Fragment getItem(int position);
+        public Fragment getItem(int position) {
+            return getFragment(tabFragments[position]);
+        }
 
         @Override
-        public native int getCount();
+        public int getCount() {
+            return tabFragments.length;
+        }
 
         @Override
-        public native CharSequence getPageTitle(int position);
+        public CharSequence getPageTitle(int position) {
+            return tabTitles[position];
+        }
 
         /**
          * Creates a page from its class name.
          */
-        private native Fragment getFragment(String className);
+        private Fragment getFragment(String className) {
+            Bundle bundle = new Bundle();
+            bundle.putString(GravidaContants.BUNDLE_DATA_GRAVIDA_EDD_VALUE, strEDD);
+            return Fragment.instantiate(GravidaEddSettingActivity.this, className, bundle);
+        }
+
+        /**
+         * 页面（新建的或恢复的）记入各标签页的预产期选择
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object fragment = super.instantiateItem(container, position);
+            gravidaEddSelectListenerList.set(position, (IGravidaEddSelectListener) fragment);
+            if (position == gravidaViewPager.getCurrentItem()) {
+                resetSelectListener(position);
+            }
+            return fragment;
+        }
 
         @Override
-        public native Object instantiateItem(ViewGroup container, int position);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
+        }
 
         @Override
-        public native void destroyItem(ViewGroup container, int position, Object object);
-
-        @Override
-        public native boolean isViewFromObject(View view, Object obj);
+        public boolean isViewFromObject(View view, Object obj) {
+            return super.isViewFromObject(view, obj);
+        }
     }
 
 	@Override
-	public native void onUserLogin();
+	public void onUserLogin() {
+	}
 
 	@Override
-	public native void onUserLogout();
+	public void onUserLogout() {
+		finish();
+	}
 }

@@ -10,7 +10,9 @@ import com.wellebex.core.listener.OnClickEffectiveListener;
  */
 class GravidaExamineAlertActivity$1$1 extends OnClickEffectiveListener{
 	@Override
-	public native void onClickEffective(View v);
+	public void onClickEffective(View v) {
+		GravidaExamineAlertActivity.access$700(this$1.this$0);
+	}
 
 	GravidaExamineAlertActivity$1 this$1;
 	static {

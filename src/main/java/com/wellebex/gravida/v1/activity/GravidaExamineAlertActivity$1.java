@@ -19,7 +19,15 @@ class GravidaExamineAlertActivity$1 implements IHttpRequestListener {
 	 * @param otherObjects 请求返回的其他数据
 	 * @param operateID    请求编号
 	 */
-	public native void onSuccess(GravidaInfoRes pojo, List<GravidaInfoRes> otherObjects, String operateID);
+	public void onSuccess(GravidaInfoRes pojo, List<GravidaInfoRes> otherObjects, String operateID) {
+		GravidaExamineAlertActivity.access$000(this$0);
+		if (pojo == null) {
+			GravidaExamineAlertActivity.access$500(this$0, GravidaExamineAlertActivity.access$400());
+			return;
+		}
+		GravidaExamineAlertActivity.access$200(this$0, GravidaExamineAlertActivity.access$100());
+		GravidaExamineAlertActivity.access$300(this$0, pojo);
+	}
 
 	/**
 	 * 请求失败回调方法
@@ -28,13 +36,18 @@ class GravidaExamineAlertActivity$1 implements IHttpRequestListener {
 	 * @param message 请求失败的提示信息
 	 */
 	@Override
-	public native void onFail(String errorCode, String message);
+	public void onFail(String errorCode, String message) {
+		GravidaExamineAlertActivity.access$600(this$0);
+		GravidaExamineAlertActivity.access$900(this$0, GravidaExamineAlertActivity.access$800()).setOnClickListener(new GravidaExamineAlertActivity$1$1(this));
+	}
 
 	/**
 	 * The untyped entry point the request layer calls. It forwards to the GravidaInfoRes overload.
 	 */
 	@Override
-	public native void onSuccess(Object pojo, List otherObjects, String operateID);
+	public void onSuccess(Object pojo, List otherObjects, String operateID) {
+		onSuccess((GravidaInfoRes) pojo, (List<GravidaInfoRes>) otherObjects, operateID);
+	}
 
 	GravidaExamineAlertActivity this$0;
 	static {

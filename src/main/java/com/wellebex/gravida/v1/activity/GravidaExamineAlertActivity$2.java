@@ -5,6 +5,9 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.wellebex.base.view.CustomSpinnper;
+import com.wellebex.netbus.v1.response.gravida.GravidaWeekRes;
+
+import java.util.List;
 
 /**
  * Spinner selection handler. It reads weeks through access$1000 and loads the chosen week through
@@ -12,7 +15,10 @@ import com.wellebex.base.view.CustomSpinnper;
  */
 class GravidaExamineAlertActivity$2 implements CustomSpinnper.OnItemSeletedListener{
 	@Override
-	public native void onItemSeleted(AdapterView<?> adapterView, View view, int position, long id);
+	public void onItemSeleted(AdapterView<?> adapterView, View view, int position, long id) {
+		List<GravidaWeekRes> weeks = GravidaExamineAlertActivity.access$1000(this$0);
+		GravidaExamineAlertActivity.access$1100(this$0, weeks.get(position).getPeId(), position);
+	}
 
 	GravidaExamineAlertActivity this$0;
 	static {

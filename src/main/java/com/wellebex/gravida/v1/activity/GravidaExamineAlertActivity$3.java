@@ -1,5 +1,7 @@
 package com.wellebex.gravida.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.gravida.GravidaWeekRes;
@@ -18,7 +20,10 @@ class GravidaExamineAlertActivity$3 implements IHttpRequestListener{
 	 * @param otherObjects 请求返回的其他数据
 	 * @param operateID    请求编号
 	 */
-	public native void onSuccess(GravidaWeekRes pojo, List<GravidaWeekRes> otherObjects, String operateID);
+	public void onSuccess(GravidaWeekRes pojo, List<GravidaWeekRes> otherObjects, String operateID) {
+		GravidaExamineAlertActivity.access$1400(this$0, pojo.getPeId(), pojo);
+		GravidaExamineAlertActivity.access$1200(this$0, pojo.getAttention(), pojo.getIntimateRemind(), pojo.getExamineItem());
+	}
 
 	/**
 	 * 请求失败回调方法
@@ -27,13 +32,17 @@ class GravidaExamineAlertActivity$3 implements IHttpRequestListener{
 	 * @param message 请求失败的提示信息
 	 */
 	@Override
-	public native void onFail(String errorCode, String message);
+	public void onFail(String errorCode, String message) {
+		Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
+	}
 
 	/**
 	 * The untyped entry point. It forwards to the GravidaWeekRes overload.
 	 */
 	@Override
-	public native void onSuccess(Object pojo, List otherObjects, String operateID);
+	public void onSuccess(Object pojo, List otherObjects, String operateID) {
+		onSuccess((GravidaWeekRes) pojo, (List<GravidaWeekRes>) otherObjects, operateID);
+	}
 
 	GravidaExamineAlertActivity this$0;
 	static {

@@ -3,18 +3,26 @@ package com.wellebex.gravida.v1.activity;
 import android.content.Intent;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.view.CustomSpinnper;
+import com.wellebex.core.app.Ioc;
+import com.wellebex.core.db.sqlite.Selector;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.core.util.Handler_String;
+import com.wellebex.gravida.R;
+import com.wellebex.gravida.v1.contants.GravidaContants;
 import com.wellebex.gravida.v1.entity.db.GravidaWeekDB;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.GravidaRequestManager;
 import com.wellebex.netbus.v1.response.gravida.GravidaInfoRes;
 import com.wellebex.netbus.v1.response.gravida.GravidaWeekRes;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -166,44 +174,119 @@ public class GravidaExamineAlertActivity extends WellebexBaseActivity implements
 	}
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.gravida_examine_alert;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		weeksCache = new HashMap<Long, GravidaWeekRes>();
+		gravidaIvEddEdit.setOnClickListener(btnClickListener);
+		gravidaBtnSetAlert.setOnClickListener(btnClickListener);
+		gravidaSpnWeek.setOnItemClickListener(new GravidaExamineAlertActivity$2(this));
+		loadGravidaInfo();
+	}
 
-	private native void initViewData(GravidaInfoRes res);
+	private void initViewData(GravidaInfoRes res) {
+		strExpectDate = res.getExpectDate();
+		strRemindDate = res.getRemindDate();
+		isRemind = res.getIsRemind();
+		gravidaTvTitleCurrentWeek.setText(res.getCurrentWeek());
+		gravidaTvTitleEDD.setText(getString(R.string.gravida_edd_format, strExpectDate));
+		gravidaTvTitleRest.setText(getString(R.string.gravida_rest_format, res.getBirthNum() == null ? 0 : res.getBirthNum()));
+		setExamDate(strRemindDate);
+		weeks = res.getList();
+		if (weeks == null || weeks.isEmpty()) {
+			gravidaFlDetail.setVisibility(View.GONE);
+			return;
+		}
+		gravidaFlDetail.setVisibility(View.VISIBLE);
+		initSpinner(weeks);
+		int index = res.getCurrentWeekIndex() == null ? 0 : Math.min(Math.max(res.getCurrentWeekIndex(), 0), weeks.size() - 1);
+		loadWeekDetailBySelect(weeks.get(index).getPeId(), index);
+	}
 
-	private native void saveWeekInfo(Long weekNums, GravidaWeekRes cWeekRes);
+	private void saveWeekInfo(Long weekNums, GravidaWeekRes cWeekRes) {
+		weeksCache.put(weekNums, cWeekRes);
+		Ioc.getIoc().getDb().save(new GravidaWeekDB(cWeekRes));
+	}
 
 	/**
 	 * Looks up locally stored data for a week, so stored details can be used instead of fetching
 	 * them.
 	 */
-	private native GravidaWeekDB getWeekRecordLocalDB(Long week);
+	private GravidaWeekDB getWeekRecordLocalDB(Long week) {
+		return Ioc.getIoc().getDb().findFirst(Selector.from(GravidaWeekDB.class).where("peId", "=", week));
+	}
 
-	private native void initSpinner(List<GravidaWeekRes> weeks);
+	private void initSpinner(List<GravidaWeekRes> weeks) {
+		gravidaSpnWeek.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, GravidaInfoRes.parseData(weeks)));
+	}
 
-	private native void loadWeekDetailBySelect(Long weekNum, int position);
+	private void loadWeekDetailBySelect(Long weekNum, int position) {
+		currentIndex = position;
+		gravidaSpnWeek.setText(weeks.get(position).getTitle());
+		GravidaWeekRes weekRes = weeksCache.get(weekNum);
+		if (weekRes == null) {
+			weekRes = getWeekRecordLocalDB(weekNum);
+			if (weekRes != null) {
+				weeksCache.put(weekNum, weekRes);
+			}
+		}
+		if (weekRes != null) {
+			setWeekDetail(weekRes.getAttention(), weekRes.getIntimateRemind(), weekRes.getExamineItem());
+		} else {
+			GravidaRequestManager.getGravidaWeekDetail(this, weekNum, new GravidaExamineAlertActivity$3(this));
+		}
+	}
 
-	private native void setWeekDetail(String strItem, String strReminder, String strExamItem);
+	private void setWeekDetail(String strItem, String strReminder, String strExamItem) {
+		gravidaTvDetailItem.setText(strItem);
+		gravidaTvDetailReminder.setText(strReminder);
+		gravidaTvDetailAlert.setText(strExamItem);
+		gravidaLlDetailAlert.setVisibility(Handler_String.isEmpty(strExamItem) ? View.GONE : View.VISIBLE);
+	}
 
-	private native void setExamDate(String strDate);
+	private void setExamDate(String strDate) {
+		// 开着提醒时显示提醒日期
+		if (isRemind != null && isRemind == 1 && !Handler_String.isEmpty(strDate)) {
+			gravidaLlExamDate.setVisibility(View.VISIBLE);
+			gravidaTvExamDateAlert.setText(getString(R.string.gravida_exam_date_format, strDate));
+		} else {
+			gravidaLlExamDate.setVisibility(View.GONE);
+		}
+	}
 
-	private native void loadGravidaInfo();
+	private void loadGravidaInfo() {
+		startProgress();
+		GravidaRequestManager.getGravidaInfo(this, new GravidaExamineAlertActivity$1(this));
+	}
 
 	@Override
-	public native void onUserLogin();
+	public void onUserLogin() {
+	}
 
 	@Override
-	public native void onUserLogout();
+	public void onUserLogout() {
+		finish();
+	}
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
 	/**
 	 * Receives results from screens this activity starts.
 	 */
 	@Override
-	public native void onActivityResult(int requestCode, int resultCode, Intent data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// 预产期或提醒改过，重新读取
+		if ((requestCode == GravidaContants.REQUEST_CODE_GRAVIDE_SET_EDD || requestCode == GravidaContants.REQUEST_CODE_GRAVIDA_SET_ALERT)
+				&& resultCode == RESULT_OK) {
+			loadGravidaInfo();
+		}
+	}
 
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
+import com.wellebex.gravida.R;
+import com.wellebex.netbus.v1.request.GravidaRequestManager;
 
 /**
  * Screen that decides the next step from the settings request.
@@ -16,14 +18,21 @@ public class GravidaJudgeActivity extends WellebexBaseActivity {
 	}
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.gravida_judge;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		startProgress();
+		GravidaRequestManager.getIsSetEDD(this, new GravidaJudgeActivity$1(this));
+	}
 
 	/**
 	 * Called when the progress dialog is cancelled.
 	 */
 	@Override
-	protected native void dialogCancelEvent(Context context);
+	protected void dialogCancelEvent(Context context) {
+		finish();
+	}
 }

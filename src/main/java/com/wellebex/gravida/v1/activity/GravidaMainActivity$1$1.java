@@ -10,7 +10,9 @@ import com.wellebex.core.listener.OnClickEffectiveListener;
  */
 class GravidaMainActivity$1$1 extends OnClickEffectiveListener{
 	@Override
-	public native void onClickEffective(View v);
+	public void onClickEffective(View v) {
+		GravidaMainActivity.access$300(this$1.this$0);
+	}
 
 	GravidaMainActivity$1 this$1;
 	static {

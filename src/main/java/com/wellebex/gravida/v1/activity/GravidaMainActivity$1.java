@@ -18,7 +18,10 @@ class GravidaMainActivity$1 implements IHttpRequestListener {
 	 * @param otherObjects 请求返回的其他数据
 	 * @param operateID    请求编号
 	 */
-	public native void onSuccess(GravidaHomeRes pojo, List<GravidaHomeRes> otherObjects, String operateID);
+	public void onSuccess(GravidaHomeRes pojo, List<GravidaHomeRes> otherObjects, String operateID) {
+		GravidaMainActivity.access$000(this$0);
+		GravidaMainActivity.access$100(this$0, otherObjects);
+	}
 
 	/**
 	 * 请求失败回调方法
@@ -27,13 +30,18 @@ class GravidaMainActivity$1 implements IHttpRequestListener {
 	 * @param message 请求失败的提示信息
 	 */
 	@Override
-	public native void onFail(String errorCode, String message);
+	public void onFail(String errorCode, String message) {
+		GravidaMainActivity.access$200(this$0);
+		GravidaMainActivity.access$500(this$0, GravidaMainActivity.access$400()).setOnClickListener(new GravidaMainActivity$1$1(this));
+	}
 
 	/**
 	 * The untyped entry point. It forwards to the GravidaHomeRes overload.
 	 */
 	@Override
-	public native void onSuccess(Object pojo, List otherObjects, String operateID);
+	public void onSuccess(Object pojo, List otherObjects, String operateID) {
+		onSuccess((GravidaHomeRes) pojo, (List<GravidaHomeRes>) otherObjects, operateID);
+	}
 
 	GravidaMainActivity this$0;
 	static {

@@ -3,6 +3,7 @@ package com.wellebex.gravida.v1.activity;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.gravida.v1.viewholder.GravidaHomeListViewHolder;
 import com.wellebex.netbus.v1.response.gravida.GravidaHomeRes;
 
 /**
@@ -10,7 +11,9 @@ import com.wellebex.netbus.v1.response.gravida.GravidaHomeRes;
  */
 class GravidaMainActivity$2 implements ViewHolderCreator<GravidaHomeRes>{
 	@Override
-	public native ViewHolderBase<GravidaHomeRes> createViewHolder(int position);
+	public ViewHolderBase<GravidaHomeRes> createViewHolder(int position) {
+		return new GravidaHomeListViewHolder(this$0);
+	}
 
 	GravidaMainActivity this$0;
 	static {

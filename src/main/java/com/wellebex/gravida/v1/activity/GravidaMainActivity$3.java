@@ -12,7 +12,10 @@ import com.wellebex.core.listener.OnItemClickEffectiveListener;
  */
 class GravidaMainActivity$3 extends OnItemClickEffectiveListener{
 	@Override
-	public native void onItemClickEffective(AdapterView<?> parent, View view, int position, long id);
+	public void onItemClickEffective(AdapterView<?> parent, View view, int position, long id) {
+		// 孕期内容都要按预产期计算，先确认预产期已设置
+		GravidaMainActivity.access$600(this$0);
+	}
 
 	GravidaMainActivity this$0;
 	static {

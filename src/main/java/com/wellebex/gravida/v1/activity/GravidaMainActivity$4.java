@@ -1,6 +1,10 @@
 package com.wellebex.gravida.v1.activity;
 
+import android.content.Intent;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.wellebex.gravida.v1.contants.GravidaContants;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.gravida.GravidaSetRes;
 
@@ -18,7 +22,17 @@ class GravidaMainActivity$4 implements IHttpRequestListener{
 	 * @param otherObjects 请求返回的其他数据
 	 * @param operateID    请求编号
 	 */
-	public native void onSuccess(GravidaSetRes pojo, List<GravidaSetRes> otherObjects, String operateID);
+	public void onSuccess(GravidaSetRes pojo, List<GravidaSetRes> otherObjects, String operateID) {
+		GravidaMainActivity.access$000(this$0);
+		Intent intent;
+		if (pojo != null && pojo.isHasSetExpectDate()) {
+			intent = new Intent(this$0, GravidaExamineAlertActivity.class);
+		} else {
+			intent = new Intent(this$0, GravidaEddSettingActivity.class);
+			intent.putExtra(GravidaContants.BUNDLE_DATA_GRAVIDA_SETTED_FLAG, false);
+		}
+		this$0.startActivity(intent);
+	}
 
 	/**
 	 * 请求失败回调方法
@@ -27,13 +41,18 @@ class GravidaMainActivity$4 implements IHttpRequestListener{
 	 * @param message 请求失败的提示信息
 	 */
 	@Override
-	public native void onFail(String errorCode, String message);
+	public void onFail(String errorCode, String message) {
+		GravidaMainActivity.access$200(this$0);
+		Toast.makeText(this$0, message, Toast.LENGTH_SHORT).show();
+	}
 
 	/**
 	 * The untyped entry point. It forwards to the GravidaSetRes overload.
 	 */
 	@Override
-	public native void onSuccess(Object pojo, List otherObjects, String operateID);
+	public void onSuccess(Object pojo, List otherObjects, String operateID) {
+		onSuccess((GravidaSetRes) pojo, (List<GravidaSetRes>) otherObjects, operateID);
+	}
 
 	GravidaMainActivity this$0;
 	static {

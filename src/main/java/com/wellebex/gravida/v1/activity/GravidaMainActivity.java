@@ -7,6 +7,9 @@ import android.widget.GridView;
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.core.adapter.ListViewDataAdapter;
+import com.wellebex.gravida.R;
+import com.wellebex.netbus.v1.request.GravidaRequestManager;
 import com.wellebex.netbus.v1.response.gravida.GravidaHomeRes;
 
 import java.util.List;
@@ -64,17 +67,37 @@ public class GravidaMainActivity extends WellebexBaseActivity {
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.gravida_main;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        gravidaMainGvContainer.setOnItemClickListener(new GravidaMainActivity$3(this));
+        getGravidaMainList();
+    }
 
-    private native void getIsSetEDD();
+    private void getIsSetEDD() {
+        startProgress();
+        GravidaRequestManager.getIsSetEDD(this, new GravidaMainActivity$4(this));
+    }
 
-    private native void getGravidaMainList();
+    private void getGravidaMainList() {
+        startProgress();
+        GravidaRequestManager.getGravidaHomeList(this, new GravidaMainActivity$1(this));
+    }
 
     /**
      * Fills the grid from the reply list.
      */
-    private native void doSuccessEvent(List<GravidaHomeRes> otherObjects);
+    private void doSuccessEvent(List<GravidaHomeRes> otherObjects) {
+        if (otherObjects == null || otherObjects.isEmpty()) {
+            setViewByStatus(EMPTY_VIEW);
+            return;
+        }
+        setViewByStatus(SUCCESS_VIEW);
+        ListViewDataAdapter<GravidaHomeRes> adapter = new ListViewDataAdapter<GravidaHomeRes>(new GravidaMainActivity$2(this));
+        adapter.refreshDataList(otherObjects);
+        gravidaMainGvContainer.setAdapter(adapter);
+    }
 }

@@ -19,7 +19,10 @@ class GravidaMenuItemClickListener implements Toolbar.OnMenuItemClickListener{
     GravidaMenuItemClickListener(GravidaAlertSettingActivity activity){ this.activity = activity;}
 
     @Override
-    public native boolean onMenuItemClick(MenuItem menuItem);
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        GravidaAlertSettingActivity.access$000(activity);
+        return true;
+    }
 
     GravidaAlertSettingActivity activity;
 }

@@ -1,5 +1,8 @@
 package com.wellebex.gravida.v1.activity;
 
+import android.view.View;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
@@ -13,9 +16,20 @@ class GravidaReminderCallback implements IHttpRequestListener<Boolean>{
         fixHelper.fixfunc(new int[]{11393, 11394, 11395, 11396});
     }
 
-    public native void onSuccess(Boolean netBase, List<Boolean> resultList, String model);
+    public void onSuccess(Boolean netBase, List<Boolean> resultList, String model) {
+        // 开关已切换
+        boolean on = GravidaAlertSettingActivity.access$202(activity, GravidaAlertSettingActivity.access$200(activity) == 1 ? 0 : 1) == 1;
+        if (on) {
+            GravidaAlertSettingActivity.access$400(activity).setToggleOn(true);
+        } else {
+            GravidaAlertSettingActivity.access$400(activity).setToggleOff(true);
+        }
+        GravidaAlertSettingActivity.access$500(activity).setVisibility(on ? View.VISIBLE : View.GONE);
+    }
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        Toast.makeText(activity, errorInfo, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Keeps the activity so the request result can be reported to it.

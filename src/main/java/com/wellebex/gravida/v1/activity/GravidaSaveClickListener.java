@@ -19,7 +19,10 @@ class GravidaSaveClickListener extends OnClickEffectiveListener{
     GravidaSaveClickListener(GravidaAlertSettingActivity activity){ this.activity = activity;  }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 选择提醒日期，保存由菜单完成
+        GravidaAlertSettingActivity.access$600(activity).show();
+    }
 
     GravidaAlertSettingActivity activity;
 }

@@ -19,7 +19,11 @@ class GravidaToggleChangeListener extends OnClickEffectiveListener{
     GravidaToggleChangeListener(GravidaAlertSettingActivity activity){ this.activity = activity; }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 开关在请求成功后再切换
+        GravidaAlertSettingActivity.access$100(activity, GravidaAlertSettingActivity.access$200(activity) == 1 ? 0 : 1,
+                GravidaAlertSettingActivity.access$300(activity));
+    }
 
     GravidaAlertSettingActivity activity;
 }

@@ -18,7 +18,9 @@ class ComputeClickListener extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        GravidaEddComputeFragment.access$000(fragment).show();
+    }
 
     static {
         fixHelper.fixfunc(new int[]{5433, 5434});

@@ -18,7 +18,9 @@ class EnterClickListener extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        GravidaEddEnterFragment.access$000(fragment).show();
+    }
 
     static {
         fixHelper.fixfunc(new int[]{10584, 10585});

@@ -7,7 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.wellebex.core.adapter.ViewHolderBase;
+import com.wellebex.core.util.Handler_String;
+import com.wellebex.gravida.R;
 import com.wellebex.netbus.v1.response.gravida.GravidaHomeRes;
 
 /**
@@ -29,14 +32,27 @@ public class GravidaHomeListViewHolder extends ViewHolderBase {
     }
 
     @Override
-    public native View createView(LayoutInflater layoutInflater);
+    public View createView(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.gravida_item_home, null);
+        gravidaHomeTvName = (TextView) view.findViewById(R.id.gravidaHomeTvName);
+        gravidaHomeIvLogo = (ImageView) view.findViewById(R.id.gravidaHomeIvLogo);
+        return view;
+    }
 
     @Override
-    public native void showData(int position, Object itemData, View convertView);
+    public void showData(int position, Object itemData, View convertView) {
+        showData(position, (GravidaHomeRes) itemData, convertView);
+    }
 
     /**
      * Typed overload of showData. It takes a GravidaHomeRes row in place of the generic Object
      * item.
      */
-    public native void showData(int position, GravidaHomeRes itemData, View convertView);
+    public void showData(int position, GravidaHomeRes itemData, View convertView) {
+        gravidaHomeTvName.setText(itemData.getName());
+        gravidaHomeIvLogo.setImageResource(R.drawable.gravida_home_logo_default);
+        if (!Handler_String.isEmpty(itemData.getImg())) {
+            ImageLoader.getInstance().displayImage(itemData.getImg(), gravidaHomeIvLogo);
+        }
+    }
 }
