@@ -1,0 +1,72 @@
+package com.wellebex.wiki;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import host.Host;
+
+/**
+ * Test helper: a user's tap on the list item that shows a text, in the shown pop-up window if
+ * there is one, else in the front activity.
+ */
+public final class ListTaps {
+
+    private ListTaps() {
+    }
+
+    /** The shown pop-up window's content, null when none is shown. */
+    public static View popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup.getContentView() : null;
+    }
+
+    public static void item(Host host, String text) {
+        View root = popup() != null ? popup() : host.current().getWindow().getDecorView();
+        View item = find(root, text);
+        while (item != null && !(item.getParent() instanceof AdapterView)) {
+            item = item.getParent() instanceof View ? (View) item.getParent() : null;
+        }
+        if (item == null) {
+            throw new IllegalStateException("no list item shows \"" + text + "\" on " + host.current().getClass().getName());
+        }
+        AdapterView<?> list = (AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        host.run(600);
+    }
+
+    /** Taps the shown view (not a list item) with this text in the shown pop-up window. */
+    public static void inPopup(Host host, String text) {
+        View view = find(popup(), text);
+        if (view == null) {
+            throw new IllegalStateException("no view shows \"" + text + "\" in the pop-up");
+        }
+        view.performClick();
+        host.run(600);
+    }
+
+    static View find(View view, String text) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
