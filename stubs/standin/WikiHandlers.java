@@ -17,12 +17,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class WikiHandlers {
+public final class WikiHandlers {
 
-    /** Each account's collected article ids (newest first) and past search words. */
-    static final class WikiState {
+    /** Each account's collected article ids (oldest first) and past search words. */
+    public static final class WikiState {
         final Map<Long, LinkedHashSet<Long>> collected = new HashMap<>();
         final Map<Long, LinkedHashSet<String>> searched = new HashMap<>();
+
+        /** The article ids the account has collected. */
+        public synchronized Set<Long> collected(long usId) {
+            return new LinkedHashSet<>(collected.getOrDefault(usId, new LinkedHashSet<>()));
+        }
     }
 
     private WikiHandlers() {
@@ -151,10 +156,7 @@ final class WikiHandlers {
 
     /** The user's collected article ids; Fail 215 without a session. */
     private static Set<Long> collected(Call call) {
-        WikiState state = state(call);
-        synchronized (state) {
-            return new LinkedHashSet<>(state.collected.computeIfAbsent(call.user().usId, id -> new LinkedHashSet<>()));
-        }
+        return state(call).collected(call.user().usId);
     }
 
     private static Object collect(Call call, boolean collect) throws Exception {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import host.Host;
 
 /**
  * Test helper: a user's tap on the list item that shows a text, in the shown pop-up window if
- * there is one, else in the front activity.
+ * there is one, else in the front activity; a search typed and sent with the keyboard's search key.
  */
 public final class ListTaps {
 
@@ -42,14 +43,13 @@ public final class ListTaps {
         host.run(600);
     }
 
-    /** Taps the shown view (not a list item) with this text in the shown pop-up window. */
-    public static void inPopup(Host host, String text) {
-        View view = find(popup(), text);
-        if (view == null) {
-            throw new IllegalStateException("no view shows \"" + text + "\" in the pop-up");
-        }
-        view.performClick();
-        host.run(600);
+    /** Types the word into the search field with this id name and presses the keyboard's search key. */
+    public static void search(Host host, String idName, String word) {
+        host.type(idName, word);
+        ((TextView) host.current().findViewById(host.current().getResources()
+                .getIdentifier(idName, "id", host.current().getPackageName())))
+                .onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.run(1500);
     }
 
     static View find(View view, String text) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.util.TypedValue;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.wellebex.main.MainScreen;
@@ -23,12 +22,14 @@ import com.wellebex.wiki.v1.activity.WikiSearchResultActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import host.Host;
 import standin.StandinServer;
+import standin.WikiHandlers;
 
 /**
  * The health wiki from the main screen's 健康百科: boards, a board's modules, a module's article
@@ -46,13 +47,8 @@ public class WikiTest {
         return host;
     }
 
-    /** Types the word into the search field and presses the keyboard's search key. */
     private static void search(Host host, String word) {
-        host.type("wikiSearchEtKeyWord", word);
-        TextView field = (TextView) host.current().findViewById(
-                host.current().getResources().getIdentifier("wikiSearchEtKeyWord", "id", host.current().getPackageName()));
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.run(1500);
+        ListTaps.search(host, "wikiSearchEtKeyWord", word);
     }
 
     private static float titleSizeSp(Host host, String title) {
@@ -81,6 +77,13 @@ public class WikiTest {
         host.run(1000);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Host.visibleTexts(host.current()).contains("取消收藏"));
+        assertTrue(StandinServer.store().state(WikiHandlers.WikiState.class, WikiHandlers.WikiState::new)
+                .collected(StandinServer.store().user(LoggedIn.PHONE).usId).contains(1001L));
+        // Shared over the share board
+        host.tap("分享");
+        host.run(1000);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
 
         host.back();
         host.back();
