@@ -234,6 +234,14 @@ public abstract class WellebexBaseActivity extends BaseActivity {
         return progressContainer;
     }
 
+    /**
+     * 通用 toolbar：返回图标与标题
+     */
+    protected void initWellebexToolBarByCommon(Toolbar toolbar, String title) {
+        setToolBar(toolbar);
+        setTitle(title);
+    }
+
     protected void setToolBar(Toolbar toolbar) {
         setToolBar(toolbar, R.drawable.abc_ic_ab_back_material);
     }

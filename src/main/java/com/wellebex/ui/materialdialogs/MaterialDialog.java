@@ -49,6 +49,9 @@ public class MaterialDialog extends Dialog implements View.OnClickListener, Adap
             listView.setOnItemClickListener(this);
             root.addView(listView);
         }
+        if (builder.customView != null) {
+            root.addView(builder.customView);
+        }
         LinearLayout buttonBar = new LinearLayout(context);
         buttonBar.setGravity(android.view.Gravity.END);
         negativeButton = addButton(buttonBar, builder.negativeText, padding);
@@ -70,6 +73,16 @@ public class MaterialDialog extends Dialog implements View.OnClickListener, Adap
         button.setOnClickListener(this);
         buttonBar.addView(button);
         return button;
+    }
+
+    /** Builder.customView 给的视图，没有时为 null */
+    public View getCustomView() {
+        return mBuilder.customView;
+    }
+
+    /** 确定按钮，没有时为 null */
+    public View getPositiveButton() {
+        return positiveButton;
     }
 
     /**
@@ -130,6 +143,7 @@ public class MaterialDialog extends Dialog implements View.OnClickListener, Adap
         protected CharSequence[] items;
         protected ButtonCallback callback;
         protected ListCallback listCallback;
+        protected View customView;
         protected boolean cancelable = true;
         protected boolean canceledOnTouchOutside = true;
         /** 点按钮或列表项后关闭对话框 */
@@ -197,6 +211,12 @@ public class MaterialDialog extends Dialog implements View.OnClickListener, Adap
 
         public Builder canceledOnTouchOutside(boolean canceledOnTouchOutside) {
             this.canceledOnTouchOutside = canceledOnTouchOutside;
+            return this;
+        }
+
+        /** 内容下方的视图（如输入框） */
+        public Builder customView(View customView) {
+            this.customView = customView;
             return this;
         }
 

@@ -37,6 +37,14 @@ class MenuClickListener extends OnClickEffectiveListener {
             }
         } else if (v.getId() == R.id.main_menu_setting) {
             activity.startActivity(new Intent(activity, UserSettingActivity.class));
+        } else if (v.getId() == R.id.main_menu_share) {
+            activity.startActivity(new Intent().setClassName(activity, "com.wellebex.menu.v1.activity.ShareActivity"));
+        } else if (v.getId() == R.id.main_menu_feedback) {
+            activity.startActivity(new Intent().setClassName(activity, "com.wellebex.menu.v1.activity.FeedbackActivity"));
+        } else if (v.getId() == R.id.main_menu_help) {
+            activity.startActivity(new Intent().setClassName(activity, "com.wellebex.menu.v1.activity.HelpActivity"));
+        } else if (v.getId() == R.id.main_menu_about) {
+            activity.startActivity(new Intent().setClassName(activity, "com.wellebex.menu.v1.activity.AboutActivity"));
         }
     }
 }

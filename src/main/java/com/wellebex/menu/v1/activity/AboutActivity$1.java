@@ -5,6 +5,7 @@ import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.menu.AboutMsgRes;
 
 import java.util.List;
+import android.widget.Toast;
 
 /**
  * Listener for the about-info request. Successful results are passed on through access$000.
@@ -25,12 +26,20 @@ class AboutActivity$1 implements IHttpRequestListener {
     /**
      * Typed success overload, kept apart from the Object form the interface requires.
      */
-    public native void onSuccess(AboutMsgRes t, List<AboutMsgRes> list, String tag);
+    public void onSuccess(AboutMsgRes t, List<AboutMsgRes> list, String tag) {
+        if (t != null) {
+            AboutActivity.access$000(this$0, t);
+        }
+    }
 
     @Override
-    public native void onSuccess(Object t, List list, String tag);
+    public void onSuccess(Object t, List list, String tag) {
+        onSuccess((AboutMsgRes) t, (List<AboutMsgRes>) list, tag);
+    }
 
     @Override
-    public native void onFail(String jsonStr, String tag);
+    public void onFail(String jsonStr, String tag) {
+        Toast.makeText(this$0, tag, Toast.LENGTH_SHORT).show();
+    }
 
 }

@@ -3,6 +3,7 @@ package com.wellebex.menu.v1.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.Intent;
 
 /**
  * Plain click listener used for the tap-count debug trigger.
@@ -20,5 +21,16 @@ class AboutActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        long now = System.currentTimeMillis();
+        // 1秒内的连续点击才计数，否则重新开始计数
+        if (now - AboutActivity.access$400(this$0) > 1000) {
+            AboutActivity.access$502(this$0, 0);
+        }
+        AboutActivity.access$402(this$0, now);
+        if (AboutActivity.access$508(this$0) + 1 >= 10) {
+            AboutActivity.access$502(this$0, 0);
+            this$0.startActivity(new Intent(this$0, DebugSettingActivity.class));
+        }
+    }
 }

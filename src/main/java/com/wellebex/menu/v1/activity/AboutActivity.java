@@ -11,6 +11,8 @@ import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.netbus.v1.response.menu.AboutMsgRes;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.wellebex.netbus.v1.request.MenuRequestManager;
 
 /**
  * About screen. Repeated taps, counted against a time window, open a hidden debug entry.
@@ -104,27 +106,53 @@ public class AboutActivity extends WellebexBaseActivity {
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.menu_about_page;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setToolBar(wellebexToolBar);
+        setTitle(R.string.menu_about_title);
+        initImageDisplayOption();
+        aboutLogoIv.setOnClickListener(viewToDebugClickListener);
+        aboutRlStatement.setOnClickListener(viewOnClickListener);
+        aboutRlHosIntro.setOnClickListener(viewOnClickListener);
+        aboutEvaluationTv.setOnClickListener(viewOnClickListener);
+        getAboutUsMsg();
+    }
 
     /**
      * 初始化图片加载配置
      */
-    private native void initImageDisplayOption();
+    private void initImageDisplayOption() {
+        imageOption = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.menu_about_logo)
+                .showImageForEmptyUri(R.drawable.menu_about_logo)
+                .showImageOnFail(R.drawable.menu_about_logo)
+                .cacheInMemory(true).cacheOnDisk(true).build();
+    }
 
     /**
      * 获取我们的信息
      */
-    private native void getAboutUsMsg();
+    private void getAboutUsMsg() {
+        MenuRequestManager.getAboutMsgRes(this, new AboutActivity$1(this));
+    }
 
     /**
      * 获取到数据后填充到页面上
      *
      * @param arr
      */
-    private native void doSuccessEvent(AboutMsgRes arr);
+    private void doSuccessEvent(AboutMsgRes arr) {
+        aboutNameTv.setText(arr.getName());
+        aboutCopyRightTv.setText(arr.getCopyright());
+        ImageLoader.getInstance().displayImage(arr.getCateValue(), aboutLogoIv, imageOption);
+        remark = arr.getMeno();
+        statement = arr.getFb1();
+        evaluation = arr.getFb2();
+    }
 
     /**
      * 再次回调设置debug的方法

@@ -2,6 +2,7 @@ package com.wellebex.menu.v1.activity;
 
 import com.ali.fixHelper;
 import com.wellebex.ui.switchbtn.ToggleButton;
+import com.wellebex.menu.v1.config.DebugConfig;
 
 /**
  * Toggle handler. The on state decides whether the endpoint fields can be edited.
@@ -19,5 +20,12 @@ class DebugSettingActivity$1 implements ToggleButton.OnToggleChanged {
     }
 
     @Override
-    public native void onToggle(boolean on);
+    public void onToggle(boolean on) {
+        DebugConfig.saveDebugServer(this$0, on);
+        DebugSettingActivity.access$000(this$0, on);
+        if (on && !DebugSettingActivity.access$300(this$0)) {
+            DebugSettingActivity.access$302(this$0, true);
+            DebugSettingActivity.access$400(this$0);
+        }
+    }
 }

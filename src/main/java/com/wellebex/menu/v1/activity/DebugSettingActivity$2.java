@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import android.widget.TextView;
 
 /**
  * Click handler shared by the debug screen's clickable views.
@@ -21,5 +22,11 @@ class DebugSettingActivity$2 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 点击输入框：编辑它的值，标题为它的提示
+        if (view instanceof TextView && view.getTag() instanceof Integer) {
+            TextView field = (TextView) view;
+            DebugSettingActivity.access$500(this$0, field.getText().toString(), String.valueOf(field.getHint()), (Integer) view.getTag());
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.wellebex.menu.v1.activity;
 
 import com.ali.fixHelper;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
+import android.widget.EditText;
 
 /**
  * Confirm callback for the edit dialog. The captured code chooses which setting the entered value
@@ -25,5 +26,8 @@ class DebugSettingActivity$3 extends MaterialDialog.ButtonCallback {
     }
 
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        String value = ((EditText) dialog.getCustomView()).getText().toString().trim();
+        this$0.setEditTextValue(val$code, value);
+    }
 }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.ali.fixHelper;
+import android.view.View;
 
 /**
  * Text watcher for the edit dialog's input. The activity passes the dialog's confirm button to it
@@ -23,11 +24,19 @@ class DebugSettingActivity$4 implements TextWatcher {
     }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // 输入为空时不能确定
+        View positiveAction = DebugSettingActivity.access$600(this$0);
+        if (positiveAction != null) {
+            positiveAction.setEnabled(s.toString().trim().length() > 0);
+        }
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+    }
 }

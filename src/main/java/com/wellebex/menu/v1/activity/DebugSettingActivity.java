@@ -10,6 +10,12 @@ import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.ui.materialedittext.MaterialEditText;
 import com.wellebex.ui.switchbtn.ToggleButton;
+import android.support.v7.widget.Toolbar;
+import android.widget.EditText;
+import android.widget.Toast;
+import com.wellebex.menu.v1.config.DebugConfig;
+import com.wellebex.netbus.v1.manager.WellebexServerManager;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
 
 /**
  * Debug screen for editing the REST, UDB, UDB auth, push, pay and public REST endpoints. Each
@@ -158,20 +164,122 @@ public class DebugSettingActivity extends WellebexBaseActivity {
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.menu_debug_setting;
+    }
 
     @Override
-    protected native void handleBundle(Bundle savedInstanceState);
+    protected void handleBundle(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            hasShowTip = savedInstanceState.getBoolean("hasShowTip");
+        }
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setNoToolbar(null);
+        setToolBar((Toolbar) debugToolBar);
+        setTitle(R.string.menu_debug_title);
+        debugTvHosId.setText(WellebexServerManager.getWellebexHosId());
+        debugTvHosName.setText(R.string.app_name);
+        MaterialEditText[][] servers = getServerEditTexts();
+        for (int i = 0; i < SERVER_KEYS.length; i++) {
+            String server = DebugConfig.getServerConfig(this, SERVER_KEYS[i]);
+            String path = DebugConfig.getServerConfig(this, PATH_KEYS[i]);
+            server = server == null ? "" : server;
+            int schemeEnd = server.indexOf("://");
+            servers[i][3].setText(schemeEnd < 0 ? "" : server.substring(0, schemeEnd));
+            String address = schemeEnd < 0 ? server : server.substring(schemeEnd + 3);
+            int portStart = address.lastIndexOf(':');
+            servers[i][0].setText(portStart < 0 ? address : address.substring(0, portStart));
+            servers[i][1].setText(portStart < 0 ? "" : address.substring(portStart + 1));
+            servers[i][2].setText(path == null ? "" : path);
+        }
+        debugEtUdbAuthRsaPublic.setText(R.string.wellebex_app_udb_auth_rsa_public_key);
+        debugEtUdbAuthClientId.setText(R.string.wellebex_app_udb_auth_client_id);
+        MaterialEditText[] all = getAllEditTexts();
+        for (int code = 0; code < all.length; code++) {
+            all[code].setFocusable(false);
+            all[code].setTag(code);
+            all[code].setOnClickListener(viewOnClickListener);
+        }
+        debugTbSwitch.setOnToggleChanged(debugSwitchListener);
+        boolean debug = DebugConfig.isDebugServer(this);
+        if (debug) {
+            debugTbSwitch.setToggleOn(false);
+        } else {
+            debugTbSwitch.setToggleOff(false);
+        }
+        setEditTextEnable(debug);
+    }
 
-    private native void showNoticeTip();
+    // 各服务的地址、业务路径的配置项，顺序同 getServerEditTexts
+    private static final String[] SERVER_KEYS = {"restServer", "udbServer", "udbAuthServer", "pushServer", "payServer", "publicRestServer"};
+    private static final String[] PATH_KEYS = {"restUrl", "udbUrl", "udbAuthUrl", "pushUrl", "payUrl", "restUrl"};
 
-    private native void showEditDialog(String url, String str, int code);
+    /**
+     * 各服务的 {地址, 端口, 路径, 协议} 输入框
+     */
+    private MaterialEditText[][] getServerEditTexts() {
+        return new MaterialEditText[][]{
+                {debugEtRestHost, debugEtRestPort, debugEtRestPath, debugEtRestPro},
+                {debugEtUdbHost, debugEtUdbPort, debugEtUdbPath, debugEtUdbPro},
+                {debugEtUdbAuthHost, debugEtUdbAuthPort, debugEtUdbAuthPath, debugEtUdbAuthPro},
+                {debugEtPushHost, debugEtPushPort, debugEtPushPath, debugEtPushPro},
+                {debugEtPayHost, debugEtPayPort, debugEtPayPath, debugEtPayPro},
+                {debugEtPublicRestHost, debugEtPublicRestPort, debugEtPublicRestPath, debugEtPublicRestPro}};
+    }
+
+    /**
+     * 全部输入框，下标即编辑对话框的 code
+     */
+    private MaterialEditText[] getAllEditTexts() {
+        MaterialEditText[][] servers = getServerEditTexts();
+        MaterialEditText[] all = new MaterialEditText[servers.length * 4 + 4];
+        for (int i = 0; i < servers.length; i++) {
+            System.arraycopy(servers[i], 0, all, i * 4, 4);
+        }
+        all[servers.length * 4] = debugEtUdbAuthRsaPublic;
+        all[servers.length * 4 + 1] = debugEtUdbAuthRsaPrivate;
+        all[servers.length * 4 + 2] = debugEtUdbAuthClientId;
+        all[servers.length * 4 + 3] = debugEtUdbAuthClientSecret;
+        return all;
+    }
+
+    /**
+     * 编辑对话框确定：把输入写回 code 对应的输入框
+     */
+    void setEditTextValue(int code, String value) {
+        getAllEditTexts()[code].setText(value);
+    }
+
+    private void showNoticeTip() {
+        Toast.makeText(this, R.string.menu_debug_notice, Toast.LENGTH_LONG).show();
+    }
+
+    private void showEditDialog(String url, String str, int code) {
+        EditText input = new EditText(this);
+        input.setId(R.id.menu_debug_input);
+        input.setText(url);
+        input.setSelection(input.getText().length());
+        input.addTextChangedListener(new DebugSettingActivity$4(this));
+        MaterialDialog dialog = new MaterialDialog.Builder(this)
+                .title(str)
+                .customView(input)
+                .positiveText(R.string.menu_debug_ok)
+                .negativeText(R.string.menu_debug_cancel)
+                .callback(new DebugSettingActivity$3(this, code))
+                .build();
+        positiveAction = dialog.getPositiveButton();
+        dialog.show();
+    }
 
 
-    private native void setEditTextEnable(boolean enable);
+    private void setEditTextEnable(boolean enable) {
+        for (MaterialEditText editText : getAllEditTexts()) {
+            editText.setEnabled(enable);
+        }
+    }
 
     /**
      * Toggle功能的事件
@@ -184,8 +292,26 @@ public class DebugSettingActivity extends WellebexBaseActivity {
      * Saves the screen's state so that it survives the activity being recreated.
      */
     @Override
-    public native void onSaveInstanceState(Bundle outState);
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putBoolean("hasShowTip", hasShowTip);
+        super.onSaveInstanceState(outState);
+    }
 
     @Override
-    public native void finish();
+    public void finish() {
+        // 调试开关打开时保存修改的服务器地址，并按新设置重新初始化服务端
+        if (debugTbSwitch != null && debugTbSwitch.isToggleOn()) {
+            MaterialEditText[][] servers = getServerEditTexts();
+            for (int i = 0; i < SERVER_KEYS.length; i++) {
+                String pro = servers[i][3].getText().toString().trim();
+                String port = servers[i][1].getText().toString().trim();
+                String server = (pro.length() > 0 ? pro + "://" : "") + servers[i][0].getText().toString().trim()
+                        + (port.length() > 0 ? ":" + port : "");
+                DebugConfig.saveServerConfig(this, SERVER_KEYS[i], server);
+                DebugConfig.saveServerConfig(this, PATH_KEYS[i], servers[i][2].getText().toString().trim());
+            }
+            new WellebexServerManager().initServer(getApplicationContext());
+        }
+        super.finish();
+    }
 }

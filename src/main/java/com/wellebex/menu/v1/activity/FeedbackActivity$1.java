@@ -22,11 +22,16 @@ class FeedbackActivity$1 implements TextWatcher {
     }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        // 有反馈内容时才能提交
+        FeedbackActivity.access$000(this$0).setEnabled(s.toString().trim().length() > 0);
+    }
 }

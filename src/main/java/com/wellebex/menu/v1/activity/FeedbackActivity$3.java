@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
+import android.widget.Toast;
 
 /**
  * Listener for the feedback submit request. Its result is a Boolean.
@@ -24,11 +25,19 @@ class FeedbackActivity$3 implements IHttpRequestListener {
     /**
      * Typed overload that is separate from the Object form the interface requires.
      */
-    public native void onSuccess(Boolean data, List<Boolean> list, String tag);
+    public void onSuccess(Boolean data, List<Boolean> list, String tag) {
+        Toast.makeText(this$0, R.string.menu_feedback_success, Toast.LENGTH_SHORT).show();
+        this$0.finish();
+    }
 
     @Override
-    public native void onSuccess(Object data, List list, String tag);
+    public void onSuccess(Object data, List list, String tag) {
+        onSuccess((Boolean) data, (List<Boolean>) list, tag);
+    }
 
     @Override
-    public native void onFail(String jsonStr, String tag);
+    public void onFail(String jsonStr, String tag) {
+        FeedbackActivity.access$000(this$0).setEnabled(true);
+        Toast.makeText(this$0, tag, Toast.LENGTH_SHORT).show();
+    }
 }

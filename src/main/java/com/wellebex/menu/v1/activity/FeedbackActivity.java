@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.netbus.v1.request.MenuRequestManager;
 
 /**
  * Feedback form with a content field and a phone field. Input reaches the submit button through
@@ -55,10 +56,18 @@ public class FeedbackActivity extends WellebexBaseActivity {
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.menu_feedback_page;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setToolBar(wellebexToolBar);
+        setTitle(R.string.menu_feedback_title);
+        feedbackContentEdt.addTextChangedListener(new FeedbackActivity$1(this));
+        feedbackSubBtn.setEnabled(false);
+        feedbackSubBtn.setOnClickListener(viewOnClickListener);
+    }
 
     /**
      * 提交反馈信息
@@ -66,7 +75,10 @@ public class FeedbackActivity extends WellebexBaseActivity {
      * @param trim
      * @param replace
      */
-    private native void submitFeedContent(String trim, String replace);
+    private void submitFeedContent(String trim, String replace) {
+        feedbackSubBtn.setEnabled(false);
+        MenuRequestManager.submitFeedbackRes(this, trim, replace, new FeedbackActivity$3(this));
+    }
 
     OnClickEffectiveListener viewOnClickListener = new FeedbackActivity$2(this);
 }

@@ -67,7 +67,7 @@ public class HelpActivity extends WellebexBaseActivity {
         @Override
         public void onSuccess(HelpMsgRes responseData, List<HelpMsgRes> datas, String responseText) {
             helpActivity.endProgress();
-            String helpContent = responseData.getContent();
+            String helpContent = responseData.getCateValue();
             if (!WellebexCheckUtil.isEmpty(helpContent)) {
                 helpActivity.setViewByStatus(SUCCESS_VIEW);
                 // The default encoding and the loadData charset are both UTF-8, so non-ASCII help

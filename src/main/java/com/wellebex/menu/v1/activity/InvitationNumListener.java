@@ -27,7 +27,7 @@ class InvitationNumListener implements IHttpRequestListener<UserInvitationNumRes
 
     @Override
     public void onSuccess(UserInvitationNumRes invitationNumRes, List<UserInvitationNumRes> list, String s) {
-        String num = invitationNumRes.getInviterNum();
+        String num = invitationNumRes.getCount() == null ? null : String.valueOf(invitationNumRes.getCount());
         // A null count leaves the view on its earlier text.
         if (num != null) {
             numView.setText(num);

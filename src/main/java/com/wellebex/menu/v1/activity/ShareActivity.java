@@ -19,6 +19,7 @@ import com.wellebex.umeng.view.VerShareContentView;
 import com.umeng.socialize.sso.UMSsoHandler;
 
 import java.util.List;
+import com.wellebex.umeng.manager.WellebexContentParseUtil;
 
 /**
  * 分享页面
@@ -276,7 +277,7 @@ public class ShareActivity extends WellebexBaseActivity implements IUserStatusLi
         public void onSuccess(final UserInvitationCodeRes invitationCodeRes, List<UserInvitationCodeRes> list, String s) {
             // The code is saved to user data first and read back below, so the label shows the
             // stored value.
-            UserManager.getInstance().getPublicData().setUserInvitationCode(invitationCodeRes.getInvitationCode());
+            UserManager.getInstance().getPublicData().setUserInvitationCode(invitationCodeRes.getInvitedCode());
             View view = View.inflate(shareActivity, R.layout.menu_share_user_info, null);
             LinearLayout invitationNumLL = (LinearLayout) view.findViewById(R.id.share_invitation_num_layout);
             TextView numView = (TextView) invitationNumLL.getChildAt(1);

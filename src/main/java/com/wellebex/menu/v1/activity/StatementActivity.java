@@ -32,6 +32,12 @@ public class StatementActivity extends WellebexBaseActivity {
     }
 
     @Override
+    protected void handleBundle(Bundle bundle) {
+        // 新打开时也要读运行时参数（bundle 为 null）
+        initBundle(bundle);
+    }
+
+    @Override
     protected void initBundle(Bundle bundle) {
         // 运行时参数缺失时从保存的状态中恢复
         if (!getInitData() && bundle != null) {

@@ -48,31 +48,59 @@ public class AboutMsgRes {
      * Every accessor is native, so its body comes from outside this file; the private fields are
      * not read or written by any Java code shown here.
      */
-    public native String getCateValue();
+    public String getCateValue() {
+        return cateValue;
+    }
 
-    public native void setCateValue(String cateValue);
+    public void setCateValue(String cateValue) {
+        this.cateValue = cateValue;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
-    public native String getMeno();
+    public String getMeno() {
+        return meno;
+    }
 
-    public native void setMeno(String meno);
+    public void setMeno(String meno) {
+        this.meno = meno;
+    }
 
-    public native String getFb1();
+    public String getFb1() {
+        return fb1;
+    }
 
-    public native void setFb1(String fb1);
+    public void setFb1(String fb1) {
+        this.fb1 = fb1;
+    }
 
-    public native String getFb2();
+    public String getFb2() {
+        return fb2;
+    }
 
-    public native void setFb2(String fb2);
+    public void setFb2(String fb2) {
+        this.fb2 = fb2;
+    }
 
-    public native String getCopyright();
+    public String getCopyright() {
+        return copyright;
+    }
 
-    public native void setCopyright(String copyright);
+    public void setCopyright(String copyright) {
+        this.copyright = copyright;
+    }
 
-    public native String getCopyrightEng();
+    public String getCopyrightEng() {
+        return copyrightEng;
+    }
 
-    public native void setCopyrightEng(String copyrightEng);
+    public void setCopyrightEng(String copyrightEng) {
+        this.copyrightEng = copyrightEng;
+    }
 }

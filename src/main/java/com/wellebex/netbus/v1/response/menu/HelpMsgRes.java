@@ -14,9 +14,13 @@ public class HelpMsgRes {
         fixHelper.fixfunc(new int[]{12741, 12742, 12743, 12744});
     }
 
-    public native String getCateValue();
+    public String getCateValue() {
+        return cateValue;
+    }
 
-    public native void setCateValue(String cateValue);
+    public void setCateValue(String cateValue) {
+        this.cateValue = cateValue;
+    }
 
     @Override
     public native String toString();

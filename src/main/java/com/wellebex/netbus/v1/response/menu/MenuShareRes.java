@@ -43,28 +43,52 @@ public class MenuShareRes {
 	/**
 	 * The accessors are native, and their order here does not follow the field order.
 	 */
-	public native String getFloating();
+	public String getFloating() {
+		return floating;
+	}
 
-	public native void setFloating(String floating);
+	public void setFloating(String floating) {
+		this.floating = floating;
+	}
 
-	public native String getLogo();
+	public String getLogo() {
+		return logo;
+	}
 
-	public native void setLogo(String logo);
+	public void setLogo(String logo) {
+		this.logo = logo;
+	}
 
-	public native String getShareTitle();
+	public String getShareTitle() {
+		return shareTitle;
+	}
 
-	public native void setShareTitle(String shareTitle);
+	public void setShareTitle(String shareTitle) {
+		this.shareTitle = shareTitle;
+	}
 
-	public native String getShareContent();
+	public String getShareContent() {
+		return shareContent;
+	}
 
-	public native void setShareContent(String shareContent);
+	public void setShareContent(String shareContent) {
+		this.shareContent = shareContent;
+	}
 
-	public native String getShareUrl();
+	public String getShareUrl() {
+		return shareUrl;
+	}
 
-	public native void setShareUrl(String shareUrl);
+	public void setShareUrl(String shareUrl) {
+		this.shareUrl = shareUrl;
+	}
 
-	public native String getShareCode();
+	public String getShareCode() {
+		return shareCode;
+	}
 
-	public native void setShareCode(String shareCode);
+	public void setShareCode(String shareCode) {
+		this.shareCode = shareCode;
+	}
 
 }

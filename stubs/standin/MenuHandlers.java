@@ -1,0 +1,49 @@
+/*
+ * Part of the stand-in for the hospital's servers (see StandinServer): the side menu's pages
+ * (module 60300): about, help and the app's share content from the seed data's "menu" part, and
+ * the feedback that users send, kept in MenuState; and the user's invitation code (UDB 10008/102).
+ */
+package standin;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MenuHandlers {
+
+    /** The feedback received, oldest first. */
+    public static final class MenuState {
+        public final List<JSONObject> feedbacks = new ArrayList<>();
+    }
+
+    private MenuHandlers() {
+    }
+
+    static void register() {
+        StandinServer.register("rest", "60300", "101", call -> menu(call).getJSONObject("about"));
+        StandinServer.register("rest", "60300", "102", call -> new JSONObject().put("cateValue", menu(call).getString("help")));
+        StandinServer.register("rest", "60300", "103", call -> menu(call).getJSONObject("share"));
+        StandinServer.register("rest", "60300", "104", MenuHandlers::feedback);
+        StandinServer.register("udb", "10008", "102", call -> new JSONObject().put("invitedCode", AccountHandlers.inviteCode(call.user())));
+    }
+
+    private static JSONObject menu(Call call) throws Exception {
+        return call.store.seed().getJSONObject("menu");
+    }
+
+    /** Stores the feedback with the sender's phone (the user's when logged in and none given). */
+    private static Object feedback(Call call) throws Exception {
+        String content = call.required("content");
+        String phone = call.param("phone");
+        Store.User user = call.store.userByToken(call.header("access_token"));
+        if ((phone == null || phone.isEmpty()) && user != null) {
+            phone = user.phoneNo;
+        }
+        MenuState state = call.store.state(MenuState.class, MenuState::new);
+        synchronized (state) {
+            state.feedbacks.add(new JSONObject().put("content", content).put("phone", phone == null ? "" : phone));
+        }
+        return true;
+    }
+}
