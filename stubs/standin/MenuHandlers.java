@@ -44,6 +44,11 @@ public final class MenuHandlers {
         synchronized (state) {
             state.feedbacks.add(new JSONObject().put("content", content).put("phone", phone == null ? "" : phone));
         }
+        if (user != null) {
+            // The hospital answers the user by a message.
+            PushHandlers.notify(call.store, user, "hos", "您的意见已收到",
+                    new JSONObject().put("title", "意见反馈").put("introduction", "您的意见已收到，感谢您的反馈：" + content));
+        }
         return true;
     }
 }

@@ -72,6 +72,7 @@ public final class StandinServer {
             return;
         }
         stopOther(System.getProperties().get(SERVER_PROPERTY));
+        PushServer.start();
         reset();
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
@@ -114,6 +115,7 @@ public final class StandinServer {
         AuthHandlers.register();
         MainHandlers.register();
         MenuHandlers.register();
+        PushHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {

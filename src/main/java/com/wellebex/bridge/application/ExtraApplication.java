@@ -7,6 +7,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.wellebex.core.listener.IApplicationInitListener;
 import com.wellebex.umeng.UMengInitializer;
+import com.wellebex.message.v1.service.StartupService;
 
 /**
  * Title：ExtraApplication
@@ -29,5 +30,6 @@ public class ExtraApplication implements IApplicationInitListener
     public void initApplication(Application application) {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
         UMengInitializer.initialize(application);
+        ((StartupService) application.getSystemService(StartupService.SERVICE_NAME)).startup();
     }
 }

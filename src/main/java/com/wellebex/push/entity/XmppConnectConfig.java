@@ -40,7 +40,11 @@ public class XmppConnectConfig {
         this.xmppPort = port;
     }
 
-    public native String getXmppHost();
+    public String getXmppHost() {
+        return xmppHost;
+    }
 
-    public native int getXmppPort();
+    public int getXmppPort() {
+        return xmppPort;
+    }
 }

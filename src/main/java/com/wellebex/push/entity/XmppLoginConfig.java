@@ -27,17 +27,28 @@ public class XmppLoginConfig {
         this.resource = resource;
     }
 
-    public native String getUserName();
+    public String getUserName() {
+        return userName;
+    }
 
-    public native String getUserPsw();
+    public String getUserPsw() {
+        return userPsw;
+    }
 
-    public native String getResource();
+    public String getResource() {
+        return resource;
+    }
 
-    public native boolean isEncrypted();
+    public boolean isEncrypted() {
+        return isEncrypted;
+    }
 
     /**
      * The password and the encrypted flag are changed in one call, so they stay consistent.
      */
-    public native void setEncrypted(String newUserPsw, boolean encrypted);
+    public void setEncrypted(String newUserPsw, boolean encrypted) {
+        this.userPsw = newUserPsw;
+        this.isEncrypted = encrypted;
+    }
 
 }

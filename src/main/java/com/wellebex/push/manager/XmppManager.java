@@ -20,6 +20,10 @@ import org.jivesoftware.smack.BaseXmppManager;
 import org.jivesoftware.smack.ConnectionListener;
 import org.jivesoftware.smack.PacketListener;
 import org.jivesoftware.smack.XMPPConnection;
+import com.wellebex.push.listener.PersistentConnectionListener;
+import com.wellebex.push.task.ConnectTask;
+import com.wellebex.push.task.LoginTask;
+import org.jivesoftware.smack.packet.Presence;
 
 /**
  * Owns one XMPP connection and its config objects. It queues connect and login work as Runnables
@@ -124,85 +128,168 @@ public class XmppManager extends BaseXmppManager {
     /**
      * 连接XMPP服务器
      */
-    public native void connect();
+    public void connect() {
+        submitLoginTask();
+    }
 
     /**
      * 断开连接
      */
-    public native void disconnect();
+    public void disconnect() {
+        addTask(new XmppManager$1(this));
+    }
 
     /**
      * 认证成功后通知 Service 进行心跳操作
      */
-    public native void notifyServiceAuth();
+    public void notifyServiceAuth() {
+        notificationService.onXmppAuthenticated();
+    }
 
     /**
      * 发送认证心跳
      */
-    public native void sendAuthBeat(String authType);
+    public void sendAuthBeat(String authType) {
+        if (isAuthenticated()) {
+            Presence presence = new Presence(Presence.Type.available);
+            presence.setStatus(authType + ":" + getHearBeatStr());
+            connection.sendPacket(presence);
+        }
+    }
 
     /**
      * @return 心跳数据
      */
     @Override
-    public native String getHearBeatStr();
+    public String getHearBeatStr() {
+        return String.valueOf(System.currentTimeMillis());
+    }
 
     //////////////////////////////////////////////////////////////////// XMPP 连接管理 ////////////////////////////////////////////////////////////////////////////
 
-    public native void submitLoginTask();
+    public void submitLoginTask() {
+        addTask(new ConnectTask(this));
+        addTask(new LoginTask(this));
+    }
 
     /**
      * 启动重连接线程
      */
     @Override
-    public native void startReconnectionThread();
+    public synchronized void startReconnectionThread() {
+        if (reconnection == null || !reconnection.isAlive()) {
+            reconnection = new ReconnectionThread(this);
+            reconnection.setName("Xmpp Reconnection Thread");
+            reconnection.start();
+        }
+    }
 
     /**
      * @return 是否连接上XMPP服务器
      */
-    public native boolean isConnected();
+    public boolean isConnected() {
+        return connection != null && connection.isConnected();
+    }
 
     /**
      * @return 是否登录了XMPP服务器
      */
-    public native boolean isAuthenticated();
+    public boolean isAuthenticated() {
+        return connection != null && connection.isConnected() && connection.isAuthenticated();
+    }
 
     /**
      * May be null before connect runs or after disconnect.
      */
-    public native XMPPConnection getConnection();
+    public XMPPConnection getConnection() {
+        return connection;
+    }
 
-    public native void setConnection(XMPPConnection connection);
+    public void setConnection(XMPPConnection connection) {
+        this.connection = connection;
+    }
 
-    public native XmppConnectConfig getXmppConnectConfig();
+    public XmppConnectConfig getXmppConnectConfig() {
+        return xmppConnectConfig;
+    }
 
-    public native void setXmppConnectConfig(XmppConnectConfig xmppConnectConfig);
+    public void setXmppConnectConfig(XmppConnectConfig xmppConnectConfig) {
+        this.xmppConnectConfig = xmppConnectConfig;
+    }
 
-    public native XmppLoginConfig getXmppLoginConfig();
+    public XmppLoginConfig getXmppLoginConfig() {
+        return xmppLoginConfig;
+    }
 
-    public native void setXmppLoginConfig(XmppLoginConfig xmppLoginConfig);
+    public void setXmppLoginConfig(XmppLoginConfig xmppLoginConfig) {
+        this.xmppLoginConfig = xmppLoginConfig;
+    }
 
-    public native Context getContext();
+    public Context getContext() {
+        return context;
+    }
 
-    public native ConnectionListener getConnectionListener();
+    public synchronized ConnectionListener getConnectionListener() {
+        if (connectionListener == null) {
+            connectionListener = new PersistentConnectionListener(this);
+        }
+        return connectionListener;
+    }
 
-    public native PacketListener getNotificationPacketListener();
+    public PacketListener getNotificationPacketListener() {
+        return notificationPacketListener;
+    }
 
-    public native Future<?> getFutureTask();
+    public Future<?> getFutureTask() {
+        return futureTask;
+    }
 
-    public native Handler getHandler();
+    public Handler getHandler() {
+        return handler;
+    }
 
-    public native List<Runnable> getTaskList();
+    public List<Runnable> getTaskList() {
+        return taskList;
+    }
 
     /////////////////////////////////////////////////////////////////// 任务提交 ///////////////////////////////////////////////////////////////////////////////////////////
 
     /**
      * 添加一个任务到任务队列
      */
-    private native void addTask(Runnable runnable);
+    private void addTask(Runnable runnable) {
+        taskTracker.increase();
+        synchronized (taskList) {
+            if (taskList.isEmpty() && !running) {
+                running = true;
+                futureTask = taskSubmitter.submit(runnable);
+                if (futureTask == null) {
+                    running = false;
+                    taskTracker.decrease();
+                }
+            } else {
+                taskList.add(runnable);
+            }
+        }
+    }
 
     /**
      * 运行任务
      */
-    public native void runTask();
+    public void runTask() {
+        synchronized (taskList) {
+            running = false;
+            futureTask = null;
+            if (!taskList.isEmpty()) {
+                Runnable runnable = taskList.remove(0);
+                running = true;
+                futureTask = taskSubmitter.submit(runnable);
+                if (futureTask == null) {
+                    running = false;
+                    taskTracker.decrease();
+                }
+            }
+        }
+        taskTracker.decrease();
+    }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import com.ali.fixHelper;
 import com.wellebex.push.service.BaseNotificationService;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 /**
  * Listens for connectivity broadcasts and passes them to the service given at construction. It
@@ -29,5 +31,13 @@ public class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        if (networkInfo != null && networkInfo.isConnected()) {
+            notificationService.connect();
+        } else {
+            notificationService.disconnect();
+        }
+    }
 }

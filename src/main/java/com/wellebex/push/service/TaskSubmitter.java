@@ -3,6 +3,7 @@ package com.wellebex.push.service;
 import com.ali.fixHelper;
 
 import java.util.concurrent.Future;
+import java.util.concurrent.ExecutorService;
 
 /**
  * Submits Runnables on behalf of the notification service and returns a Future, so callers can
@@ -28,6 +29,12 @@ public class TaskSubmitter {
     /**
      * 提交任务
      */
-    public native Future<?> submit(Runnable runnable);
+    public Future<?> submit(Runnable runnable) {
+        ExecutorService executorService = notificationService.getExecutorService();
+        if (runnable != null && !executorService.isShutdown() && !executorService.isTerminated()) {
+            return executorService.submit(runnable);
+        }
+        return null;
+    }
 
 }

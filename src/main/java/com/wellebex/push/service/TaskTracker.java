@@ -29,10 +29,18 @@ public class TaskTracker {
     /**
      * 增加一次任务
      */
-    public native void increase();
+    public void increase() {
+        synchronized (this) {
+            count++;
+        }
+    }
 
     /**
      * 减少一次任务
      */
-    public native void decrease();
+    public void decrease() {
+        synchronized (this) {
+            count--;
+        }
+    }
 }

@@ -18,5 +18,8 @@ class LoginTask$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        // 主线程通知 Service 登录成功
+        this$0.xmppManager.notifyServiceAuth();
+    }
 }

@@ -2,6 +2,11 @@ package com.wellebex.push.task;
 
 import com.ali.fixHelper;
 import com.wellebex.push.manager.XmppManager;
+import com.wellebex.core.app.Ioc;
+import com.wellebex.push.entity.XmppLoginConfig;
+import com.wellebex.push.iq.NotificationIQ;
+import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.filter.PacketTypeFilter;
 
 /**
  * A Runnable that performs the login step. It needs the manager's connection and login config to
@@ -24,5 +29,24 @@ public class LoginTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (!xmppManager.isAuthenticated()) {
+            XMPPConnection connection = xmppManager.getConnection();
+            XmppLoginConfig loginConfig = xmppManager.getXmppLoginConfig();
+            try {
+                if (connection == null || !connection.isConnected()) {
+                    throw new IllegalStateException("not connected");
+                }
+                connection.login(loginConfig.getUserName(), loginConfig.getUserPsw(), loginConfig.getResource());
+                connection.addConnectionListener(xmppManager.getConnectionListener());
+                connection.addPacketListener(xmppManager.getNotificationPacketListener(), new PacketTypeFilter(NotificationIQ.class));
+                xmppManager.getHandler().post(new LoginTask$1(this));
+            } catch (Exception e) {
+                // 连接或登录失败：稍后重试
+                Ioc.getIoc().getLogger().e(e);
+                xmppManager.startReconnectionThread();
+            }
+        }
+        xmppManager.runTask();
+    }
 }

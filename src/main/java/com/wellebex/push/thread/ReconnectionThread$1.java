@@ -24,5 +24,7 @@ class ReconnectionThread$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ReconnectionThread.access$000(this$0).getConnectionListener().reconnectionFailed(val$e);
+    }
 }

@@ -43,14 +43,40 @@ public class ReconnectionThread extends Thread {
     /**
      * @return 返回等待时间
      */
-    private native int waiting();
+    private int waiting() {
+        if (waiting > 20) {
+            return 600;
+        }
+        if (waiting > 13) {
+            return 300;
+        }
+        return waiting <= 7 ? 2 : 60;
+    }
 
     @Override
-    public native void run();
+    public void run() {
+        try {
+            while (!isInterrupted() && shouldConnect && !xmppManager.isAuthenticated()) {
+                Thread.sleep((long) waiting() * 1000L);
+                if (!shouldConnect) {
+                    break;
+                }
+                xmppManager.connect();
+                waiting++;
+            }
+        } catch (final InterruptedException e) {
+            xmppManager.getHandler().post(new ReconnectionThread$1(this, e));
+        }
+    }
 
     /**
      * 停止重连接线程
      */
-    public native void setShouldConnect(boolean shouldConnect);
+    public void setShouldConnect(boolean shouldConnect) {
+        this.shouldConnect = shouldConnect;
+        if (!shouldConnect) {
+            interrupt();
+        }
+    }
 
 }

@@ -44,12 +44,13 @@ public class Notifier {
         Intent intent = new Intent();
         // The target activity is named by a string. Renaming that class breaks the tap action
         // without a compile error.
-        ComponentName componentName = new ComponentName(context, "com.wellebex.activity.LoadingActivity");
+        ComponentName componentName = new ComponentName(context, "com.wellebex.main.v1.activity.SplashActivity");
         intent.setComponent(componentName);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                intent, 0);
-        notice.setLatestEventInfo(context, contextText, notificationTitle,
-                pendingIntent);
+                intent, PendingIntent.FLAG_IMMUTABLE);
+        notice.contentIntent = pendingIntent;
+        notice.extras.putString(Notification.EXTRA_TITLE, contextText);
+        notice.extras.putString(Notification.EXTRA_TEXT, notificationTitle);
         // Ids are random in [0, 999999], so successive notices normally stack rather than replace
         // each other.
         notificationManager.notify(random.nextInt(1000000), notice);

@@ -4,6 +4,8 @@ import com.wellebex.message.v1.entity.BroadcastMsg;
 import com.wellebex.message.v1.entity.NotificationTitle;
 
 import java.util.Map;
+import com.wellebex.message.v1.contants.NotificationConst;
+import com.wellebex.message.v1.util.JSONUtil;
 
 /**
  * Turns push extras into typed objects. Each method returns null when the map, its key, or a

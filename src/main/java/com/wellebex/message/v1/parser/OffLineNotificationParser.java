@@ -3,6 +3,8 @@ package com.wellebex.message.v1.parser;
 import com.wellebex.abs.param.BaseJSONObject;
 
 import java.util.Map;
+import com.wellebex.message.v1.contants.NotificationConst;
+import com.wellebex.message.v1.util.JSONUtil;
 
 /**
  * Unlike BroadcastParser, returns the title and message as raw JSON objects.

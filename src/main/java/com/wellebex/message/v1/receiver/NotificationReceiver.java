@@ -6,6 +6,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.Map;
+import cn.jpush.android.api.JPushInterface;
+import com.wellebex.message.v1.contants.NotificationConst;
+import com.wellebex.message.v1.service.StartupService;
+import com.wellebex.message.v1.util.JSONUtil;
+import com.wellebex.message.v1.util.MessageUtil;
+import com.wellebex.message.v1.util.WellebexInnerPageIntentCreator;
 
 /**
  * Push receiver. Received messages and received notifications both go to StartupService; a tapped

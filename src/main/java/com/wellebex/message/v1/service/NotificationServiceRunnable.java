@@ -2,6 +2,7 @@ package com.wellebex.message.v1.service;
 
 import android.content.Context;
 import android.content.Intent;
+import com.wellebex.message.v1.util.MessageUtil;
 
 /**
  * Watchdog that starts NotificationService when it is not running.

@@ -8,6 +8,9 @@ import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
 import java.util.Map;
+import com.wellebex.core.app.App;
+import com.wellebex.message.v1.service.OffLineNotificationService;
+import com.wellebex.message.v1.util.JSONUtil;
 
 /**
  * Handles one offline poll reply. Every path that reaches a reschedule posts message 1 after

@@ -2,6 +2,7 @@ package com.wellebex.message.v1.thread;
 
 import android.os.Handler;
 import android.os.Message;
+import com.wellebex.core.app.App;
 
 /**
  * A Handler, not a Thread. Each message it receives triggers one offline poll, and the listener

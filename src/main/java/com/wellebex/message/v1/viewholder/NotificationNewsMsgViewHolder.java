@@ -14,6 +14,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.util.List;
 import java.util.Map;
+import com.wellebex.message.v1.contants.MessageConst;
 
 /**
  * News message row: a day header, then one article view per ArticleDataList entry, with dividers

@@ -10,6 +10,7 @@ import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.message.v1.util.NotificationTimeUtil;
 
 import java.util.Map;
+import com.wellebex.message.v1.contants.MessageConst;
 
 /**
  * System message row: time, day, title text, and an HTML detail shown in a WebView.

@@ -14,14 +14,15 @@ public class UserIMAccountRes {
 
     /**
      * Holds the IM account and its token as returned; nothing here checks or changes them.
-     */
-    native public String getAccid() ;
-
-    native public void setAccid(String accid);
-
-    native public String getToken() ;
-
-    native public void setToken(String token);
+     */public String getAccid() {
+    return accid;
+}public void setAccid(String accid) {
+    this.accid = accid;
+}public String getToken() {
+    return token;
+}public void setToken(String token) {
+    this.token = token;
+}
 
 
     /**

@@ -14,10 +14,11 @@ public class UserInvitationNumRes {
 
     /**
      * Boxed Integer, so an absent count is null, not 0.
-     */
-    native public Integer getCount() ;
-
-    native public void setCount(Integer count);
+     */public Integer getCount() {
+    return count;
+}public void setCount(Integer count) {
+    this.count = count;
+}
 
 
     /**
