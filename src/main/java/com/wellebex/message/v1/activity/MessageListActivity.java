@@ -10,6 +10,10 @@ import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.message.v1.contants.MessageContants;
 import com.wellebex.message.v1.fragment.base.MessageBaseFragment;
+import com.wellebex.base.fragment.WellebexBaseFragment;
+import com.wellebex.core.util.StringUtils;
+import com.wellebex.message.v1.contants.Constants;
+import com.wellebex.message.v1.util.WellebexStringUtils;
 
 /**
  * Hosts one message fragment chosen by class name from the launching intent, shown under the given
@@ -44,6 +48,13 @@ public class MessageListActivity extends WellebexBaseActivity {
 		WellebexBarUtils.initToolBar(wellebexToolBar, fragmentClass, this);
 
 		initFragment(contactId, fragmentClass);
+	}
+
+	/**
+	 * toolbar：返回图标与标题
+	 */
+	void initToolBar(Toolbar toolbar, String title) {
+		initWellebexToolBarByCommon(toolbar, title);
 	}
 
 	/**
@@ -87,7 +98,7 @@ public class MessageListActivity extends WellebexBaseActivity {
 	private void initFragment(int contactId, String fragmentClass) {
 		// The fragment is built by reflection from the class name, so the name must be a
 		// MessageBaseFragment subclass.
-		MessageBaseFragment baseFragment = (MessageBaseFragment) MessageBaseFragment.Init(fragmentClass);
+		WellebexBaseFragment baseFragment = (WellebexBaseFragment) MessageBaseFragment.Init(fragmentClass);
 		Bundle bundle = new Bundle();
 		// The contact id is passed on so the fragment can load only this contact's messages.
 		bundle.putBoolean(Constants.BUNDLE_DATA_COMMON_NAME, true);

@@ -3,6 +3,7 @@ package com.wellebex.message.v1.fragment;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.message.v1.entity.db.NotificationContactItemDB;
+import com.wellebex.message.v1.viewholder.NotificationContactViewHolder;
 
 /**
  * One view holder type for all positions; the stored fragment is not read.
@@ -16,6 +17,6 @@ class MessageContactFragment$1 implements ViewHolderCreator<NotificationContactI
 
     @Override
     public ViewHolderBase<NotificationContactItemDB> createViewHolder(int position) {
-        return new MessageContactViewHolder();
+        return new NotificationContactViewHolder();
     }
 }

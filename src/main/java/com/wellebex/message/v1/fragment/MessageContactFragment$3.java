@@ -6,6 +6,7 @@ import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
 import java.util.Map;
+import com.wellebex.message.v1.util.WellebexStringUtils;
 
 /**
  * Stores offline messages pulled on login or resume, then reloads the contact list.
@@ -20,7 +21,7 @@ class MessageContactFragment$3 implements IHttpRequestListener {
     @Override
     public void onFail(String errNo, String errMsg) {
         // Ends the refresh indicator, which would otherwise keep spinning on failure.
-        MessageContactFragment.access$200(fragment).refreshComplete();
+        MessageContactFragment.access$200(fragment).stopRefreshing();
     }
 
     @Override

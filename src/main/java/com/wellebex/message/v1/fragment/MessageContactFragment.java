@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
+import com.wellebex.message.v1.util.WellebexStringUtils;
 
 /**
  * 联系人Fragment
@@ -66,7 +67,7 @@ public class MessageContactFragment extends WellebexBaseFragment implements
         // Every row uses MessageContactViewHolder, whatever its position.
         notificationContactAdapter = new ListViewDataAdapter<>(new MessageContactFragment$1(this));
 
-        messagelvList.setRefreshDataAdapter(notificationContactAdapter);
+        messagelvList.setAdapter(notificationContactAdapter);
 
         messagelvList.setOnItemClickListener(new MessageContactFragment$2(this));
 
@@ -84,9 +85,9 @@ public class MessageContactFragment extends WellebexBaseFragment implements
     private void loadMsgContactList() {
         List<NotificationContactItemDB> notificationContactItemDBList = DBCache.getInstance().getNotificationContactList();
 
-        notificationContactAdapter.setData(notificationContactItemDBList);
+        notificationContactAdapter.refreshDataList(notificationContactItemDBList);
 
-        messagelvList.refreshComplete();
+        messagelvList.stopRefreshing();
     }
 
     public void onEventMainThread(NotificationEvent event) {

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.wellebex.core.util.StringUtils;
+import com.wellebex.message.v1.contants.Constants;
 
 /**
  * 医院消息主页面
@@ -82,7 +84,7 @@ public class MessageHosFragment extends WellebexBaseFragment implements
 
         mAdapter = new ListViewDataAdapter<>(new MessageHosFragment$1(this));
 
-        messageListView.setRefreshDataAdapter(mAdapter);
+        messageListView.setAdapter(mAdapter);
         messageListView.setOnRefreshListener(this);
         // 加载联系人信息
         Bundle bundle = getArguments();
@@ -92,7 +94,7 @@ public class MessageHosFragment extends WellebexBaseFragment implements
                     .getInt(MessageContants.BUNDLE_DATA_MSG_CONTACT_ID);
         }
         // 加载数据
-        messageListView.autoRefresh();
+        messageListView.autoLoadData();
 
     }
 
@@ -131,8 +133,7 @@ public class MessageHosFragment extends WellebexBaseFragment implements
             dataRow.put("publixId", msgDB.getMessageId());
             dataRow.put("thumbnailUrl", msgDB.getThumbnailUrl());
             // Until the adapter exists the tag defaults to 2.
-            dataRow.put("imageLoaderTag", mAdapter == null ? 2
-                    : mAdapter.getImageLoaderTag());
+            dataRow.put("imageLoaderTag", 2);
 
             rows.add(dataRow);
         }
@@ -151,11 +152,11 @@ public class MessageHosFragment extends WellebexBaseFragment implements
 
         if (WellebexUtils.isEmptyAndNull(localMsgList)) {
             // A null page with YES marks the list as fully loaded.
-            messageListView.onRefreshComplete(
-                    (List<Map<String, Object>>) null, Constants.YES);
+            messageListView.stopRefreshing();
             return;
         }
 
-        messageListView.onRefreshComplete(parseNotificationMsg(localMsgList), Constants.YES);
+        mAdapter.addDataList(parseNotificationMsg(localMsgList));
+        messageListView.stopRefreshing();
     }
 }

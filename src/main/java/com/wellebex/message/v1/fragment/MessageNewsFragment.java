@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.wellebex.message.v1.util.MessageUtil;
 
 /**
  * News messages; rows carry the image and article URL.
@@ -44,7 +45,7 @@ public class MessageNewsFragment extends MessageBaseFragment {
         imageLoadingListener = new MessageNewsFragment$1(this);
         messItemClickListener = new MessageNewsFragment$2(this);
         // Always shows the read-all label, unlike the position-0 rule in the hospital list.
-        return new NotificationNewsMsgViewHolder(true);
+        return new NotificationNewsMsgViewHolder(option, imageLoadingListener, messItemClickListener);
     }
 
     @Override
@@ -61,7 +62,7 @@ public class MessageNewsFragment extends MessageBaseFragment {
             dataRow.put("article", msgDB.getArticleUrl());
             dataRow.put("publixId", msgDB.getPublishId());
             // Same fallback tag of 2 as the hospital list when no adapter exists yet.
-            dataRow.put("imageLoaderTag", mAdapter == null ? 2 : mAdapter.getImageLoaderTag());
+            dataRow.put("imageLoaderTag", 2);
             rows.add(dataRow);
         }
 

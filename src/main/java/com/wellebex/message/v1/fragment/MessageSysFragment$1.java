@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
 
 import java.util.Map;
+import com.wellebex.core.util.StringUtils;
 
 class MessageSysFragment$1 extends OnItemClickEffectiveListener {
     MessageSysFragment fragment;

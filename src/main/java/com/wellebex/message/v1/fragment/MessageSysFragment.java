@@ -10,6 +10,7 @@ import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.message.v1.fragment.base.MessageBaseFragment;
 
 import java.util.Map;
+import com.wellebex.message.v1.viewholder.NotificationSysMsgViewHolder;
 
 /**
  * 系统消息页面
@@ -75,7 +76,7 @@ public class MessageSysFragment extends MessageBaseFragment {
     @Override
     public ViewHolderBase<Map<String, Object>> getNotificationViewHolder() {
         // System rows are built with false, unlike news rows.
-        return new NotificationSysMsgViewHolder(false);
+        return new NotificationSysMsgViewHolder(getWebViewClient());
     }
 
     /**

@@ -15,6 +15,6 @@ class NotificationNewsMsgReadAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-
+        viewHolder.readAll();
     }
 }

@@ -27,6 +27,10 @@ public class NotificationNewsMsgViewHolder extends ViewHolderBase {
     private LayoutInflater layoutInflater;
     private OnMessageItemClickListener messageItemClickListener;
     private LinearLayout notifiMsgContainer;
+    /** 是否显示“阅读全部” */
+    private boolean showReadAll = true;
+    /** 阅读全部时交给监听的联系人ID，未设置时用消息所属的联系人 */
+    private String contactId;
 
 
     public NotificationNewsMsgViewHolder(DisplayImageOptions option, ImageLoadingListener imageLoadingListener, OnMessageItemClickListener messageItemClickListener) {
@@ -34,6 +38,40 @@ public class NotificationNewsMsgViewHolder extends ViewHolderBase {
         this.imageLoadingListener = imageLoadingListener;
         this.messageItemClickListener = messageItemClickListener;
 
+    }
+
+    /**
+     * 图片选项与监听随后由 set 方法给出
+     *
+     * @param showReadAll 是否显示“阅读全部”
+     */
+    public NotificationNewsMsgViewHolder(boolean showReadAll) {
+        this.showReadAll = showReadAll;
+    }
+
+    public void setImageLoadingListener(ImageLoadingListener imageLoadingListener) {
+        this.imageLoadingListener = imageLoadingListener;
+    }
+
+    public void setDisplayImageOptions(DisplayImageOptions option) {
+        this.option = option;
+    }
+
+    public void setContactId(String contactId) {
+        this.contactId = contactId;
+    }
+
+    public void setOnMessageItemClickListener(OnMessageItemClickListener messageItemClickListener) {
+        this.messageItemClickListener = messageItemClickListener;
+    }
+
+    /**
+     * 点了“阅读全部”
+     */
+    void readAll() {
+        if (messageItemClickListener != null && contactId != null) {
+            messageItemClickListener.onReadAll(contactId);
+        }
     }
 
     @Override
@@ -57,6 +95,9 @@ public class NotificationNewsMsgViewHolder extends ViewHolderBase {
         // Cleared on every bind, since a reused row would otherwise pile up the articles of
         // earlier messages.
         notifiMsgContainer.removeAllViews();
+        if (contactId == null && stringObjectMap.get("contactId") != null) {
+            contactId = String.valueOf(stringObjectMap.get("contactId"));
+        }
         String date = (String) stringObjectMap.get(MessageConst.Map_Key.MessageAddTime);
         // Day label only; the time of day is not shown.
         notifiMsgViewDate.setText(NotificationTimeUtil.getFormattedDay(date));
@@ -71,6 +112,7 @@ public class NotificationNewsMsgViewHolder extends ViewHolderBase {
                 TextView messageAbstract = (TextView)view.findViewById(R.id.messageAbstract);
                 View readAll = view.findViewById(R.id.news_readall);
                 readAll.setOnClickListener(new NotificationNewsMsgReadAllClickListener(this));
+                readAll.setVisibility(showReadAll ? View.VISIBLE : View.GONE);
                 Map<String,Object> item = list.get(h);
                 // Each article view carries its own map as its tag.
                 view.setTag(item);

@@ -14,6 +14,12 @@ import com.wellebex.message.v1.entity.event.NotificationEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import android.support.v4.app.Fragment;
+import com.wellebex.core.app.App;
+import com.wellebex.message.v1.contants.Constants;
+import com.wellebex.message.v1.util.MessageUtil;
+import de.greenrobot.event.EventBus;
+import com.wellebex.message.v1.contants.MessageContants;
 
 /**
  * Base list for one contact's messages. Subclasses supply the row click listener and the row view
@@ -35,6 +41,17 @@ public abstract class MessageBaseFragment extends WellebexBaseFragment implement
         super();
     }
 
+    /**
+     * 按类名创建消息页面的 Fragment
+     */
+    public static Fragment Init(String fragmentClass) {
+        try {
+            return (Fragment) Class.forName(fragmentClass).newInstance();
+        } catch (Exception e) {
+            throw new IllegalArgumentException(fragmentClass, e);
+        }
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.message_list_layout;
@@ -44,19 +61,23 @@ public abstract class MessageBaseFragment extends WellebexBaseFragment implement
     @Override
     protected void initLayout() {
         super.initLayout();
-        App rootApp =((App) getActivity().getApplication()).getRootApp();
         // Registration is by method name, so renaming onEventMainThread stops delivery. onDestroy
         // undoes this registration.
-        EventBus.getDefault(rootApp).register(this, "onEventMainThread",
-                NotificationEvent.class);
+        EventBus.getDefault().register(this);
         // Every row holder comes from getNotificationViewHolder through this creator.
-        mAdapter = new PagedListViewDataAdapter(this, new MessageBaseFragmentViewHolderCreator(this));
-        pageListDataModel = new PagedListDataModel<Map<String, Object>>(this);
+        mAdapter = new PagedListViewDataAdapter(new MessageBaseFragmentViewHolderCreator(this));
+        pageListDataModel = new PagedListDataModel<Map<String, Object>>(Constants.DEFAULT_PAGE_SIZE);
+        pageListDataModel.setPageListDataHandler(this);
         // The adapter reads its rows from this model, so it is bound before the list gets the
         // adapter.
-        mAdapter.bindDataModel(pageListDataModel);
+        mAdapter.setPagedListDataModel(pageListDataModel);
+        messageListView.setPagedListDataModel(pageListDataModel);
         messageListView.setAdapter(mAdapter);
         messageListView.setOnItemClickListener(getOnItemClickListener());
+        if (getArguments() != null) {
+            contactId = getArguments().getInt(MessageContants.BUNDLE_DATA_MSG_CONTACT_ID);
+        }
+        messageListView.autoLoadData();
     }
 
 
@@ -66,7 +87,10 @@ public abstract class MessageBaseFragment extends WellebexBaseFragment implement
         List<NotificationMsgDB> messageDBList = rootApp.getNotificationManager().getNotificationMsg(contactId, rootApp.loginUserId(), currentPage, pageSize);
         // This is null, not an empty list, when the page has no rows.
         List<Map<String, Object>> messageMapList = parseNotificationMsg(messageDBList);
-        pageListDataModel.loadDataComplete(messageMapList, 0, null);
+        pageListDataModel.addRequestResult(messageMapList == null ? new ArrayList<Map<String, Object>>() : messageMapList,
+                currentPage, messageMapList != null && messageMapList.size() == pageSize);
+        mAdapter.notifyDataSetChanged();
+        messageListView.loadMoreFinish(messageMapList == null, messageMapList != null && messageMapList.size() == pageSize);
 
     }
 
@@ -89,7 +113,7 @@ public abstract class MessageBaseFragment extends WellebexBaseFragment implement
      */
     public void onEventMainThread(NotificationEvent event) {
         // The event is not inspected. Any notification, for any contact, reloads this list.
-        pageListDataModel.reload();
+        pageListDataModel.queryFirstPage();
     }
 
     public abstract AdapterView.OnItemClickListener  getOnItemClickListener() ;
@@ -102,9 +126,8 @@ public abstract class MessageBaseFragment extends WellebexBaseFragment implement
 
     @Override
     public void onDestroy() {
-        App rootApp =((App) getActivity().getApplication()).getRootApp();
-        // Unregisters before super.onDestroy, while getActivity() still gives the application.
-        EventBus.getDefault(rootApp).unregister(this);
+        // Unregisters before super.onDestroy.
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }
