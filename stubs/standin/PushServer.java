@@ -20,6 +20,8 @@ import org.apache.vysper.xmpp.stanza.StanzaBuilder;
 import java.io.File;
 import java.util.List;
 import java.util.UUID;
+import java.util.HashSet;
+import java.util.Set;
 
 public final class PushServer {
 
@@ -32,6 +34,8 @@ public final class PushServer {
 
     private static XMPPServer server;
     private static AccountManagement accounts;
+    /** The accounts made so far. */
+    private static final Set<String> users = new HashSet<>();
 
     private PushServer() {
     }
@@ -66,7 +70,8 @@ public final class PushServer {
     }
 
     /** Creates the account or gives it a new password. */
-    static void setAccount(String user, String password) throws Exception {
+    static synchronized void setAccount(String user, String password) throws Exception {
+        users.add(user);
         Entity jid = EntityImpl.parse(user + "@" + DOMAIN);
         if (accounts.verifyAccountExists(jid)) {
             accounts.changePassword(jid, password);
@@ -109,6 +114,21 @@ public final class PushServer {
     public static void dropConnections(String user) throws Exception {
         for (SessionContext session : sessions(user)) {
             session.endSession(SessionContext.SessionTerminationCause.CONNECTION_ABORT);
+        }
+    }
+
+    /** Ends every session and makes every password unknown (StandinServer.reset()). */
+    static synchronized void reset() {
+        if (server == null) {
+            return;
+        }
+        try {
+            for (String user : users) {
+                accounts.changePassword(EntityImpl.parse(user + "@" + DOMAIN), UUID.randomUUID().toString());
+                dropConnections(user);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -88,6 +88,7 @@ public final class StandinServer {
     /** Drops all state, reloads the seed data and the default handlers. */
     public static synchronized void reset() {
         store = new Store(Seed.load());
+        PushServer.reset();
         synchronized (handlers) {
             handlers.clear();
             registerDefaults();

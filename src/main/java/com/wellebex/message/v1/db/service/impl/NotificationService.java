@@ -92,14 +92,15 @@ public class NotificationService implements INotificationService {
 			JSONObject body = new JSONObject(jsonBody);
 			msg.setTitle(body.optString("title"));
 			msg.setIntroduction(body.optString("introduction", body.optString("message")));
-			msg.setSummary(body.optString("summary", body.optString("message")));
+			// 没有摘要时用推送的标题内容
+			msg.setSummary(body.has("summary") ? body.getString("summary") : notificationTime);
 			msg.setThumbnailUrl(body.optString("thumbnailUrl", null));
 			msg.setImageUrl(body.optString("imageUrl", null));
 			msg.setArticleUrl(body.optString("articleUrl", null));
 			msg.setRecordType(msg.getArticleUrl() == null ? "text" : "link");
 		} catch (JSONException e) {
 			// 消息体不是 JSON：整体作为文本
-			msg.setSummary(jsonBody);
+			msg.setSummary(notificationTime != null ? notificationTime : jsonBody);
 			msg.setIntroduction(jsonBody);
 			msg.setTitle("");
 			msg.setRecordType("text");
