@@ -1,7 +1,9 @@
 /*
  * Part of the stand-in for the hospital's servers (see StandinServer): the side menu's pages
  * (module 60300): about, help and the app's share content from the seed data's "menu" part, and
- * the feedback that users send, kept in MenuState; and the user's invitation code (UDB 10008/102).
+ * the feedback that users send, kept in MenuState (a logged-in sender gets the hospital's answer
+ * by a message); and the user's invitation code (UDB 10008/102) and the number of users who
+ * registered with it (10008/101, counted as the registration handler succeeds).
  */
 package standin;
 
@@ -9,12 +11,16 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class MenuHandlers {
 
     /** The feedback received, oldest first. */
     public static final class MenuState {
         public final List<JSONObject> feedbacks = new ArrayList<>();
+        /** Registrations with each user's invitation code, by the inviter's usId. */
+        final Map<Long, Integer> invited = new HashMap<>();
     }
 
     private MenuHandlers() {
@@ -26,6 +32,33 @@ public final class MenuHandlers {
         StandinServer.register("rest", "60300", "103", call -> menu(call).getJSONObject("share"));
         StandinServer.register("rest", "60300", "104", MenuHandlers::feedback);
         StandinServer.register("udb", "10008", "102", call -> new JSONObject().put("invitedCode", AccountHandlers.inviteCode(call.user())));
+        StandinServer.register("udb", "10008", "101", call -> new JSONObject().put("count", invitedCount(call)));
+        Handler registerUser = StandinServer.handler("udb", "10002", "103");
+        StandinServer.register("udb", "10002", "103", call -> {
+            Object answer = registerUser.handle(call);
+            countInvitation(call);
+            return answer;
+        });
+    }
+
+    private static int invitedCount(Call call) {
+        MenuState state = call.store.state(MenuState.class, MenuState::new);
+        synchronized (state) {
+            return state.invited.getOrDefault(call.user().usId, 0);
+        }
+    }
+
+    /** A registration with an invitation code counts for the code's user. */
+    private static void countInvitation(Call call) {
+        String code = call.param("invitedCode");
+        if (code == null || code.isEmpty()) {
+            return;
+        }
+        // The registration handler has checked the code: it is its user's usId in base 36.
+        MenuState state = call.store.state(MenuState.class, MenuState::new);
+        synchronized (state) {
+            state.invited.merge(Long.parseLong(code, 36), 1, Integer::sum);
+        }
     }
 
     private static JSONObject menu(Call call) throws Exception {

@@ -106,6 +106,13 @@ public final class StandinServer {
         }
     }
 
+    /** The handler of one interface, null if none. */
+    static Handler handler(String server, String module, String sub) {
+        synchronized (handlers) {
+            return handlers.get(key(server, module, sub));
+        }
+    }
+
     /** The last SMS (or voice) code sent to the phone (any purpose), null if none. */
     public static String lastSmsCode(String phoneNo) {
         return store().lastSmsCode(phoneNo);

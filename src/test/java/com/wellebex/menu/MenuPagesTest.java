@@ -32,6 +32,9 @@ import java.util.List;
 import host.Host;
 import standin.MenuHandlers;
 import standin.StandinServer;
+import android.content.ClipboardManager;
+import android.content.Context;
+import com.wellebex.user.v1.activity.UserLoginActivity;
 
 /**
  * The side menu's pages, opened from the main screen: about with its statement and its hidden
@@ -104,7 +107,7 @@ public class MenuPagesTest {
     }
 
     @Test
-    public void shareTheAppToWeChatAndQQ() {
+    public void shareTheAppThenLogInForTheInvitationCode() {
         host.tap("分享给好友");
         host.runUntil(ShareActivity.class, 2000);
         host.runUntilShown("微信", 3000);
@@ -119,5 +122,22 @@ public class MenuPagesTest {
         host.tap("QQ");
         host.run(500);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+
+        // Logged in, the page shows the user's invitation code and the number invited with it.
+        host.tap("点击登录");
+        host.runUntil(UserLoginActivity.class, 2000);
+        host.type("userTvName", "13800000000");
+        host.type("userTvPsw", "123456");
+        host.tap("登录");
+        host.runUntil(ShareActivity.class, 5000);
+        host.runUntilShown("尾号0000的用户", 3000);
+        host.run(1000);
+        String code = ((android.widget.TextView) host.current().findViewById(R.id.invitation_code_num_tv)).getText().toString();
+        assertEquals(Long.toString(StandinServer.store().user("13800000000").usId, 36).toUpperCase(), code);
+        assertTrue(Host.visibleTexts(host.current()).contains("0"));
+        host.tap(code);
+        assertEquals("邀请码已复制", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) host.current().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
