@@ -126,6 +126,7 @@ public final class StandinServer {
         PushHandlers.register();
         ProfileHandlers.register();
         SecurityHandlers.register();
+        PayHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {
