@@ -74,6 +74,9 @@ public class ListPageInfo<T> {
     public boolean hasMore() {
         return mHasMore;
     }
+    public boolean isBusy() {
+        return mIsBusy;
+    }
     public int getCurrentPage() {
         return mPageOff;
     }

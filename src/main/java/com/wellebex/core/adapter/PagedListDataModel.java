@@ -77,4 +77,8 @@ public class PagedListDataModel<T> {
     public boolean hasMore(){
         return checkPageInfo() && mListPageInfo.hasMore();
     }
+    /** 是否有一页正在加载 */
+    public boolean isPageLoading(){
+        return mListPageInfo != null && mListPageInfo.isBusy();
+    }
 }
