@@ -387,4 +387,20 @@ public final class Host {
         current.onBackPressed();
         run(600);
     }
+
+    /** Taps the row of the shown list that shows this text, as a user taps a list item. */
+    public void tapItem(String text) {
+        View view = find(current.getWindow().getDecorView(), text);
+        View row = view;
+        while (row != null && !(row.getParent() instanceof android.widget.AdapterView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        if (row == null) {
+            throw new IllegalStateException("no list row shows \"" + text + "\" on " + current.getClass().getName());
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        run(600);
+    }
 }

@@ -37,9 +37,10 @@ public class LoginTask implements Runnable {
                 if (connection == null || !connection.isConnected()) {
                     throw new IllegalStateException("not connected");
                 }
+                // 先接上通知监听：登录一完成服务器就可能下发
+                connection.addPacketListener(xmppManager.getNotificationPacketListener(), new PacketTypeFilter(NotificationIQ.class));
                 connection.login(loginConfig.getUserName(), loginConfig.getUserPsw(), loginConfig.getResource());
                 connection.addConnectionListener(xmppManager.getConnectionListener());
-                connection.addPacketListener(xmppManager.getNotificationPacketListener(), new PacketTypeFilter(NotificationIQ.class));
                 xmppManager.getHandler().post(new LoginTask$1(this));
             } catch (Exception e) {
                 // 连接或登录失败：稍后重试

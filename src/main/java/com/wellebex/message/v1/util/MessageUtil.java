@@ -10,9 +10,7 @@ import com.wellebex.message.v1.contants.MessageConst;
 import com.wellebex.message.v1.entity.db.NotificationMsgDB;
 import com.wellebex.message.v1.service.NotificationService;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -57,18 +55,10 @@ public class MessageUtil {
         row.put(MessageConst.Map_Key.MessageAddTime, String.valueOf(messageDB.getCreateTime()));
         row.put(MessageConst.Map_Key.Message, messageDB.getSummary());
         row.put(MessageConst.Map_Key.MessageDetail, messageDB.getIntroduction());
+        row.put(MessageConst.Map_Key.ArticleDataList_ArticleImage, messageDB.getImageUrl());
         row.put("article", messageDB.getArticleUrl());
         row.put("publixId", messageDB.getMessageId());
         row.put("contactId", messageDB.getContactId());
-        List<Map<String, Object>> articles = new ArrayList<Map<String, Object>>();
-        Map<String, Object> article = new HashMap<String, Object>();
-        article.put(MessageConst.Map_Key.ArticleDataList_ArticleImage, messageDB.getImageUrl());
-        article.put(MessageConst.Map_Key.ArticleDataList_ArticleTitle, messageDB.getTitle() == null || messageDB.getTitle().length() == 0
-                ? messageDB.getSummary() : messageDB.getTitle());
-        article.put(MessageConst.Map_Key.ArticleDataList_ArticleAbstract, messageDB.getIntroduction());
-        article.put(MessageConst.Map_Key.ArticleDataList_ArticleUrl, messageDB.getArticleUrl());
-        articles.add(article);
-        row.put(MessageConst.Map_Key.ArticleDataList, articles);
         return row;
     }
 

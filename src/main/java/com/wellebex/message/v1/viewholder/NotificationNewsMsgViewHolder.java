@@ -15,6 +15,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import java.util.List;
 import java.util.Map;
 import com.wellebex.message.v1.contants.MessageConst;
+import java.util.Collections;
 
 /**
  * News message row: a day header, then one article view per ArticleDataList entry, with dividers
@@ -103,6 +104,10 @@ public class NotificationNewsMsgViewHolder extends ViewHolderBase {
         notifiMsgViewDate.setText(NotificationTimeUtil.getFormattedDay(date));
         //获取通知内容
         List<Map<String,Object>> list = (List<Map<String, Object>>) stringObjectMap.get(MessageConst.Map_Key.ArticleDataList);
+        if (list == null) {
+            // 一条消息即一篇
+            list = Collections.singletonList(stringObjectMap);
+        }
         // A missing or empty article list leaves the container empty.
         if(list != null && list.size() >0){
             for(int h = 0; h < list.size(); h++){
