@@ -132,6 +132,8 @@ public final class StandinServer {
         MainHandlers.register();
         MenuHandlers.register();
         PushHandlers.register();
+        DiseasedatabaseHandlers.register();
+        GravidaHandlers.register();
         DeviceTokenHandlers.register();
         TrackHandlers.register();
         ProfileHandlers.register();

@@ -322,6 +322,28 @@ public final class Host {
         }
     }
 
+    /** Starts an activity with the intent that another screen of the app gives it. */
+    public Activity start(Intent intent) {
+        show(intent);
+        return current;
+    }
+
+    /** Taps the shown list or grid item with this text, as a user taps a row. */
+    public void tapItem(String text) {
+        View view = find(current.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new IllegalStateException("no item shows \"" + text + "\" on " + current.getClass().getName());
+        }
+        View item = view;
+        while (!(item.getParent() instanceof android.widget.AdapterView)) {
+            item = (View) item.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        run(600);
+    }
+
     /**
      * Draws a pattern on the shown pattern view with this id name: the finger goes down on the first
      * cell and through the others (row * 3 + column, 0 to 8, on a 3 x 3 grid) and is lifted.
@@ -385,22 +407,6 @@ public final class Host {
     /** The user presses Back. */
     public void back() {
         current.onBackPressed();
-        run(600);
-    }
-
-    /** Taps the row of the shown list that shows this text, as a user taps a list item. */
-    public void tapItem(String text) {
-        View view = find(current.getWindow().getDecorView(), text);
-        View row = view;
-        while (row != null && !(row.getParent() instanceof android.widget.AdapterView)) {
-            row = row.getParent() instanceof View ? (View) row.getParent() : null;
-        }
-        if (row == null) {
-            throw new IllegalStateException("no list row shows \"" + text + "\" on " + current.getClass().getName());
-        }
-        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
         run(600);
     }
 }
