@@ -43,9 +43,8 @@ public class BridgeTest {
     private void openPage() {
         host = MainScreen.openSideMenu();
         // The appointment flow (issue 11) opens the clinic-type page with its address.
-        host.current().startActivity(new Intent().setClassName(host.current(), RegOffTypeActivity.class.getName())
-                .putExtra("clinicTypeUrl", PAGE));
-        host.runUntil(RegOffTypeActivity.class, 3000);
+        host.start(new Intent(host.current(), RegOffTypeActivity.class).putExtra("clinicTypeUrl", PAGE));
+        host.run(500);
         webView = (WebView) host.current().findViewById(host.current().getResources()
                 .getIdentifier("regWvClinicType", "id", host.current().getPackageName()));
         client = shadowOf(webView).getWebViewClient();

@@ -47,7 +47,7 @@ public class GlobalSearchTest {
         List<String> results = Host.visibleTexts(ListTaps.popup());
         assertTrue(results.contains("专家"));
         assertTrue(results.contains("主任医师"));
-        ListTaps.item(host, "李明");
+        ListTaps.popupItem(host, "李明");
         host.run(1000);
         assertEquals("com.wellebex.hosinfo.v1.activity.HosDocDetActivity", host.current().getClass().getName());
         assertTrue(Host.visibleTexts(host.current()).contains("李明"));
@@ -61,7 +61,7 @@ public class GlobalSearchTest {
         assertTrue(results.contains("心血管内科"));
         assertTrue(results.contains("诊室"));
         assertFalse(results.contains("消化内科门诊"));
-        ListTaps.item(host, "诊室");
+        ListTaps.popupItem(host, "诊室");
         host.runUntil(SearchMoreActivity.class, 2000);
         host.runUntilShown("消化内科门诊", 5000);
         assertTrue(Host.visibleTexts(host.current()).contains("心内科专家门诊"));

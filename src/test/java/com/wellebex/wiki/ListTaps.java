@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import host.Host;
 
 /**
- * Test helper: a user's tap on the list item that shows a text, in the shown pop-up window if
- * there is one, else in the front activity; a search typed and sent with the keyboard's search key.
+ * Test helper: a user's tap on a row of the shown pop-up window's list; a search typed and sent
+ * with the keyboard's search key.
  */
 public final class ListTaps {
 
@@ -28,14 +28,14 @@ public final class ListTaps {
         return popup != null && popup.isShowing() ? popup.getContentView() : null;
     }
 
-    public static void item(Host host, String text) {
-        View root = popup() != null ? popup() : host.current().getWindow().getDecorView();
-        View item = find(root, text);
+    /** Taps the row that shows this text in the shown pop-up window's list. */
+    public static void popupItem(Host host, String text) {
+        View item = find(popup(), text);
         while (item != null && !(item.getParent() instanceof AdapterView)) {
             item = item.getParent() instanceof View ? (View) item.getParent() : null;
         }
         if (item == null) {
-            throw new IllegalStateException("no list item shows \"" + text + "\" on " + host.current().getClass().getName());
+            throw new IllegalStateException("no row shows \"" + text + "\" in the pop-up on " + host.current().getClass().getName());
         }
         AdapterView<?> list = (AdapterView<?>) item.getParent();
         int position = list.getPositionForView(item);

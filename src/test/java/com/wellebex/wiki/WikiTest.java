@@ -60,16 +60,16 @@ public class WikiTest {
     @Test
     public void boardModuleArticleCollectAndMyArticles() {
         Host host = openWiki(LoggedIn.openSideMenu());
-        ListTaps.item(host, "常见疾病");
+        host.tapItem("常见疾病");
         host.runUntil(WikiModuleActivity.class, 3000);
         host.runUntilShown("感冒发烧", 3000);
-        ListTaps.item(host, "感冒发烧");
+        host.tapItem("感冒发烧");
         host.runUntil(WikiArticleListActivity.class, 3000);
         host.runUntilShown("如何预防感冒", 5000);
         List<String> texts = Host.visibleTexts(host.current());
         assertTrue(texts.contains("预防"));
         assertTrue(texts.contains("治疗"));
-        ListTaps.item(host, "如何预防感冒");
+        host.tapItem("如何预防感冒");
         host.runUntil(WikiArticleDetailActivity.class, 3000);
         host.runUntilShown("示例医院  2026-01-05", 3000);
 
@@ -109,12 +109,12 @@ public class WikiTest {
         assertTrue(results.contains("健康生活"));
         assertTrue(results.contains("冬季饮食与感冒"));
 
-        ListTaps.item(host, "冬季饮食与感冒");
+        ListTaps.popupItem(host, "冬季饮食与感冒");
         host.runUntil(WikiArticleDetailActivity.class, 3000);
         host.runUntilShown("冬季饮食宜清淡，多吃蔬菜水果，有助于预防感冒。", 3000);
 
         host.back();
-        ListTaps.item(host, "常见疾病");
+        ListTaps.popupItem(host, "常见疾病");
         host.runUntil(WikiSearchResultActivity.class, 3000);
         host.runUntilShown("发烧了怎么办", 5000);
         assertTrue(Host.visibleTexts(host.current()).contains("如何预防感冒"));
@@ -126,7 +126,7 @@ public class WikiTest {
         host.tap("搜索");
         host.runUntil(WikiSearchActivity.class, 2000);
         search(host, "发烧");
-        ListTaps.item(host, "发烧了怎么办");
+        ListTaps.popupItem(host, "发烧了怎么办");
         host.runUntil(WikiArticleDetailActivity.class, 3000);
         host.runUntilShown("发烧了怎么办", 3000);
         assertEquals(20f, titleSizeSp(host, "发烧了怎么办"), 0.1f);
@@ -154,7 +154,7 @@ public class WikiTest {
         host.back();
         host.runUntil(WikiSearchActivity.class, 2000);
         search(host, "高血压");
-        ListTaps.item(host, "高血压患者的日常护理");
+        ListTaps.popupItem(host, "高血压患者的日常护理");
         host.runUntil(WikiArticleDetailActivity.class, 3000);
         host.runUntilShown("高血压患者的日常护理", 3000);
         assertEquals(24f, titleSizeSp(host, "高血压患者的日常护理"), 0.1f);
