@@ -113,6 +113,7 @@ public final class StandinServer {
         AccountHandlers.register();
         AuthHandlers.register();
         MainHandlers.register();
+        HosHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {

@@ -79,28 +79,51 @@ public class HosAreaListRes implements Parcelable {
         distPicId = in.readString();
     }
 
-    public native long getHosDistId();
+    public long getHosDistId() {
+        return hosDistId;
+    }
 
-    public native void setHosDistId(long hosDistId);
+    public void setHosDistId(long hosDistId) {
+        this.hosDistId = hosDistId;
+    }
 
 
-    public native String getDistName();
+    public String getDistName() {
+        return distName;
+    }
 
-    public native void setDistName(String distName);
+    public void setDistName(String distName) {
+        this.distName = distName;
+    }
 
-    public native String getAddress();
+    public String getAddress() {
+        return address;
+    }
 
-    public native void setAddress(String address);
+    public void setAddress(String address) {
+        this.address = address;
+    }
 
-    public native String getDistPicId();
+    public String getDistPicId() {
+        return distPicId;
+    }
 
-    public native void setDistPicId(String distPicId);
+    public void setDistPicId(String distPicId) {
+        this.distPicId = distPicId;
+    }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(hosDistId);
+        dest.writeString(distName);
+        dest.writeString(address);
+        dest.writeString(distPicId);
+    }
 
     @Override
     public native String toString();

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.ali.fixHelper;
+import com.wellebex.doctor.v1.entity.HosClinicDateEntity;
+
+import java.util.List;
 
 /**
  * Clinic date entry that can be passed as a Parcelable.
@@ -11,6 +14,10 @@ import com.ali.fixHelper;
 public class HosClinicDateRes implements Parcelable {
     private String now;
     private int count;
+    /**
+     * 有号源的出诊日期
+     */
+    private List<HosClinicDateEntity> appointCalendarSourceList;
 
     static {
         // Runs once at class load, before the native accessors are first used.
@@ -43,19 +50,40 @@ public class HosClinicDateRes implements Parcelable {
         count = in.readInt();
     }
 
-    native public String getNow();
+    public String getNow() {
+        return now;
+    }
 
-    native public void setNow(final String now);
+    public void setNow(final String now) {
+        this.now = now;
+    }
 
-    native public int getCount();
+    public int getCount() {
+        return count;
+    }
 
-    native public void setCount(final int count);
+    public void setCount(final int count) {
+        this.count = count;
+    }
+
+    public List<HosClinicDateEntity> getAppointCalendarSourceList() {
+        return appointCalendarSourceList;
+    }
+
+    public void setAppointCalendarSourceList(List<HosClinicDateEntity> appointCalendarSourceList) {
+        this.appointCalendarSourceList = appointCalendarSourceList;
+    }
 
     @Override
-    native public int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    native public void writeToParcel(final Parcel dest, final int flags);
+    public void writeToParcel(final Parcel dest, final int flags) {
+        dest.writeString(now);
+        dest.writeInt(count);
+    }
 
     @Override
     native public String toString();

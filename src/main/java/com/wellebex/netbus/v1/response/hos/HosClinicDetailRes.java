@@ -33,43 +33,83 @@ public class HosClinicDetailRes {
                 727, 728, 729, 730});
     }
 
-    public native long getHosId();
+    public long getHosId() {
+        return hosId;
+    }
 
-    public native void setHosId(long hosId);
+    public void setHosId(long hosId) {
+        this.hosId = hosId;
+    }
 
-    public native long getHosDistId();
+    public long getHosDistId() {
+        return hosDistId;
+    }
 
-    public native void setHosDistId(long hosDistId);
+    public void setHosDistId(long hosDistId) {
+        this.hosDistId = hosDistId;
+    }
 
-    public native String getHosDistName();
+    public String getHosDistName() {
+        return hosDistName;
+    }
 
-    public native void setHosDistName(String hosDistName);
+    public void setHosDistName(String hosDistName) {
+        this.hosDistName = hosDistName;
+    }
 
-    public native long getDeptId();
+    public long getDeptId() {
+        return deptId;
+    }
 
-    public native void setDeptId(long deptId);
+    public void setDeptId(long deptId) {
+        this.deptId = deptId;
+    }
 
-    public native String getDeptName();
+    public String getDeptName() {
+        return deptName;
+    }
 
-    public native void setDeptName(String deptName);
+    public void setDeptName(String deptName) {
+        this.deptName = deptName;
+    }
 
-    public native String getAddr();
+    public String getAddr() {
+        return addr;
+    }
 
-    public native void setAddr(String addr);
+    public void setAddr(String addr) {
+        this.addr = addr;
+    }
 
-    public native String getDetail();
+    public String getDetail() {
+        return detail;
+    }
 
-    public native void setDetail(String detail);
+    public void setDetail(String detail) {
+        this.detail = detail;
+    }
 
-    public native int getRegCount();
+    public int getRegCount() {
+        return regCount;
+    }
 
-    public native void setRegCount(int regCount);
+    public void setRegCount(int regCount) {
+        this.regCount = regCount;
+    }
 
-    public native String getSectName();
+    public String getSectName() {
+        return sectName;
+    }
 
-    public native void setSectName(String sectName);
+    public void setSectName(String sectName) {
+        this.sectName = sectName;
+    }
 
-    public native long getSectId();
+    public long getSectId() {
+        return sectId;
+    }
 
-    public native void setSectId(long sectId);
+    public void setSectId(long sectId) {
+        this.sectId = sectId;
+    }
 }

@@ -94,46 +94,82 @@ public class HosClinicListRes {
         return result.toString();
     }
 
-    public native Long getSectId();
+    public Long getSectId() {
+        return sectId;
+    }
 
-    public native void setSectId(Long sectId);
+    public void setSectId(Long sectId) {
+        this.sectId = sectId;
+    }
 
 
-    public native String getSectName();
+    public String getSectName() {
+        return sectName;
+    }
 
-    public native void setSectName(String sectName);
+    public void setSectName(String sectName) {
+        this.sectName = sectName;
+    }
 
-    public native Long getDeptId();
+    public Long getDeptId() {
+        return deptId;
+    }
 
-    public native void setDeptId(Long deptId);
+    public void setDeptId(Long deptId) {
+        this.deptId = deptId;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
 
     /**
      * The getter returns a boolean while the setter takes the raw string, so the two are not
      * symmetric.
      */
-    public native boolean isHaveResume();
+    public boolean isHaveResume() {
+        return "Y".equals(haveResume);
+    }
 
-    public native void setHaveResume(String haveResume);
+    public void setHaveResume(String haveResume) {
+        this.haveResume = haveResume;
+    }
 
-    public native Long getHosId();
+    public Long getHosId() {
+        return hosId;
+    }
 
-    public native void setHosId(Long hosId);
+    public void setHosId(Long hosId) {
+        this.hosId = hosId;
+    }
 
-    public native Long getHosDistId();
+    public Long getHosDistId() {
+        return hosDistId;
+    }
 
-    public native void setHosDistId(Long hosDistId);
+    public void setHosDistId(Long hosDistId) {
+        this.hosDistId = hosDistId;
+    }
 
-    public native String getHosDistName();
+    public String getHosDistName() {
+        return hosDistName;
+    }
 
-    public native void setHosDistName(String hosDistName);
+    public void setHosDistName(String hosDistName) {
+        this.hosDistName = hosDistName;
+    }
 
-    public native String getAddr();
+    public String getAddr() {
+        return addr;
+    }
 
-    public native void setAddr(String addr);
+    public void setAddr(String addr) {
+        this.addr = addr;
+    }
 
 }

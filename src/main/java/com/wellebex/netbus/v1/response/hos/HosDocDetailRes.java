@@ -46,89 +46,167 @@ public class HosDocDetailRes {
                 12639, 12640, 12641, 12642, 12643, 12644, 12645, 12646, 12647, 12648, 12649, 12650, 12651, 12652, 12653});
     }
 
-    public native String getSectName();
+    public String getSectName() {
+        return sectName;
+    }
 
-    public native void setSectName(String sectName);
+    public void setSectName(String sectName) {
+        this.sectName = sectName;
+    }
 
-    public native long getSectId();
+    public long getSectId() {
+        return sectId;
+    }
 
-    public native void setSectId(long sectId);
+    public void setSectId(long sectId) {
+        this.sectId = sectId;
+    }
 
-    public native long getHosId();
+    public long getHosId() {
+        return hosId;
+    }
 
-    public native void setHosId(long hosId);
+    public void setHosId(long hosId) {
+        this.hosId = hosId;
+    }
 
-    public native Integer getSex();
+    public Integer getSex() {
+        return sex;
+    }
 
-    public native void setSex(Integer sex);
+    public void setSex(Integer sex) {
+        this.sex = sex;
+    }
 
-    public native String getMediLevel();
+    public String getMediLevel() {
+        return mediLevel;
+    }
 
-    public native Integer getEduLevel();
+    public Integer getEduLevel() {
+        return eduLevel;
+    }
 
-    public native void setMediLevel(String mediLevel);
+    public void setMediLevel(String mediLevel) {
+        this.mediLevel = mediLevel;
+    }
 
-    public native void setEduLevel(Integer eduLevel);
+    public void setEduLevel(Integer eduLevel) {
+        this.eduLevel = eduLevel;
+    }
 
-    public native Integer getIsExpert();
+    public Integer getIsExpert() {
+        return isExpert;
+    }
 
-    public native void setIsExpert(Integer isExpert);
+    public void setIsExpert(Integer isExpert) {
+        this.isExpert = isExpert;
+    }
 
-    public native String getHosName();
+    public String getHosName() {
+        return hosName;
+    }
 
-    public native void setHosName(String hosName);
+    public void setHosName(String hosName) {
+        this.hosName = hosName;
+    }
 
-    public native int getNum();
+    public int getNum() {
+        return num;
+    }
 
-    public native void setNum(int num);
+    public void setNum(int num) {
+        this.num = num;
+    }
 
 
-    public native String getDcbStatus();
+    public String getDcbStatus() {
+        return dcbStatus;
+    }
 
-    public native void setDcbStatus(String dcbStatus);
+    public void setDcbStatus(String dcbStatus) {
+        this.dcbStatus = dcbStatus;
+    }
 
-    public native String getOlDocFlag();
+    public String getOlDocFlag() {
+        return olDocFlag;
+    }
 
-    public native void setOlDocFlag(String olDocFlag);
+    public void setOlDocFlag(String olDocFlag) {
+        this.olDocFlag = olDocFlag;
+    }
 
-    public native int getOnlineCount();
+    public int getOnlineCount() {
+        return onlineCount;
+    }
 
-    public native void setOnlineCount(int onlineCount);
+    public void setOnlineCount(int onlineCount) {
+        this.onlineCount = onlineCount;
+    }
 
     /**
      * Boolean view of usStoreupFlag, with no matching boolean setter.
      */
-    public native boolean getUsStoreup();
+    public boolean getUsStoreup() {
+        return "Y".equals(usStoreupFlag);
+    }
 
     // 医生是否被关注
-    public native String getUsStoreupFlag();
+    public String getUsStoreupFlag() {
+        return usStoreupFlag;
+    }
 
-    public native void setUsStoreupFlag(String usStoreupFlag);
+    public void setUsStoreupFlag(String usStoreupFlag) {
+        this.usStoreupFlag = usStoreupFlag;
+    }
 
-    public native long getDocId();
+    public long getDocId() {
+        return docId;
+    }
 
-    public native void setDocId(long docId);
+    public void setDocId(long docId) {
+        this.docId = docId;
+    }
 
-    public native String getHeadPhoto();
+    public String getHeadPhoto() {
+        return headPhoto;
+    }
 
-    public native void setHeadPhoto(String headPhoto);
+    public void setHeadPhoto(String headPhoto) {
+        this.headPhoto = headPhoto;
+    }
 
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
-    public native String getTitleShown();
+    public String getTitleShown() {
+        return titleShown;
+    }
 
-    public native void setTitleShown(String titleShown);
+    public void setTitleShown(String titleShown) {
+        this.titleShown = titleShown;
+    }
 
-    public native int getRegCount();
+    public int getRegCount() {
+        return regCount;
+    }
 
-    public native void setRegCount(int regCount);
+    public void setRegCount(int regCount) {
+        this.regCount = regCount;
+    }
 
-    public native String getGoodAt();
+    public String getGoodAt() {
+        return goodAt;
+    }
 
-    public native void setGoodAt(String goodAt);
+    public void setGoodAt(String goodAt) {
+        this.goodAt = goodAt;
+    }
 
     /**
      * Derived text with no backing field of its own.

@@ -14,13 +14,21 @@ public class HosDocFollowRes {
         fixHelper.fixfunc(new int[]{16554, 16555, 16556, 16557, 16558, 16559});
     }
 
-    public native boolean isIfShoreUp();
+    public boolean isIfShoreUp() {
+        return ifShoreUp;
+    }
 
-    public native void setIfShoreUp(boolean ifShoreUp);
+    public void setIfShoreUp(boolean ifShoreUp) {
+        this.ifShoreUp = ifShoreUp;
+    }
 
-    public native int getStoreupNum();
+    public int getStoreupNum() {
+        return storeupNum;
+    }
 
-    public native void setStoreupNum(int storeupNum);
+    public void setStoreupNum(int storeupNum) {
+        this.storeupNum = storeupNum;
+    }
 
 
     @Override

@@ -49,40 +49,76 @@ public class HosDoctorListPageDocRes {
         super();
     }
 
-    public native long getDocId();
+    public long getDocId() {
+        return docId;
+    }
 
-    public native void setDocId(long docId);
+    public void setDocId(long docId) {
+        this.docId = docId;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
-    public native String getTitleShown();
+    public String getTitleShown() {
+        return titleShown;
+    }
 
-    public native void setTitleShown(String titleShown);
+    public void setTitleShown(String titleShown) {
+        this.titleShown = titleShown;
+    }
 
-    public native String getHeadPhoto();
+    public String getHeadPhoto() {
+        return headPhoto;
+    }
 
-    public native void setHeadPhoto(String headPhoto);
+    public void setHeadPhoto(String headPhoto) {
+        this.headPhoto = headPhoto;
+    }
 
-    public native String getGoodAt();
+    public String getGoodAt() {
+        return goodAt;
+    }
 
-    public native void setGoodAt(String goodAt);
+    public void setGoodAt(String goodAt) {
+        this.goodAt = goodAt;
+    }
 
-    public native int getNum();
+    public int getNum() {
+        return num;
+    }
 
-    public native void setNum(int num);
+    public void setNum(int num) {
+        this.num = num;
+    }
 
-    public native int getRegCount();
+    public int getRegCount() {
+        return regCount;
+    }
 
-    public native void setRegCount(int regCount);
+    public void setRegCount(int regCount) {
+        this.regCount = regCount;
+    }
 
-    public native long getSectId();
+    public long getSectId() {
+        return sectId;
+    }
 
-    public native void setSectId(long sectId);
+    public void setSectId(long sectId) {
+        this.sectId = sectId;
+    }
 
-    public native String getSectName();
+    public String getSectName() {
+        return sectName;
+    }
 
-    public native void setSectName(String sectName);
+    public void setSectName(String sectName) {
+        this.sectName = sectName;
+    }
 
 }

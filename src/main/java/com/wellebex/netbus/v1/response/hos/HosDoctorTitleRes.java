@@ -53,13 +53,21 @@ public class HosDoctorTitleRes {
         enumValue = _value;
     }
 
-    public native String getEnumTxt();
+    public String getEnumTxt() {
+        return enumTxt;
+    }
 
-    public native void setEnumTxt(String enumTxt);
+    public void setEnumTxt(String enumTxt) {
+        this.enumTxt = enumTxt;
+    }
 
-    public native String getEnumValue();
+    public String getEnumValue() {
+        return enumValue;
+    }
 
-    public native void setEnumValue(String enumValue);
+    public void setEnumValue(String enumValue) {
+        this.enumValue = enumValue;
+    }
 
 
     @Override

@@ -1,0 +1,7 @@
+package com.wellebex.netbus.v1.response.hos;
+
+/**
+ * 科室医生排班列表的一项
+ */
+public class HosGeneralSchListRes {
+}
