@@ -218,12 +218,16 @@ final class HosHandlers {
         return result;
     }
 
-    /** The doctor, with usStoreupFlag Y when the logged-in user (if any) follows it. */
+    /**
+     * The doctor, with its follower count and usStoreupFlag Y when the logged-in user (if any)
+     * follows it.
+     */
     private static Object doctorDetail(Call call) throws Exception {
         JSONObject doctor = doctor(call);
         JSONObject detail = doctorItem(call, doctor);
         detail.put("hosId", Long.parseLong(call.hosId));
         detail.put("dcbStatus", "1");
+        detail.put("storeupNum", doctor.getInt("storeupNum") + state(call).followers(doctor.getLong("docId")));
         Store.User user = call.store.userByToken(call.header("access_token"));
         boolean followed = user != null && state(call).of(user.usId).contains(doctor.getLong("docId"));
         detail.put("usStoreupFlag", followed ? "Y" : "N");
@@ -258,12 +262,22 @@ final class HosHandlers {
         return LocalDate.now().plusDays(schedule.getInt("day"));
     }
 
-    /** {"now": today, "count": days, "appointCalendarSourceList": [{"value": date, "txt": "MM-dd 周x"}]}. */
+    /**
+     * The dates with schedules of the doctor (docId) unless 0 or absent, in the clinic (deptId)
+     * unless 0 or absent: {"now": today, "count": days, "appointCalendarSourceList": [{"value":
+     * date, "txt": "MM-dd 周x"}]}.
+     */
     private static Object clinicDates(Call call) throws Exception {
-        long docId = doctor(call).getLong("docId");
+        long docId = longParam(call, "docId", 0);
+        long deptId = longParam(call, "deptId", 0);
         Set<LocalDate> dates = new TreeSet<>();
-        for (JSONObject schedule : openSchedules(call, docId)) {
-            dates.add(date(schedule));
+        JSONArray all = hos(call).getJSONArray("schedules");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject schedule = all.getJSONObject(i);
+            if (schedule.getInt("day") >= 0 && (docId == 0 || schedule.getLong("docId") == docId)
+                    && (deptId == 0 || schedule.getLong("deptId") == deptId)) {
+                dates.add(date(schedule));
+            }
         }
         JSONArray list = new JSONArray();
         for (LocalDate date : dates) {
@@ -432,7 +446,8 @@ final class HosHandlers {
         for (int i = docIds.size() - 1; i >= 0; i--) {
             for (int j = 0; j < doctors.length(); j++) {
                 if (doctors.getJSONObject(j).getLong("docId") == docIds.get(i)) {
-                    result.put(doctorItem(call, doctors.getJSONObject(j)));
+                    // num: the doctor's visits
+                    result.put(doctorItem(call, doctors.getJSONObject(j)).put("num", doctors.getJSONObject(j).getInt("regCount")));
                 }
             }
         }

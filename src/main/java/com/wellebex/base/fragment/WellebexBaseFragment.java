@@ -1,8 +1,10 @@
 package com.wellebex.base.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,5 +92,12 @@ public abstract class WellebexBaseFragment extends Fragment {
 
 	protected TextView getEmptyTextView() {
 		return (TextView) wholeView.findViewById(R.id.wellebexBaseEmptyText);
+	}
+
+	/**
+	 * 给页面中 id 的视图设置阴影高度（内容滚动时浮在上面）
+	 */
+	protected void setElevationAhead(Activity activity, int id, float elevation) {
+		ViewCompat.setElevation(activity.findViewById(id), elevation);
 	}
 }

@@ -21,6 +21,10 @@ public class PagedListDataModel<T> {
     public PagedListDataModel(int numPerPage){ 
         mListPageInfo = new ListPageInfo<T>(numPerPage);
     }
+    public PagedListDataModel(int numPerPage, PagedListDataHandler pagedListDataHandler) {
+        this(numPerPage);
+        mPagedListDataHandler = pagedListDataHandler;
+    }
     public void setPageListDataHandler(PagedListDataHandler pagedListDataHandler) {
         mPagedListDataHandler = pagedListDataHandler;
     }

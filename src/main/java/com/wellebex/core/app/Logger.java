@@ -12,4 +12,8 @@ public class Logger {
     public void e(Throwable throwable) {
         Log.e(TAG, String.valueOf(throwable.getMessage()), throwable);
     }
+
+    public void d(String message) {
+        Log.d(TAG, message);
+    }
 }

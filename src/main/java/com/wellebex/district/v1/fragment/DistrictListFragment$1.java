@@ -3,6 +3,7 @@ package com.wellebex.district.v1.fragment;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.district.v1.viewholder.DistrictListViewHolder;
 import com.wellebex.netbus.v1.response.hos.HosAreaListRes;
 
 /**
@@ -27,5 +28,8 @@ class DistrictListFragment$1
   }
 
   @Override
-  public native ViewHolderBase<HosAreaListRes> createViewHolder(int position);
+  public ViewHolderBase<HosAreaListRes> createViewHolder(int position)
+  {
+    return new DistrictListViewHolder();
+  }
 }

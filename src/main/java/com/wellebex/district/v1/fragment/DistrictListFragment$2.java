@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
+import com.wellebex.district.v1.listener.IDistrictSelectListener;
+import com.wellebex.netbus.v1.response.hos.HosAreaListRes;
 
 /**
  * Handles row taps on the district list and works through the fragment's accessors.
@@ -27,6 +29,15 @@ class DistrictListFragment$2 extends OnItemClickEffectiveListener
     this$0 = fragment;
   }
 
+  /**
+   * Hands the tapped area to the page when it listens for the selection.
+   */
   @Override
-  public native void onItemClickEffective(AdapterView<?> adapterView, View view, int position, long id);
+  public void onItemClickEffective(AdapterView<?> adapterView, View view, int position, long id)
+  {
+    HosAreaListRes hosAreaData = (HosAreaListRes) DistrictListFragment.access$000(this$0).get(position);
+    if (DistrictListFragment.access$100(this$0) instanceof IDistrictSelectListener) {
+      ((IDistrictSelectListener) DistrictListFragment.access$200(this$0)).onSelectDistriceInfo(hosAreaData);
+    }
+  }
 }

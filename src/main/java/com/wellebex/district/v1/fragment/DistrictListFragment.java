@@ -3,9 +3,12 @@ package com.wellebex.district.v1.fragment;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.fragment.WellebexBaseFragment;
+import com.wellebex.core.adapter.ListViewDataAdapter;
+import com.wellebex.district.v1.contants.DistrictContants;
 import com.wellebex.netbus.v1.response.hos.HosAreaListRes;
 
 import java.util.ArrayList;
@@ -54,15 +57,29 @@ public class DistrictListFragment extends WellebexBaseFragment {
      * Runtime-registered methods; calling any of them before the static block has run fails.
      */
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.district_list;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        if (!getInitData()) {
+            setViewByStatus(EMPTY_VIEW);
+            return;
+        }
+        ListViewDataAdapter<HosAreaListRes> adapter = new ListViewDataAdapter<HosAreaListRes>(new DistrictListFragment$1(this));
+        districtLvList.setAdapter(adapter);
+        districtLvList.setOnItemClickListener(new DistrictListFragment$2(this));
+        adapter.refreshDataList(hosAreaList);
+    }
 
     /**
      * 获取activity传入的数据
      *
      * @return
      */
-    private native boolean getInitData();
+    private boolean getInitData() {
+        hosAreaList = getArguments().getParcelableArrayList(DistrictContants.BUNDLE_DATA_AREA_LIST);
+        return hosAreaList != null;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.netbus.v1.response.hos.HosAreaListRes;
 
@@ -30,19 +31,30 @@ public class DistrictListViewHolder extends ViewHolderBase {
     }
 
     @Override
-    public native View createView(LayoutInflater layoutInflater);
+    public View createView(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.district_list_item, null);
+        districtTvName = (TextView) view.findViewById(R.id.districtTvName);
+        districtTvAddr = (TextView) view.findViewById(R.id.districtTvAddr);
+        districtIvLogo = (ImageView) view.findViewById(R.id.districtIvLogo);
+        return view;
+    }
 
     /**
      * Generic adapter entry point; itemData is expected to be a HosAreaListRes for the typed
      * overload.
      */
     @Override
-    public native void showData(int position, Object itemData, View view);
+    public void showData(int position, Object itemData, View view) {
+        showData(position, (HosAreaListRes) itemData, view);
+    }
 
     /**
      * 解析区域列表数据
      *
      * @param hosAreaRes HosAreaListRes
      */
-    public native void showData(int position, HosAreaListRes hosAreaRes, View view);
+    public void showData(int position, HosAreaListRes hosAreaRes, View view) {
+        districtTvName.setText(hosAreaRes.getDistName());
+        districtTvAddr.setText(hosAreaRes.getAddress());
+    }
 }

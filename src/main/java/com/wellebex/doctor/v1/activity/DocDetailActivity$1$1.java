@@ -25,7 +25,9 @@ class DocDetailActivity$1$1 extends OnClickEffectiveListener {
     }
 
     @Override
-    native public void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        DocDetailActivity.access$1400(this$1.this$0);
+    }
 
 
 }

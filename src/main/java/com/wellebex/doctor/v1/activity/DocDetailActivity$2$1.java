@@ -1,6 +1,10 @@
 package com.wellebex.doctor.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.umeng.socialize.ShareContent;
+import com.wellebex.umeng.manager.ShareContentManager;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.hos.HosDocShareRes;
 
@@ -25,15 +29,34 @@ class DocDetailActivity$2$1 implements IHttpRequestListener {
     /**
      * Keeps the share payload and sets up the share manager on first use.
      */
-    native public void onSuccess(HosDocShareRes t, List<HosDocShareRes> list,
-                                 String msg);
+    public void onSuccess(HosDocShareRes t, List<HosDocShareRes> list,
+                                 String msg) {
+        DocDetailActivity activity = this$1.this$0;
+        DocDetailActivity.access$1802(activity, t);
+        ShareContentManager manager = DocDetailActivity.access$1700(activity);
+        if (manager == null) {
+            manager = DocDetailActivity.access$1702(activity, new ShareContentManager());
+            manager.setmContext(activity);
+        }
+        ShareContent content = new ShareContent();
+        content.mTitle = t.getTitle();
+        content.mText = t.getContent();
+        content.mTargetUrl = t.getUrl();
+        content.mImageUrl = t.getImgUrl();
+        manager.setmShareContent(content);
+        manager.openShareBoard();
+    }
 
     @Override
-    native public void onSuccess(Object t, List list, String msg);
+    public void onSuccess(Object t, List list, String msg) {
+        onSuccess((HosDocShareRes) t, (List<HosDocShareRes>) list, msg);
+    }
 
     /**
      * On failure docShareInfo keeps its previous value, which may be null.
      */
     @Override
-    native public void onFail(String code, String msg);
+    public void onFail(String code, String msg) {
+        Toast.makeText(this$1.this$0, msg, Toast.LENGTH_SHORT).show();
+    }
 }

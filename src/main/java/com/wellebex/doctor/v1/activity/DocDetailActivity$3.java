@@ -25,13 +25,24 @@ class DocDetailActivity$3 implements IHttpRequestListener {
     /**
      * The typed follow result sets the icon and flag to match.
      */
-    native public void onSuccess(HosDocFollowRes t,
-                                 List<HosDocFollowRes> list, String msg);
+    public void onSuccess(HosDocFollowRes t,
+                                 List<HosDocFollowRes> list, String msg) {
+        DocDetailActivity.access$702(this$0, t.isIfShoreUp());
+        if (t.isIfShoreUp()) {
+            DocDetailActivity.access$2200(this$0);
+        } else {
+            DocDetailActivity.access$2300(this$0);
+        }
+    }
 
     @Override
-    native public void onSuccess(Object t, List list, String msg);
+    public void onSuccess(Object t, List list, String msg) {
+        onSuccess((HosDocFollowRes) t, (List<HosDocFollowRes>) list, msg);
+    }
 
     @Override
-    native public void onFail(String code, String msg);
+    public void onFail(String code, String msg) {
+        // 取不到关注状态时保持现在的显示
+    }
 
 }

@@ -2,6 +2,7 @@ package com.wellebex.doctor.v1.activity;
 
 import com.ali.fixHelper;
 import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * Listens to the container animation; the end and cancel callbacks must leave the views in a final
@@ -20,19 +21,29 @@ class DocDetailActivity$7 implements Animator.AnimatorListener {
     }
 
     @Override
-    native public void onAnimationStart(Animator animation);
+    public void onAnimationStart(Animator animation) {
+
+    }
 
 
     /**
      * Runs when the container slide finishes, which is where the final layout is applied.
      */
     @Override
-    native public void onAnimationEnd(Animator animation);
+    public void onAnimationEnd(Animator animation) {
+        // 头部收起时工具栏背景完全显示，展开时隐藏
+        boolean collapsed = ViewHelper.getTranslationY(DocDetailActivity.access$2500(this$0)) < 0;
+        ViewHelper.setAlpha(DocDetailActivity.access$2700(this$0), collapsed ? 1 : 0);
+    }
 
     @Override
-    native public void onAnimationCancel(Animator animation);
+    public void onAnimationCancel(Animator animation) {
+        onAnimationEnd(animation);
+    }
 
     @Override
-    native public void onAnimationRepeat(Animator animation);
+    public void onAnimationRepeat(Animator animation) {
+
+    }
 
 }

@@ -19,19 +19,27 @@ class DocDetailActivity$8 implements Animator.AnimatorListener {
     }
 
     @Override
-    native public void onAnimationStart(Animator animation);
+    public void onAnimationStart(Animator animation) {
+
+    }
 
     /**
      * Cancel can be called before end, so the final state must be correct after either callback.
      */
     @Override
-    native public void onAnimationEnd(Animator animation);
+    public void onAnimationEnd(Animator animation) {
+
+    }
 
 
     @Override
-    native public void onAnimationCancel(Animator animation);
+    public void onAnimationCancel(Animator animation) {
+
+    }
 
     @Override
-    native public void onAnimationRepeat(Animator animation);
+    public void onAnimationRepeat(Animator animation) {
+
+    }
 
 }

@@ -4,23 +4,38 @@ import android.annotation.TargetApi;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.view.menu.ActionMenuItemView;
 import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.umeng.socialize.sso.UMSsoHandler;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.base.constants.WellebexBaseConstants;
+import com.wellebex.doctor.R;
+import com.wellebex.doctor.v1.contants.DocContants;
 import com.wellebex.doctor.v1.dialog.DocSchDialog;
 import com.wellebex.doctor.v1.event.DocExtrTabInitEvent;
+import com.wellebex.doctor.v1.fragment.DocBaseFragment;
+import com.wellebex.doctor.v1.fragment.DocExtraFragment;
 import com.wellebex.doctor.v1.listener.IResetDocNoticeListner;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.manager.WellebexSessionManager;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.hos.HosDocShareRes;
 import com.wellebex.netbus.v1.response.schedule.SourceListRes;
 import com.wellebex.ui.layout.CustomTouchFrameLayout;
 import com.wellebex.umeng.manager.ShareContentManager;
+import com.wellebex.umeng.manager.WellebexContentParseUtil;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * 医生主页 医生详情 关注 取消关注 医生主页分享 预约挂号
@@ -328,89 +343,240 @@ public abstract class DocDetailActivity extends WellebexBaseActivity implements
     public DocDetailActivity() {
     }
 
-    @Override
-    protected native int getLayoutId();
+    /**
+     * initFragment 的 index：医生信息、医生的tab（简介、出诊）
+     */
+    private static final int FRAGMENT_BASE = 0;
+    private static final int FRAGMENT_EXTRA = 1;
 
     @Override
-    protected native void initBundle(Bundle bundle);
+    protected int getLayoutId() {
+        return R.layout.doc_detail;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initBundle(Bundle bundle) {
+        docId = bundle.getLong(DocContants.BUNDLE_DATA_DOC_ID);
+        docName = bundle.getString(DocContants.BUNDLE_DATA_DOC_NAME);
+        docTitle = bundle.getString(DocContants.BUNDLE_DATA_DOC_TITLE);
+        docGoodAt = bundle.getString(DocContants.BUNDLE_DATA_DOC_GOODAT);
+        isFocused = bundle.getBoolean(DocContants.BUNDLE_DATA_DOC_FOCUSED);
+        hosAreaId = bundle.getLong(DocContants.BUNDLE_DATA_AREA_ID);
+        offId = bundle.getLong(DocContants.BUNDLE_DATA_OFFICE_ID);
+        clinicId = bundle.getLong(DocContants.BUNDLE_DATA_CLINIC_ID);
+        clinicDate = bundle.getString(DocContants.BUNDLE_DATA_CLINIC_DATE);
+        regType = bundle.getInt(DocContants.BUNDLE_DATA_REGISTER_TYPE);
+        showSch = bundle.getBoolean(DocContants.BUNDLE_DATA_REGISTER_SCH);
+        showDis = bundle.getBoolean(DocContants.BUNDLE_DATA_REGISTER_DIS);
+    }
+
+    /**
+     * 医生主页用自己的工具栏（关注、分享），取医生详情后放入医生信息和医生的tab
+     */
+    @Override
+    protected void initLayout() {
+        fragmentManager = getSupportFragmentManager();
+        setNoToolbar(null);
+        setToolBar(docToolBar);
+        if (!getInitData()) {
+            setViewByStatus(EMPTY_VIEW);
+            return;
+        }
+        if (docName != null) {
+            setTitle(docName);
+        }
+        toolBarItemClickListener = new DocDetailActivity$2(this);
+        docToolBar.inflateMenu(R.menu.doc_detail);
+        docToolBar.setOnMenuItemClickListener(toolBarItemClickListener);
+        if (isFocused) {
+            setFollowStatus();
+        }
+        interceptTouchListener = new DocDetailActivity$6(this);
+        docWholeContainer.setOnInterceptTouchEvent(interceptTouchListener);
+        EventBus.getDefault().register(this);
+        loadDocDetailInfo();
+    }
 
     /**
      * Numbers the three int values by position; their meaning is defined by the base fragment.
+     * 依次为预约量、诊断数、关注数
      */
-    private native void initDocBaseFragment(String docName, String docGood, int firstValue, int secondValue,
-            int thirdValue, boolean isFocused);
+    private void initDocBaseFragment(String docName, String docGood, int firstValue, int secondValue,
+            int thirdValue, boolean isFocused) {
+        docGoodAt = docGood;
+        Bundle bundle = new Bundle();
+        bundle.putLong(WellebexBaseConstants.DOC_ID, docId);
+        bundle.putString(WellebexBaseConstants.DOC_NAME, docName);
+        bundle.putString(WellebexBaseConstants.DOC_TITLE, docTitle);
+        bundle.putString(WellebexBaseConstants.OFF_NAME, getIntent().getStringExtra(DocContants.BUNDLE_DATA_OFFICE_NAME));
+        bundle.putString(WellebexBaseConstants.DOC_PHOTO, getIntent().getStringExtra(DocContants.BUNDLE_DATA_DOC_PHOTO));
+        bundle.putInt(WellebexBaseConstants.REG_NUM, firstValue);
+        bundle.putInt(WellebexBaseConstants.DIS_NUM, secondValue);
+        bundle.putInt(WellebexBaseConstants.FOCUS_NUM, thirdValue);
+        bundle.putBoolean(WellebexBaseConstants.HAS_DIS, showDis);
+        initFragment(R.id.docBaseContainer, FRAGMENT_BASE, bundle);
+    }
 
-    private native void initDocExtraFragment(String curDate, boolean showSch);
+    private void initDocExtraFragment(String curDate, boolean showSch) {
+        Bundle bundle = new Bundle();
+        bundle.putLong(WellebexBaseConstants.DOC_INFO_ID, docId);
+        initFragment(R.id.docExtraContainer, FRAGMENT_EXTRA, bundle);
+    }
 
     /**
      * Puts the fragment for index into containerId with the given arguments.
      */
-    private native void initFragment(int containerId, int index, Bundle bundle);
+    private void initFragment(int containerId, int index, Bundle bundle) {
+        Fragment fragment = index == FRAGMENT_BASE ? new DocBaseFragment() : new DocExtraFragment();
+        fragment.setArguments(bundle);
+        fragmentManager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+    }
 
     /**
      * The boolean tells whether the required launch data was present.
+     * 首页推荐医生、医生列表、挂号都按 DocContants 的键传入，至少要有医生id
      */
-    private native boolean getInitData();
+    private boolean getInitData() {
+        if (docId == 0) {
+            docId = getIntent().getLongExtra(DocContants.BUNDLE_DATA_DOC_ID, 0);
+            docName = getIntent().getStringExtra(DocContants.BUNDLE_DATA_DOC_NAME);
+            docTitle = getIntent().getStringExtra(DocContants.BUNDLE_DATA_DOC_TITLE);
+            docGoodAt = getIntent().getStringExtra(DocContants.BUNDLE_DATA_DOC_GOODAT);
+            isFocused = getIntent().getBooleanExtra(DocContants.BUNDLE_DATA_DOC_FOCUSED, false);
+            hosAreaId = getIntent().getLongExtra(DocContants.BUNDLE_DATA_AREA_ID, 0);
+            offId = getIntent().getLongExtra(DocContants.BUNDLE_DATA_OFFICE_ID, 0);
+            clinicId = getIntent().getLongExtra(DocContants.BUNDLE_DATA_CLINIC_ID, 0);
+            clinicDate = getIntent().getStringExtra(DocContants.BUNDLE_DATA_CLINIC_DATE);
+            regType = getIntent().getIntExtra(DocContants.BUNDLE_DATA_REGISTER_TYPE, DocContants.BUNDLE_DATA_REGISTER_TYPE_BOOKING);
+            showSch = Boolean.parseBoolean(getIntent().getStringExtra(DocContants.BUNDLE_DATA_REGISTER_SCH));
+            showDis = Boolean.parseBoolean(getIntent().getStringExtra(DocContants.BUNDLE_DATA_REGISTER_DIS));
+        }
+        return docId != 0;
+    }
 
     /**
      * Called when a schedule is picked in DocSchDialog. It receives everything needed to start the
      * booking step.
+     * 参数依次为 DocSchDialog 的挂号类型、日期、挂号费、门诊、就诊区、候诊区、排班id、院区、诊室、原价、费用、优惠、号源；
+     * 打开挂号确认页（预约挂号模块）
      */
     @Override
-    public native void onSelect(int regType, String clinicDate,
+    public void onSelect(int regType, String clinicDate,
                                 Double regFee, String hosName, String deptName, String docName,
                                 long clinicId, String title, String from, String to, String status,
-                                String scheduleType, SourceListRes sourceList);
+                                String scheduleType, SourceListRes sourceList) {
+        this.regType = regType;
+        this.clinicDate = clinicDate;
+        Intent intent = new Intent();
+        intent.setClassName(this, "com.wellebex.register.v1.activity.RegConfirmActivity");
+        intent.putExtra(DocContants.BUNDLE_DATA_REGISTER_TYPE, regType);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_VISITDATE, clinicDate);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_REGFEE, regFee);
+        intent.putExtra(DocContants.BUNDLE_DATA_OFFICE_NAME, hosName);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_VISITAREA, deptName);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_WAITAREA, docName);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_SCHID, clinicId);
+        intent.putExtra(DocContants.BUNDLE_DATA_AREA_NAME, title);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_CLINICROOM, from);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_PRIMECOST, to);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_COST, status);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_DISCOUNT, scheduleType);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_SIGNALID, sourceList.getSignalId());
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_INDEX, sourceList.getTakeIndex());
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_STIME, sourceList.getExpectStime());
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_ETIME, sourceList.getExpectEtime());
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_NAME, this.docName);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_TITLE, docTitle);
+        startActivity(intent);
+    }
 
     // 设置容纳fragment的父容器的高度
-    private native void resetContainerHeight();
+    private void resetContainerHeight() {
+        baseContainerHeight = docBaseContainer.getHeight();
+        noticeHeight = clinicFilterTvNotice.getVisibility() == View.VISIBLE ? clinicFilterTvNotice.getHeight() : 0;
+        ViewGroup.LayoutParams params = docExtraContainer.getLayoutParams();
+        params.height = docWholeContainer.getHeight() - noticeHeight;
+        docExtraContainer.setLayoutParams(params);
+    }
 
     /**
      * Event-bus callback on the main thread, sent when the extra tab has finished setting up.
      */
-    public native void onEventMainThread(DocExtrTabInitEvent event);
+    public void onEventMainThread(DocExtrTabInitEvent event) {
+        resetContainerHeight();
+    }
 
     /**
      * TargetApi(21) is set because newer platform drawable lookups need API 21.
      */
     @TargetApi(21)
-    private native Drawable getDrawableByResid(int resid);
+    private Drawable getDrawableByResid(int resid) {
+        return ContextCompat.getDrawable(this, resid);
+    }
 
     // 获取医生的详细信息
-    private native void loadDocDetailInfo();
+    private void loadDocDetailInfo() {
+        startProgress();
+        HosReqController.getDocDetailRes(this, docId, new DocDetailActivity$1(this));
+    }
 
     /**
      * Sends a follow request for docId.
+     * 未登录时先登录
      */
-    private native void followDoc();
+    private void followDoc() {
+        if (WellebexSessionManager.getUserInfo(this) == null) {
+            openLoginActivity();
+            return;
+        }
+        HosReqController.followDocRes(this, docId, new DocDetailActivity$4(this));
+    }
 
     /**
      * A login can change the follow state, so the status is refreshed against the new user.
      */
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+        checkFollowDocStatus();
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        isFocused = false;
+        setUnFollowStatus();
+    }
 
     /**
      * Asks the server whether the current user already follows this doctor.
      */
-    private native void checkFollowDocStatus();
+    private void checkFollowDocStatus() {
+        HosReqController.getDocFollowStatusRes(this, docId, new DocDetailActivity$3(this));
+    }
 
-    private native void setUnFollowStatus();
+    private void setUnFollowStatus() {
+        MenuItem followItem = docToolBar.getMenu().findItem(R.id.docMenuFollow);
+        followItem.setTitle(R.string.doc_menu_follow);
+        followItem.setIcon(getDrawableByResid(R.drawable.doc_follow_off));
+    }
 
-    private native void setFollowStatus();
+    private void setFollowStatus() {
+        MenuItem followItem = docToolBar.getMenu().findItem(R.id.docMenuFollow);
+        followItem.setTitle(R.string.doc_menu_followed);
+        followItem.setIcon(getDrawableByResid(R.drawable.doc_follow_on));
+    }
 
     /**
      * Must also release anything registered in the start-up methods, such as the event bus and
      * user status listeners.
      */
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        if (shareContentManager != null) {
+            shareContentManager.onDestroy();
+        }
+    }
 
 
     /**
@@ -418,17 +584,46 @@ public abstract class DocDetailActivity extends WellebexBaseActivity implements
      */
     private float baseContainerHeight;
 
-    private native void upFollowDoc();
+    private void upFollowDoc() {
+        HosReqController.unFollowDocRes(this, docId, new DocDetailActivity$5(this));
+    }
 
     /**
      * Lets fragments offset their content below the closure notice.
      */
     @Override
-    public native int getNoticeHeight();
+    public int getNoticeHeight() {
+        return noticeHeight;
+    }
+
+    /**
+     * 分享时平台登录的结果交给分享
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (shareContentManager != null) {
+            UMSsoHandler ssoHandler = WellebexContentParseUtil.getSsoHandler(requestCode, shareContentManager.getShareContentController());
+            if (ssoHandler != null) {
+                ssoHandler.authorizeCallBack(requestCode, resultCode, data);
+            }
+        }
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
-
-    @Override
-    protected native void onSaveInstanceState(Bundle state);
+    protected void onSaveInstanceState(Bundle state) {
+        super.onSaveInstanceState(state);
+        state.putLong(DocContants.BUNDLE_DATA_DOC_ID, docId);
+        state.putString(DocContants.BUNDLE_DATA_DOC_NAME, docName);
+        state.putString(DocContants.BUNDLE_DATA_DOC_TITLE, docTitle);
+        state.putString(DocContants.BUNDLE_DATA_DOC_GOODAT, docGoodAt);
+        state.putBoolean(DocContants.BUNDLE_DATA_DOC_FOCUSED, isFocused);
+        state.putLong(DocContants.BUNDLE_DATA_AREA_ID, hosAreaId);
+        state.putLong(DocContants.BUNDLE_DATA_OFFICE_ID, offId);
+        state.putLong(DocContants.BUNDLE_DATA_CLINIC_ID, clinicId);
+        state.putString(DocContants.BUNDLE_DATA_CLINIC_DATE, clinicDate);
+        state.putInt(DocContants.BUNDLE_DATA_REGISTER_TYPE, regType);
+        state.putBoolean(DocContants.BUNDLE_DATA_REGISTER_SCH, showSch);
+        state.putBoolean(DocContants.BUNDLE_DATA_REGISTER_DIS, showDis);
+    }
 }

@@ -3,6 +3,7 @@ package com.wellebex.doctor.v1.activity;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.doctor.v1.viewholder.MyDocListViewHolder;
 import com.wellebex.netbus.v1.response.hos.HosMyDocListRes;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
@@ -28,7 +29,9 @@ class MyDocListActivity$1 implements ViewHolderCreator<HosMyDocListRes> {
     }
 
     @Override
-    native public ViewHolderBase<HosMyDocListRes> createViewHolder(int position);
+    public ViewHolderBase<HosMyDocListRes> createViewHolder(int position) {
+        return new MyDocListViewHolder(this$0, val$options);
+    }
 
 
 }

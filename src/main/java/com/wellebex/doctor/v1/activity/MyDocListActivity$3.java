@@ -1,6 +1,9 @@
 package com.wellebex.doctor.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.wellebex.netbus.v1.response.hos.HosMyDocListRes;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.hos.HosMyDocListPageRes;
 
@@ -29,19 +32,34 @@ class MyDocListActivity$3 implements IHttpRequestListener {
 
 
     @Override
-    native public void onSuccess(Object t, List list, String msg);
+    public void onSuccess(Object t, List list, String msg) {
+        onSuccess((HosMyDocListPageRes) t, (List<HosMyDocListPageRes>) list, msg);
+    }
 
     /**
      * An empty page should end paging rather than show a blank list.
      */
-    native public void onSuccess(HosMyDocListPageRes pageRes,
-                                 List<HosMyDocListPageRes> list, String msg);
+    public void onSuccess(HosMyDocListPageRes pageRes,
+                                 List<HosMyDocListPageRes> list, String msg) {
+        List<HosMyDocListRes> docList = pageRes == null ? null : pageRes.getList();
+        if (val$isRefresh) {
+            MyDocListActivity.access$100(this$0).refresh(docList);
+        } else {
+            MyDocListActivity.access$100(this$0).refreshMore(docList);
+        }
+        MyDocListActivity.access$200(this$0).loadMoreFinish(MyDocListActivity.access$100(this$0).isEmpty(),
+                MyDocListActivity.access$000(this$0).hasMore());
+    }
 
 
     /**
      * Must stop the list's refresh or load-more indicator, or it keeps spinning.
      */
     @Override
-    native public void onFail(String code, String msg);
+    public void onFail(String code, String msg) {
+        MyDocListActivity.access$000(this$0).loadFail();
+        MyDocListActivity.access$200(this$0).loadMoreFinish(MyDocListActivity.access$100(this$0).isEmpty(), true);
+        Toast.makeText(this$0, msg, Toast.LENGTH_SHORT).show();
+    }
 
 }

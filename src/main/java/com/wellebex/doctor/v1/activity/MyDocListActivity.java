@@ -8,9 +8,14 @@ import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.view.RefreshAndMoreListView;
 import com.wellebex.core.adapter.PagedListDataModel;
 import com.wellebex.core.adapter.PagedListViewDataAdapter;
+import com.wellebex.doctor.R;
 import com.wellebex.doctor.v1.event.AttentionDocUpdateEvent;
+import com.wellebex.netbus.v1.contants.HosConstants;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.hos.HosMyDocListRes;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * 我的关注 医生列表
@@ -61,38 +66,69 @@ public class MyDocListActivity extends WellebexBaseActivity implements
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.my_doc_list;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        initListView();
+        EventBus.getDefault().register(this);
+        myDocLvList.autoLoadData();
+    }
 
-    private native void initListView();
+    private void initListView() {
+        pageListDataModel = new PagedListDataModel<HosMyDocListRes>(HosConstants.HOS_PAGE_SIZE, this);
+        mAdapter = new PagedListViewDataAdapter<HosMyDocListRes>(new MyDocListActivity$1(this, HosConstants.HOS_RADIUS_BIG_IMAGE_DISPLAY_OPTIONS),
+                pageListDataModel, this);
+        myDocLvList.setPagedListDataModel(pageListDataModel);
+        myDocLvList.setAdapter(mAdapter);
+        myDocLvList.setOnItemClickListener(new MyDocListActivity$2(this));
+    }
 
     /**
-     * isNext is false for a refresh, and then the list is replaced rather than appended.
+     * The first value is the page number and the second the page size; isNext is true for a
+     * refresh (the first page), and then the list is replaced rather than appended.
      */
     @Override
-    public native void loadData(int pageSize, int pageIndex, boolean isNext);
+    public void loadData(int pageSize, int pageIndex, boolean isNext) {
+        HosReqController.getMyDocListPageRes(this, pageSize, pageIndex, new MyDocListActivity$3(this, isNext));
+    }
 
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+        myDocLvList.autoLoadData();
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     /**
      * Reloads only when shouldRefresh was set.
      */
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (shouldRefresh) {
+            shouldRefresh = false;
+            myDocLvList.autoLoadData();
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 
     /**
      * A follow change elsewhere marks the list for a reload.
      */
-    public native void onEventMainThread(AttentionDocUpdateEvent event);
+    public void onEventMainThread(AttentionDocUpdateEvent event) {
+        shouldRefresh = true;
+    }
 
 }

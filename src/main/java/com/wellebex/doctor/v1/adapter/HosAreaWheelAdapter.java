@@ -56,7 +56,7 @@ public class HosAreaWheelAdapter extends MultiWheelBaseAdapter<HosAreaListRes> {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        holder.textView.setText(data.getAreaName());
+        holder.textView.setText(data.getDistName());
         return view;
     }
 
@@ -85,7 +85,7 @@ public class HosAreaWheelAdapter extends MultiWheelBaseAdapter<HosAreaListRes> {
     @Override
     protected CharSequence getItemText(int index) {
         HosAreaListRes res = dataList.get(index);
-        return res.getAreaName();
+        return res.getDistName();
     }
 
 }

@@ -157,13 +157,13 @@ public class DocSchDialog extends AlertDialog implements View.OnClickListener {
             text.append("本号:");
             text.append("       值班:" + docSchDate);
             text.append("        挂号费:"
-                    + Handler_String.fomatTwoPoint(tempDocPlan.getRegFee() + ""));
+                    + Handler_String.fomatTwoPoint(regFee + ""));
             text.append("(含诊疗费："
-                    + Handler_String.fomatTwoPoint(tempDocPlan.getCost()) + "元)");
+                    + Handler_String.fomatTwoPoint(cost) + "元)");
             // A null remaining count is shown as 0, and the sequence number is then hidden.
-            text.append(" 剩余:" + (tempDocPlan.getStatValue()==null?0:tempDocPlan.getStatValue()));
-            if ((tempDocPlan.getStatValue()==null?0:tempDocPlan.getStatValue()) > 0) {
-                text.append("        序号：" + tempDocPlan.getSqNo());
+            text.append(" 剩余:" + (tempDocPlan.getTimeRemainNo()==null?0:tempDocPlan.getTimeRemainNo()));
+            if ((tempDocPlan.getTimeRemainNo()==null?0:tempDocPlan.getTimeRemainNo()) > 0) {
+                text.append("        序号：" + tempDocPlan.getTakeIndex());
             }
             retList[i] = text.toString();
         }

@@ -76,7 +76,7 @@ public class DocBaseFragment extends WellebexBaseFragment {
 			docBaseDiagnosisNumContainer.setVisibility(View.GONE);
 		}
 
-		docBaseWholeView.setOnClickListener(new DocInfoClickListener(mActivity,
+		docBaseWholeView.setOnClickListener(new DocInfoClickListener(mParent,
 				docId));
 	}
 

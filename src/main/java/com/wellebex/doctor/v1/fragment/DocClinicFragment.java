@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.constants.WellebexBaseConstants;
@@ -19,7 +20,7 @@ import com.wellebex.doctor.v1.event.ClinicChangeEvent;
 import com.wellebex.doctor.v1.event.DocClinicLoadEvent;
 import com.wellebex.doctor.v1.event.DocExtrTabInitEvent;
 import com.wellebex.net.listener.IHttpRequestListener;
-import com.wellebex.netbus.v1.request.DocPortRequesterFactory;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.hos.HosAreaListRes;
 import com.wellebex.netbus.v1.response.hos.HosClinicDateRes;
 import com.wellebex.netbus.v1.response.hos.HosClinicListRes;
@@ -88,17 +89,17 @@ public class DocClinicFragment extends WellebexBaseFragment {
 	private void initExtraData() {
 		isDataInited = true;
 		clinicDateList = hosClinicDate.getAppointCalendarSourceList();
-		hosDistName = hosAreaList.get(0).getHosDistName();
+		hosDistName = hosAreaList.get(0).getDistName();
 		// position stays 0 in the code shown, so this takes the first clinic.
-		clinicName = clinicList.get(position).getClinicName();
+		clinicName = clinicList.get(position).getName();
 
 		List<String> dateList = new ArrayList<String>();
 		for (HosClinicDateEntity hosClinicDate : clinicDateList) {
-			dateList.add(hosClinicDate.getClinicDate());
+			dateList.add(hosClinicDate.getValue());
 		}
-		docClinicSpnDate.setAdapter(mParent, dateList);
+		docClinicSpnDate.setAdapter(new ArrayAdapter<String>(mParent, android.R.layout.simple_list_item_1, dateList));
 		docClinicSpnDate
-				.setOnItemSeletedListener(new CustomSpinnper.OnItemSeletedListener() {
+				.setOnItemClickListener(new CustomSpinnper.OnItemSeletedListener() {
 
 					@Override
 					public void onItemSeleted(AdapterView<?> parent, View view, int position, long id) {
@@ -107,8 +108,8 @@ public class DocClinicFragment extends WellebexBaseFragment {
 						boolean needUpdate = false;
 						// Reloads the clinic list only when the date actually changes, so
 						// reselecting the same date costs no request.
-						if (!TextUtils.equals(clinicDateList.get(position).getClinicDate(), clinicDate)) {
-							clinicDate = clinicDateList.get(position).getClinicDate();
+						if (!TextUtils.equals(clinicDateList.get(position).getValue(), clinicDate)) {
+							clinicDate = clinicDateList.get(position).getValue();
 							needUpdate = true;
 						}
 
@@ -122,11 +123,11 @@ public class DocClinicFragment extends WellebexBaseFragment {
 
 		List<String> clinicNameList = new ArrayList<String>();
 		for (HosClinicListRes clinic : clinicList) {
-			clinicNameList.add(clinic.getClinicName());
+			clinicNameList.add(clinic.getName());
 		}
-		docClinicSpnClinic.setAdapter(mParent, clinicNameList);
+		docClinicSpnClinic.setAdapter(new ArrayAdapter<String>(mParent, android.R.layout.simple_list_item_1, clinicNameList));
 		docClinicSpnClinic
-				.setOnItemSeletedListener(new CustomSpinnper.OnItemSeletedListener() {
+				.setOnItemClickListener(new CustomSpinnper.OnItemSeletedListener() {
 
 					@Override
 					public void onItemSeleted(AdapterView<?> parent, View view, int position, long id) {
@@ -134,9 +135,9 @@ public class DocClinicFragment extends WellebexBaseFragment {
 						// 排班科别选择事件
 						boolean needUpdate = false;
 						// Posts a change event only when a different clinic id is chosen.
-						if (clinicList.get(position).getClinicId() != clinicId) {
+						if (clinicList.get(position).getDeptId() != clinicId) {
 							clinicId = clinicList
-									.get(position).getClinicId();
+									.get(position).getDeptId();
 							needUpdate = true;
 						}
 
@@ -206,7 +207,7 @@ public class DocClinicFragment extends WellebexBaseFragment {
 	 * First step of the load chain; an empty or failed area list ends it with a failure event.
 	 */
 	private void loadHosAreaList() {
-		DocPortRequesterFactory.loadHosAreaList(new IHttpRequestListener<HosAreaListRes>() {
+		HosReqController.getDocHosAreaListRes(mParent, docId, offId, new IHttpRequestListener<HosAreaListRes>() {
 
 			@Override
 			public void onSuccess(HosAreaListRes response, List<HosAreaListRes> areaList,
@@ -219,7 +220,7 @@ public class DocClinicFragment extends WellebexBaseFragment {
 
 				hosAreaList = areaList;
 				// The first area is always chosen as the default area.
-				hosAreaId = hosAreaList.get(0).getHosAreaId();
+				hosAreaId = hosAreaList.get(0).getHosDistId();
 				loadClinicDateList();
 			}
 
@@ -228,14 +229,14 @@ public class DocClinicFragment extends WellebexBaseFragment {
 				doFailEvent();
 			}
 
-		}, docId, offId);
+		});
 	}
 
 	/**
 	 * The date list must be non-empty, because the first date becomes the default clinicDate.
 	 */
 	private void loadClinicDateList() {
-		DocPortRequesterFactory.loadClinicDateList(new IHttpRequestListener<HosClinicDateRes>() {
+		HosReqController.getDocClinicDateRes(mParent, hosAreaId, clinicId, docId, offId, new IHttpRequestListener<HosClinicDateRes>() {
 
 			@Override
 			public void onSuccess(HosClinicDateRes res, List<HosClinicDateRes> responseList,
@@ -253,7 +254,7 @@ public class DocClinicFragment extends WellebexBaseFragment {
 					return;
 				}
 
-				clinicDate = dates.get(0).getClinicDate();
+				clinicDate = dates.get(0).getValue();
 				loadClinicDeptList();
 			}
 
@@ -262,14 +263,14 @@ public class DocClinicFragment extends WellebexBaseFragment {
 				doFailEvent();
 			}
 
-		}, hosAreaId, clinicId, docId, offId);
+		});
 	}
 
 	/**
 	 * The first clinic in the list becomes the default clinicId, and only this step posts success.
 	 */
 	private void loadClinicDeptList() {
-		DocPortRequesterFactory.loadClinicDeptList(new IHttpRequestListener<HosClinicListRes>() {
+		HosReqController.getDocClinicListRes(mParent, hosAreaId, clinicDate, docId, offId, new IHttpRequestListener<HosClinicListRes>() {
 
 			@Override
 			public void onSuccess(HosClinicListRes response, List<HosClinicListRes> list,
@@ -281,7 +282,7 @@ public class DocClinicFragment extends WellebexBaseFragment {
 				}
 
 				clinicList = list;
-				clinicId = clinicList.get(0).getClinicId();
+				clinicId = clinicList.get(0).getDeptId();
 				doSuccessEvent();
 			}
 
@@ -290,7 +291,7 @@ public class DocClinicFragment extends WellebexBaseFragment {
 				doFailEvent();
 			}
 
-		}, hosAreaId, clinicDate, docId, offId);
+		});
 	}
 
 	private void loadDocSchFragment() {

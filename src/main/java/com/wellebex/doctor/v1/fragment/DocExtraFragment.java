@@ -148,7 +148,7 @@ public class DocExtraFragment extends WellebexBaseFragment {
 
 		docExtraContainer.setAdapter(new DocExtraFragmentAdapter(getChildFragmentManager()));
 		docExtraContainer
-				.setTransitionEffect(TransitionEffectUtils.getAnimationConfig(mActivity));
+				.setTransitionEffect(TransitionEffectUtils.getAnimationConfig(mParent));
 		// Keeps every tab alive so that each fragment's event registration stays active while
 		// other tabs are shown.
 		docExtraContainer.setOffscreenPageLimit(tabFragmentClass.length);

@@ -12,7 +12,7 @@ import com.wellebex.base.fragment.WellebexBaseFragment;
 import com.wellebex.doctor.R;
 import com.wellebex.doctor.v1.event.DocExtrTabInitEvent;
 import com.wellebex.net.listener.IHttpRequestListener;
-import com.wellebex.netbus.v1.request.DocPortRequesterFactory;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.hos.HosDocIntroRes;
 import com.wellebex.ui.layout.IFragmentScrollListener;
 import com.wellebex.ui.textview.CustomTextView;
@@ -64,7 +64,7 @@ public class DocIntroFragment extends WellebexBaseFragment implements IFragmentS
 	}
 
 	private void loadDocIntro() {
-		DocPortRequesterFactory.loadDocIntro(new IHttpRequestListener<HosDocIntroRes>() {
+		HosReqController.getDocIntroRes(mParent, docId, "3", new IHttpRequestListener<HosDocIntroRes>() {
 
 			@Override
 			public void onSuccess(HosDocIntroRes response, List<HosDocIntroRes> responseList,
@@ -77,7 +77,7 @@ public class DocIntroFragment extends WellebexBaseFragment implements IFragmentS
 
 			}
 
-		}, docId, "3");
+		});
 	}
 
 	private boolean getInitData() {

@@ -1,20 +1,28 @@
 package com.wellebex.doctor.v1.fragment;
 
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.base.constants.WellebexBaseConstants;
 import com.wellebex.base.fragment.WellebexBaseFragment;
 import com.wellebex.base.view.RefreshListView;
+import com.wellebex.core.adapter.ListViewDataAdapter;
+import com.wellebex.doctor.R;
 import com.wellebex.doctor.v1.event.ClinicChangeEvent;
 import com.wellebex.doctor.v1.event.ClinicDateSelectEvent;
 import com.wellebex.doctor.v1.listener.ISelectDocSchListener;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.schedule.ScheduleListRes;
 import com.wellebex.ui.layout.IFragmentScrollListener;
 
 import java.util.List;
+
+import de.greenrobot.event.EventBus;
 
 public class DocSchFragment extends WellebexBaseFragment implements SwipeRefreshLayout.OnRefreshListener, IFragmentScrollListener, ISelectDocSchListener{
     static {
@@ -25,11 +33,12 @@ public class DocSchFragment extends WellebexBaseFragment implements SwipeRefresh
     }
 
     /**
-     * Supplies the layout resource that the base fragment inflates; the method is native, so its
-     * value is not visible in Java.
+     * Supplies the layout resource that the base fragment inflates.
      */
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fragment_doc_sch;
+    }
 
     /**
      * Filled in by the InjectView annotation, not assigned anywhere in this class.
@@ -61,69 +70,179 @@ public class DocSchFragment extends WellebexBaseFragment implements SwipeRefresh
     private boolean hasEverLoadData;
     private boolean isListLoading;
 
-    @Override
-    protected native void initLayout();
+    /**
+     * 医生诊所中的排班：参数另由 setArguments 给出
+     */
+    public static DocSchFragment newInstance(long docId) {
+        DocSchFragment fragment = new DocSchFragment();
+        Bundle bundle = new Bundle();
+        bundle.putLong(WellebexBaseConstants.DOC_ID, docId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    // 供排班、号源的回调类访问本类成员的方法
+    static void access$000(DocSchFragment fragment, List<ScheduleListRes> resultList) {
+        fragment.doSucccessEvent(resultList);
+    }
+
+    static boolean access$102(DocSchFragment fragment, boolean isListLoading) {
+        fragment.isListLoading = isListLoading;
+        return isListLoading;
+    }
+
+    static RefreshListView access$200(DocSchFragment fragment) {
+        return fragment.docSchParListView;
+    }
+
+    static boolean access$302(DocSchFragment fragment, boolean isDialogShow) {
+        fragment.isDialogShow = isDialogShow;
+        return isDialogShow;
+    }
 
     @Override
-    public native void onResume();
+    protected void initLayout() {
+        docSchListView = (ListView) docSchParListView.getListView();
+        docSchListView.setAdapter(new ListViewDataAdapter<ScheduleListRes>(new ScheduleViewHolderCreator(this)));
+        schEmptyView = LayoutInflater.from(getActivity()).inflate(R.layout.doc_sch_empty, null);
+        docSchParListView.setOnRefreshListener(this);
+        EventBus.getDefault().register(this);
+        isDataInit = getInitData();
+        if (isDataInit) {
+            loadDocSchList();
+        }
+    }
+
+    /**
+     * 回到页面时（如挂号后）刷新余号，号源对话框打开时不刷新
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (hasEverLoadData && !isDialogShow) {
+            loadDocSchList();
+        }
+    }
 
     /**
      * Returns a boolean to report whether the starting data could be read.
      */
-    private native boolean getInitData();
+    private boolean getInitData() {
+        Bundle bundle = getArguments();
+        docId = bundle.getLong(WellebexBaseConstants.DOC_ID);
+        areaId = bundle.getLong(WellebexBaseConstants.HOS_AREA_ID);
+        offId = bundle.getLong(WellebexBaseConstants.CLINIC_OFF_ID);
+        clinicId = bundle.getLong(WellebexBaseConstants.CLINIC_ID);
+        clinicDate = bundle.getString(WellebexBaseConstants.CLINIC_DATE);
+        regType = bundle.getInt(WellebexBaseConstants.REG_TYPE);
+        return docId != 0;
+    }
+
+    /**
+     * 诊所页换了院区、日期或门诊：按新的条件重新取排班
+     */
+    public void updateDataAndView(long hosAreaId, String clinicDate, long clinicId, int position, String clinicName) {
+        this.areaId = hosAreaId;
+        this.clinicDate = clinicDate;
+        this.clinicId = clinicId;
+        loadDocSchList();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 
     /**
      * @param event 日期变动的数据
      */
-    public native void onEventMainThread(ClinicDateSelectEvent event);
+    public void onEventMainThread(ClinicDateSelectEvent event) {
+        clinicDate = event.getClinicDate();
+        loadDocSchList();
+    }
 
     /**
      * @param event 诊室变动事件,刷新数据
      */
-    public native void onEventMainThread(ClinicChangeEvent event);
+    public void onEventMainThread(ClinicChangeEvent event) {
+        clinicId = event.getClinicId();
+        areaId = event.getHosDistId();
+        loadDocSchList();
+    }
 
     /**
      * Called by SwipeRefreshLayout when the user pulls down to reload the list.
      */
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        loadDocSchList();
+    }
 
     /**
      * Called from a list row when a schedule is picked; it receives the row's schedule and clinic
      * type text.
      */
     @Override
-    public native void onSelectDocSch(ScheduleListRes scheduleItem, String clinicTypeInfo);
+    public void onSelectDocSch(ScheduleListRes scheduleItem, String clinicTypeInfo) {
+        loadSourceList(scheduleItem, clinicTypeInfo);
+    }
 
     /**
      * Lets a parent scroll container ask whether this list is at its top before it takes over the
      * gesture.
      */
     @Override
-    public native boolean isScrollTop();
+    public boolean isScrollTop() {
+        return docSchListView.getChildCount() == 0
+                || (docSchListView.getFirstVisiblePosition() == 0 && docSchListView.getChildAt(0).getTop() >= 0);
+    }
 
     @Override
-    public native void canChildScrollUp(boolean up);
+    public void canChildScrollUp(boolean up) {
+    }
 
+    /**
+     * 头部完全展开时才可以下拉刷新排班
+     */
     @Override
-    public native void canChildScrollDown(boolean up);
+    public void canChildScrollDown(boolean up) {
+        docSchParListView.setRefreshEnabled(up);
+    }
 
     /**
      * Requests the schedule list; ScheduleListCallback reports the result back to this fragment.
      */
-    private native void loadDocSchList();
+    private void loadDocSchList() {
+        if (isListLoading) {
+            return;
+        }
+        isListLoading = true;
+        docSchParListView.startRefreshing();
+        HosReqController.getScheduleListRes(getActivity(), docId, areaId, clinicId, clinicDate, regType, new ScheduleListCallback(this));
+    }
 
     /**
      * 处理成功数据
      */
-    private native void doSucccessEvent(List<ScheduleListRes> resultList);
+    private void doSucccessEvent(List<ScheduleListRes> resultList) {
+        isListLoading = false;
+        hasEverLoadData = true;
+        docSchParListView.stopRefreshing();
+        ((ListViewDataAdapter<ScheduleListRes>) docSchListView.getAdapter()).refreshDataList(resultList);
+        if (resultList == null || resultList.isEmpty()) {
+            docSchParListView.setEmptyView(schEmptyView, null);
+        }
+    }
 
     /**
      * Requests the sources for one chosen schedule; SourceListCallback carries the details of that
      * schedule.
      */
-    private native void loadSourceList(ScheduleListRes scheduleItem, String clinicTypeInfo);
+    private void loadSourceList(ScheduleListRes scheduleItem, String clinicTypeInfo) {
+        HosReqController.getSourceListRes(getActivity(), scheduleItem.getSchId(), new SourceListCallback(this, regType, clinicTypeInfo,
+                scheduleItem.getRegFee(), scheduleItem.getClinicAddr(), scheduleItem.getClinicRoom(), scheduleItem.getSchId(),
+                scheduleItem.getCost(), scheduleItem.getPrimeCost(), scheduleItem.getHosDiscount(), scheduleItem.getHosDistName(),
+                scheduleItem.getSchDate()));
+    }
 }

@@ -1,5 +1,7 @@
 package com.wellebex.doctor.v1.fragment;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.schedule.ScheduleListRes;
@@ -16,8 +18,14 @@ class ScheduleListCallback implements IHttpRequestListener<ScheduleListRes> {
     }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
-    public native void onSuccess(ScheduleListRes netBase, List<ScheduleListRes> resultList, String model);
+    public void onFail(String errorNo, String errorInfo) {
+        DocSchFragment.access$102(fragment, false);
+        DocSchFragment.access$200(fragment).stopRefreshing();
+        Toast.makeText(fragment.getActivity(), errorInfo, Toast.LENGTH_SHORT).show();
+    }
+    public void onSuccess(ScheduleListRes netBase, List<ScheduleListRes> resultList, String model) {
+        DocSchFragment.access$000(fragment, resultList);
+    }
 
     /**
      * Holds the fragment so a finished schedule-list request can report its result back to it.

@@ -3,6 +3,7 @@ package com.wellebex.doctor.v1.fragment;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.doctor.v1.viewholder.DocSchListViewHolder;
 import com.wellebex.netbus.v1.response.schedule.ScheduleListRes;
 
 /**
@@ -14,7 +15,9 @@ class ScheduleViewHolderCreator implements ViewHolderCreator<ScheduleListRes>{
     }
 
     @Override
-    public native ViewHolderBase<ScheduleListRes> createViewHolder(int position);
+    public ViewHolderBase<ScheduleListRes> createViewHolder(int position) {
+        return new DocSchListViewHolder(fragment);
+    }
 
     /**
      * Keeps the fragment so each holder it creates can be tied back to that fragment.

@@ -21,7 +21,9 @@ class SourceDismissListener implements DialogInterface.OnDismissListener{
     }
 
     @Override
-    public native void onDismiss(DialogInterface dialog);
+    public void onDismiss(DialogInterface dialog) {
+        DocSchFragment.access$302(callback.fragment, false);
+    }
 
     SourceListCallback callback;
 }

@@ -1,6 +1,10 @@
 package com.wellebex.doctor.v1.fragment;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.wellebex.doctor.R;
+import com.wellebex.doctor.v1.dialog.DocSchDialog;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.schedule.SourceListRes;
 
@@ -34,9 +38,25 @@ class SourceListCallback implements IHttpRequestListener<SourceListRes>{
         this.regDate = regDate;
     }
 
-    public native void onSuccess(SourceListRes netBase, List<SourceListRes> resultList, String model);
+    public void onSuccess(SourceListRes netBase, List<SourceListRes> resultList, String model) {
+        // 在号源对话框中选号，选中的号交给页面（DocSchDialog.OnSelectDocSchListener）去挂号
+        if (resultList == null || resultList.isEmpty()) {
+            Toast.makeText(fragment.getActivity(), R.string.doc_sch_no_source, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        DocSchDialog dialog = new DocSchDialog(fragment.getActivity(), forwardRegType, regDate, regFee, clinicName, clinicAddr,
+                clinicAddr, schId, hosDistName, clinicRoom, primeCost, cost, hosDiscount, resultList);
+        if (fragment.getActivity() instanceof DocSchDialog.OnSelectDocSchListener) {
+            dialog.setOrderBtnClickListener((DocSchDialog.OnSelectDocSchListener) fragment.getActivity());
+        }
+        dialog.setOnDismissListener(new SourceDismissListener(this));
+        DocSchFragment.access$302(fragment, true);
+        dialog.show();
+    }
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        Toast.makeText(fragment.getActivity(), errorInfo, Toast.LENGTH_SHORT).show();
+    }
 
     DocSchFragment fragment;
     int forwardRegType;

@@ -21,6 +21,11 @@ class HosDetailActivity$1$1 extends OnClickEffectiveListener {
         this.outer = outer;
     }
 
+    /**
+     * 失败页点击重新加载
+     */
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        HosDetailActivity.access$800(outer.activity);
+    }
 }

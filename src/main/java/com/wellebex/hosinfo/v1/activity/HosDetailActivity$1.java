@@ -23,7 +23,19 @@ class HosDetailActivity$1
         this.activity = hosDetailActivity;
     }
 
-    public native void onFail(String errorCode, final String errorMsg);
+    public void onFail(String errorCode, final String errorMsg) {
+        HosDetailActivity.access$700(activity);
+        HosDetailActivity.access$1000(activity, HosDetailActivity.access$900()).setOnClickListener(new HosDetailActivity$1$1(this));
+    }
 
-    public native void onSuccess(final HosIntroDetailRes hosDetailData, List<HosIntroDetailRes> list, final String message);
+    public void onSuccess(final HosIntroDetailRes hosDetailData, List<HosIntroDetailRes> list, final String message) {
+        HosDetailActivity.access$000(activity);
+        if (hosDetailData == null) {
+            HosDetailActivity.access$600(activity, HosDetailActivity.access$500());
+            return;
+        }
+        HosDetailActivity.access$302(activity, hosDetailData);
+        HosDetailActivity.access$400(activity);
+        HosDetailActivity.access$200(activity, HosDetailActivity.access$100());
+    }
 }

@@ -2,12 +2,17 @@ package com.wellebex.hosinfo.v1.activity;
 
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.hosinfo.v1.contants.IntroContants;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.hos.HosIntroDetailRes;
 import com.wellebex.ui.textview.CustomTextView;
 
@@ -124,20 +129,55 @@ public class HosDetailActivity extends WellebexBaseActivity {
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.hos_detail;
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(IntroContants.BUNDLE_DATA_INTRO_HOS, hosData);
+    }
 
     @Override
-    protected native void initBundle(Bundle savedInstanceState);
+    protected void initBundle(Bundle savedInstanceState) {
+        hosData = savedInstanceState.getParcelable(IntroContants.BUNDLE_DATA_INTRO_HOS);
+    }
 
+    /**
+     * 首页带来医院信息时直接显示，否则请求医院简介
+     */
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        if (getInitData()) {
+            setViewData();
+        } else {
+            initViewData();
+        }
+    }
 
-    private native boolean getInitData();
+    private boolean getInitData() {
+        if (hosData == null) {
+            hosData = getIntent().getParcelableExtra(IntroContants.BUNDLE_DATA_INTRO_HOS);
+        }
+        return hosData != null;
+    }
 
-    private native void initViewData();
+    private void initViewData() {
+        startProgress();
+        HosReqController.getHosIntroDetailRes(this, new HosDetailActivity$1(this));
+    }
 
-    private native void setViewData();
+    private void setViewData() {
+        hDetTvName.setText(hosData.getName());
+        hDetTvGrade.setText(hosData.getNature());
+        hDetTvIntro.setText(hosData.getSummary());
+        hDetTvPhone.setText(hosData.getTelNo());
+        hDetTvAddr.setText(hosData.getAddr());
+        hDetTvBus.setText(hosData.getTraffic());
+        hDetTvWeb.setText(hosData.getWebSite());
+        if (!TextUtils.isEmpty(hosData.getPicId())) {
+            ImageLoader.getInstance().displayImage(hosData.getPicId(), hDetIvLogo);
+        }
+    }
 }

@@ -1,8 +1,10 @@
 package com.wellebex.hosinfo.v1.activity;
 
+import android.content.Intent;
 import android.view.MenuItem;
 
 import com.ali.fixHelper;
+import com.wellebex.hosinfo.v1.contants.IntroContants;
 
 /**
  * Toolbar menu handler. It reaches the activity's private fields only through the static access$
@@ -25,5 +27,17 @@ class HosDocListActivity$1
         this.activity = hosdoclistactivity;
     }
 
-    public native boolean onMenuItemClick(MenuItem menuitem);
+    /**
+     * 科室介绍：打开本科室的介绍
+     */
+    public boolean onMenuItemClick(MenuItem menuitem)
+    {
+        Intent intent = new Intent(activity, HosOffDetActivity.class);
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_OFF_ID, HosDocListActivity.access$100(activity));
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_OFF_NAME, activity.getIntent().getStringExtra(IntroContants.BUNDLE_DATA_INTRO_OFF_NAME));
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_DISTRICT_ID, HosDocListActivity.access$200(activity));
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_ISNAVI, HosDocListActivity.access$000(activity));
+        activity.startActivity(intent);
+        return true;
+    }
 }

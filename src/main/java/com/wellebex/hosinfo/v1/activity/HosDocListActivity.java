@@ -5,9 +5,13 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.hosinfo.v1.contants.IntroContants;
+import com.wellebex.netbus.v1.contants.HosConstants;
 import com.wellebex.netbus.v1.response.hos.HosDoctorListPageDocRes;
+import com.wellebex.office.v1.fragment.OfficeDocListFragment;
 import com.wellebex.office.v1.listener.IOfficeDocListener;
 
 /**
@@ -61,28 +65,81 @@ public class HosDocListActivity extends WellebexBaseActivity implements IOfficeD
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.hos_doc_list;
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(IntroContants.BUNDLE_DATA_INTRO_DISTRICT_ID, hosAreaId);
+        outState.putLong(IntroContants.BUNDLE_DATA_INTRO_OFF_ID, sectionId);
+        outState.putBoolean(IntroContants.BUNDLE_DATA_INTRO_ISNAVI, isFromNavi);
+    }
 
     @Override
-    protected native void initBundle(Bundle savedInstanceState);
+    protected void initBundle(Bundle savedInstanceState) {
+        hosAreaId = savedInstanceState.getLong(IntroContants.BUNDLE_DATA_INTRO_DISTRICT_ID);
+        sectionId = savedInstanceState.getLong(IntroContants.BUNDLE_DATA_INTRO_OFF_ID);
+        isFromNavi = savedInstanceState.getBoolean(IntroContants.BUNDLE_DATA_INTRO_ISNAVI);
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        fragmentManager = getSupportFragmentManager();
+        if (!getIntentData()) {
+            setViewByStatus(EMPTY_VIEW);
+            return;
+        }
+        initToolBarBtn();
+        initViewData();
+    }
 
     /**
      * Reads intent data and returns a boolean, so callers can branch on whether it was present.
+     * 没有科室（-1）时为院区的全部医生
      */
-    private native boolean getIntentData();
+    private boolean getIntentData() {
+        if (hosAreaId == 0) {
+            hosAreaId = getIntent().getLongExtra(IntroContants.BUNDLE_DATA_INTRO_DISTRICT_ID, -1);
+            sectionId = getIntent().getLongExtra(IntroContants.BUNDLE_DATA_INTRO_OFF_ID, -1);
+            isFromNavi = getIntent().getBooleanExtra(IntroContants.BUNDLE_DATA_INTRO_ISNAVI, false);
+        }
+        String sectionName = getIntent().getStringExtra(IntroContants.BUNDLE_DATA_INTRO_OFF_NAME);
+        if (sectionName != null) {
+            setTitle(sectionName);
+        }
+        return hosAreaId != -1;
+    }
 
-    private native void initViewData();
+    private void initViewData() {
+        Bundle fragmentData = new Bundle();
+        fragmentData.putLong(HosConstants.HOS_INTENT_KEY_SECTION_ID, sectionId);
+        fragmentData.putBoolean(HosConstants.HOS_INTENT_KEY_BOOL_FROM_NAVI, isFromNavi);
+        initFragment(R.id.hosDocListContainer, 0, fragmentData);
+    }
 
-    private native void initToolBarBtn();
+    /**
+     * 科室的医生列表：工具栏显示科室介绍
+     */
+    private void initToolBarBtn() {
+        if (sectionId == -1) {
+            return;
+        }
+        wellebexToolBar.inflateMenu(R.menu.hos_doc_list);
+        wellebexToolBar.setOnMenuItemClickListener(new HosDocListActivity$1(this));
+    }
 
     @Override
     public native void onSelectOfficeDocInfo(HosDoctorListPageDocRes docInfo);
 
-    private native void initFragment(int layoutId, int introType, Bundle fragmentData);
+    /**
+     * 医生列表按当前院区（HosConstants.HOS_AREAID）查询
+     */
+    private void initFragment(int layoutId, int introType, Bundle fragmentData) {
+        HosConstants.HOS_AREAID = hosAreaId;
+        OfficeDocListFragment fragment = new OfficeDocListFragment();
+        fragment.setArguments(fragmentData);
+        fragmentManager.beginTransaction().replace(layoutId, fragment, "DOCTOR" + introType).commit();
+    }
 }

@@ -1,9 +1,12 @@
 package com.wellebex.hosinfo.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.hos.HosAreaListRes;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,7 +25,17 @@ class HosIntroActivity$2 implements IHttpRequestListener<HosAreaListRes> {
         this.activity = hosIntroActivity;
     }
 
-    public native void onFail(String errorCode, String errorMsg);
+    public void onFail(String errorCode, String errorMsg) {
+        HosIntroActivity.access$600(activity);
+        Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
+    }
 
-    public native void onSuccess(HosAreaListRes hosAreaData, List<HosAreaListRes> list, String message);
+    public void onSuccess(HosAreaListRes hosAreaData, List<HosAreaListRes> list, String message) {
+        HosIntroActivity.access$600(activity);
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        HosIntroActivity.access$202(activity, new ArrayList<HosAreaListRes>(list));
+        HosIntroActivity.access$400(activity);
+    }
 }

@@ -22,7 +22,16 @@ class HosIntroActivity$3 implements IHttpRequestListener<HosIntroDetailRes> {
         this.activity = hosIntroActivity;
     }
 
-    public native void onFail(String errorCode, String errorMsg);
+    public void onFail(String errorCode, String errorMsg) {
+        HosIntroActivity.access$900(activity);
+    }
 
-    public native void onSuccess(HosIntroDetailRes hosDetailData, List<HosIntroDetailRes> list, String message);
+    public void onSuccess(HosIntroDetailRes hosDetailData, List<HosIntroDetailRes> list, String message) {
+        if (hosDetailData == null) {
+            HosIntroActivity.access$600(activity);
+            HosIntroActivity.access$800(activity, HosIntroActivity.access$700());
+            return;
+        }
+        HosIntroActivity.access$500(activity, hosDetailData);
+    }
 }

@@ -20,6 +20,11 @@ class HosIntroActivity$4 extends OnClickEffectiveListener {
         this.activity = hosIntroActivity;
     }
 
+    /**
+     * 失败页点击重新加载
+     */
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        HosIntroActivity.access$1000(activity);
+    }
 }

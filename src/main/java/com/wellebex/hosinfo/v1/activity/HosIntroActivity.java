@@ -1,13 +1,19 @@
 package com.wellebex.hosinfo.v1.activity;
 
+import android.content.Intent;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.hosinfo.v1.contants.IntroContants;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.hos.HosAreaListRes;
 import com.wellebex.netbus.v1.response.hos.HosIntroDetailRes;
 import com.wellebex.ui.textview.CustomTextView;
@@ -147,18 +153,66 @@ public class HosIntroActivity extends WellebexBaseActivity {
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.hos_intro;
+    }
 
+    /**
+     * 首页带来介绍类型（科室或医生）时直接去选院区
+     */
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        viewOnClickListener = new HosIntroActivity$1(this);
+        hInfoHosBtn.setOnClickListener(viewOnClickListener);
+        hInfoOffBtn.setOnClickListener(viewOnClickListener);
+        hInfoDocBtn.setOnClickListener(viewOnClickListener);
+        getHosIntroHttp();
+        introType = getIntent().getIntExtra(IntroContants.BUNDLE_DATA_INTRO_TYPE, 0);
+        if (introType != 0) {
+            loadHosAreaList();
+        }
+    }
 
-    private native void selectHosArea();
+    /**
+     * 多个院区时先选院区，一个院区时直接打开科室介绍或医生介绍
+     */
+    private void selectHosArea() {
+        Intent intent = new Intent();
+        if (hosAreaList.size() > 1) {
+            intent.setClass(this, HosDistrictListActivity.class);
+            intent.putParcelableArrayListExtra(IntroContants.BUNDLE_DATA_AREA_LIST, hosAreaList);
+            intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_TYPE, introType);
+        } else {
+            intent.setClass(this, introType == IntroContants.BUNDLE_DATA_INTRO_TYPE_OFF ? HosOffListActivity.class : HosOffDocActivity.class);
+            intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_DISTRICT_ID, hosAreaList.get(0).getHosDistId());
+        }
+        startActivity(intent);
+    }
 
-    private native void getHosIntroHttp();
+    private void getHosIntroHttp() {
+        startProgress();
+        HosReqController.getHosIntroDetailRes(this, new HosIntroActivity$3(this));
+    }
 
-    private native void loadHosAreaList();
+    private void loadHosAreaList() {
+        startProgress();
+        HosReqController.getHosAreaListRes(this, new HosIntroActivity$2(this));
+    }
 
-    private native void doSuccessEvent(HosIntroDetailRes hosData);
+    private void doSuccessEvent(HosIntroDetailRes hosData) {
+        endProgress();
+        this.hosData = hosData;
+        setViewByStatus(SUCCESS_VIEW);
+        hInfoTvName.setText(hosData.getName());
+        hInfoTvGrade.setText(hosData.getNature());
+        hInfoTvIntro.setText(hosData.getSummary());
+        if (!TextUtils.isEmpty(hosData.getPicId())) {
+            ImageLoader.getInstance().displayImage(hosData.getPicId(), hInfoIvLogo);
+        }
+    }
 
-    private native void doFailEvent();
+    private void doFailEvent() {
+        endProgress();
+        setViewByStatus(FAIL_VIEW).setOnClickListener(new HosIntroActivity$4(this));
+    }
 }

@@ -1,8 +1,10 @@
 package com.wellebex.hosinfo.v1.activity;
 
+import android.content.Intent;
 import android.view.MenuItem;
 
 import com.ali.fixHelper;
+import com.wellebex.hosinfo.v1.contants.IntroContants;
 
 /**
  * Toolbar menu handler for the department page. It uses the activity's access$ bridges.
@@ -20,5 +22,15 @@ class HosOffDetActivity$1
         this.activity = hosoffdetactivity;
     }
 
-    public native boolean onMenuItemClick(MenuItem menuitem);
+    /**
+     * 科室医生：打开本科室的医生列表
+     */
+    public boolean onMenuItemClick(MenuItem menuitem) {
+        Intent intent = new Intent(activity, HosDocListActivity.class);
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_OFF_ID, HosOffDetActivity.access$000(activity));
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_OFF_NAME, HosOffDetActivity.access$100(activity));
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_DISTRICT_ID, HosOffDetActivity.access$200(activity));
+        activity.startActivity(intent);
+        return true;
+    }
 }

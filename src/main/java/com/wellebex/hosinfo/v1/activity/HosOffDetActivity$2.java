@@ -22,7 +22,16 @@ class HosOffDetActivity$2 implements IHttpRequestListener<HosOffDetailRes> {
         this.activity = hosOffDetActivity;
     }
 
-    public native void onFail(String errorCode, String errorMsg);
+    public void onFail(String errorCode, String errorMsg) {
+        activity.doFailEvent();
+    }
 
-    public native void onSuccess(HosOffDetailRes offDetailData, List<HosOffDetailRes> list, String message);
+    public void onSuccess(HosOffDetailRes offDetailData, List<HosOffDetailRes> list, String message) {
+        if (offDetailData == null) {
+            HosOffDetActivity.access$300(activity);
+            HosOffDetActivity.access$500(activity, HosOffDetActivity.access$400());
+            return;
+        }
+        activity.doSuccessEvent(offDetailData);
+    }
 }

@@ -20,6 +20,11 @@ class HosOffDetActivity$3 extends OnClickEffectiveListener {
         this.activity = hosoffdetactivity;
     }
 
+    /**
+     * 失败页点击重新加载
+     */
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        HosOffDetActivity.access$600(activity);
+    }
 }

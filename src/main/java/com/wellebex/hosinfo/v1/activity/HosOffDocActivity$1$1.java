@@ -26,6 +26,14 @@ class HosOffDocActivity$1$1
     this.this$1 = outer;
   }
 
+  /**
+   * 切换院区：重新选院区
+   */
   @Override
-  public native boolean onMenuItemClick(MenuItem menuItem);
+  public boolean onMenuItemClick(MenuItem menuItem)
+  {
+    HosOffDocActivity.access$302(this$1.this$0, -1);
+    HosOffDocActivity.access$800(this$1.this$0);
+    return true;
+  }
 }

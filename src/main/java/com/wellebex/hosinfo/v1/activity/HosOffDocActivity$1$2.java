@@ -25,6 +25,12 @@ class HosOffDocActivity$1$2 extends OnClickEffectiveListener
     this.this$1 = outer;
   }
 
+  /**
+   * 失败页点击重新取院区
+   */
   @Override
-  public native void onClickEffective(View view);
+  public void onClickEffective(View view)
+  {
+    HosOffDocActivity.access$800(this$1.this$0);
+  }
 }

@@ -25,6 +25,12 @@ class HosOffDocActivity$2$1 extends OnClickEffectiveListener
     this.this$1 = outer;
   }
 
+  /**
+   * 失败页点击重新取科室
+   */
   @Override
-  public native void onClickEffective(View view);
+  public void onClickEffective(View view)
+  {
+    HosOffDocActivity.access$500(this$1.this$0);
+  }
 }

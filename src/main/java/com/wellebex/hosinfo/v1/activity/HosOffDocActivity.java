@@ -1,16 +1,24 @@
 package com.wellebex.hosinfo.v1.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
+import android.support.v4.app.Fragment;
+
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.district.v1.fragment.DistrictListFragment;
 import com.wellebex.district.v1.listener.IDistrictSelectListener;
+import com.wellebex.hosinfo.v1.contants.IntroContants;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.hos.HosAreaListRes;
 import com.wellebex.netbus.v1.response.hos.HosOffListRes;
+import com.wellebex.office.v1.fragment.OfficeCateListFragment;
 import com.wellebex.office.v1.listener.IOfficeListListener;
 
 /**
@@ -119,25 +127,63 @@ public class HosOffDocActivity extends WellebexBaseActivity implements IDistrict
         return FAIL_VIEW;
     }
 
-    @Override
-    protected native int getLayoutId();
+    /**
+     * initFragment 的 stack：院区列表、科室列表
+     */
+    static final int FRAGMENT_DISTRICT = 0;
+    static final int FRAGMENT_OFFICE = 1;
 
     @Override
-    protected native void initLayout();
+    protected int getLayoutId() {
+        return R.layout.hos_off_doc;
+    }
+
+    /**
+     * 带来院区时直接取该院区的科室，否则先选院区
+     */
+    @Override
+    protected void initLayout() {
+        fragmentManager = getSupportFragmentManager();
+        hosAreaId = getIntent().getLongExtra(IntroContants.BUNDLE_DATA_INTRO_DISTRICT_ID, -1);
+        loadHosAreaList();
+    }
 
     /**
      * The bundle is meant to carry the keys defined in IntroContants.
+     * type 为容器，stack 为 FRAGMENT_DISTRICT 或 FRAGMENT_OFFICE
      */
-    private native void initFragment(int type, int stack, Bundle bundle);
+    private void initFragment(int type, int stack, Bundle bundle) {
+        Fragment fragment = stack == FRAGMENT_DISTRICT ? new DistrictListFragment() : new OfficeCateListFragment();
+        fragment.setArguments(bundle);
+        fragmentManager.beginTransaction().replace(type, fragment, "HOS_OFF_DOC" + stack).commit();
+    }
 
     @Override
-    public native void onSelectDistriceInfo(HosAreaListRes itemRes);
+    public void onSelectDistriceInfo(HosAreaListRes itemRes) {
+        hosAreaId = itemRes.getHosDistId();
+        loadOffCategory();
+    }
 
-    private native void loadHosAreaList();
+    private void loadHosAreaList() {
+        startProgress();
+        HosReqController.getHosAreaListRes(this, new HosOffDocActivity$1(this));
+    }
 
-    private native void loadOffCategory();
+    private void loadOffCategory() {
+        startProgress();
+        HosReqController.getHosOffCategoryListRes(this, hosAreaId, new HosOffDocActivity$2(this));
+    }
 
+    /**
+     * 打开科室的医生列表
+     */
     @Override
-    public native void onSelectOfficeInfo(HosOffListRes item);
+    public void onSelectOfficeInfo(HosOffListRes item) {
+        Intent intent = new Intent(this, HosDocListActivity.class);
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_DISTRICT_ID, hosAreaId);
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_OFF_ID, item.getSectId());
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_OFF_NAME, item.getSectName());
+        startActivity(intent);
+    }
 
 }

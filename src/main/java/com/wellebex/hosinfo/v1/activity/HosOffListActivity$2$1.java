@@ -25,6 +25,12 @@ class HosOffListActivity$2$1 extends OnClickEffectiveListener
     this.this$1 = outer;
   }
 
+  /**
+   * 失败页点击重新加载
+   */
   @Override
-  public native void onClickEffective(View view);
+  public void onClickEffective(View view)
+  {
+    this$1.this$0.initViewData();
+  }
 }

@@ -1,14 +1,19 @@
 package com.wellebex.hosinfo.v1.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.hosinfo.v1.contants.IntroContants;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.hos.HosOffListRes;
+import com.wellebex.office.v1.fragment.OfficeCateListFragment;
 import com.wellebex.office.v1.listener.IOfficeListListener;
 
 /**
@@ -63,24 +68,58 @@ public class HosOffListActivity extends WellebexBaseActivity implements IOfficeL
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.hos_off_list;
+    }
 
     /**
      * Returns a boolean, which can report whether the initial data could be read.
      */
-    private native boolean getInitData();
+    private boolean getInitData() {
+        hosAreaId = getIntent().getLongExtra(IntroContants.BUNDLE_DATA_INTRO_DISTRICT_ID, -1);
+        isFromNavi = getIntent().getBooleanExtra(IntroContants.BUNDLE_DATA_INTRO_ISNAVI, false);
+        return hosAreaId != -1;
+    }
 
-    protected native void initViewData();
+    /**
+     * 先取院区的科室分类，取到后放入科室列表
+     */
+    protected void initViewData() {
+        startProgress();
+        HosReqController.getHosOffCategoryListRes(this, hosAreaId, new HosOffListActivity$2(this));
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        fragmentManager = getSupportFragmentManager();
+        if (getInitData()) {
+            initViewData();
+        } else {
+            setViewByStatus(EMPTY_VIEW);
+        }
+    }
 
     /**
      * Same shape as HosOffDocActivity.initFragment, but protected so subclasses can override it.
+     * type 为放置科室列表的容器，sence 区分列表的 tag
      */
-    protected native void initFragment(int type, int sence, Bundle bundle);
+    protected void initFragment(int type, int sence, Bundle bundle) {
+        OfficeCateListFragment fragment = new OfficeCateListFragment();
+        fragment.setArguments(bundle);
+        fragmentManager.beginTransaction().replace(type, fragment, "OFFICE" + sence).commit();
+    }
 
+    /**
+     * 打开科室介绍
+     */
     @Override
-    public native void onSelectOfficeInfo(HosOffListRes item);
+    public void onSelectOfficeInfo(HosOffListRes item) {
+        Intent intent = new Intent(this, HosOffDetActivity.class);
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_DISTRICT_ID, hosAreaId);
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_OFF_ID, item.getSectId());
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_OFF_NAME, item.getSectName());
+        intent.putExtra(IntroContants.BUNDLE_DATA_INTRO_ISNAVI, isFromNavi);
+        startActivity(intent);
+    }
 
 }

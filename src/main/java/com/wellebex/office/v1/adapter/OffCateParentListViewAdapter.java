@@ -60,14 +60,14 @@ public class OffCateParentListViewAdapter extends ArrayAdapter<HosOffCategoryRes
     public String getSelectedOffId() {
         // Throws if selectedPos is outside the list, including when the list is empty, and getItem
         // may also return null.
-        return getItem(selectedPos).getOffCode();
+        return getItem(selectedPos).getCateValue();
     }
 
     /**************************************************************************
      * 描述：获取选中的科室name
      *************************************************************************/
     public String getSelectedOffName() {
-        return getItem(selectedPos).getOffName();
+        return getItem(selectedPos).getCateTxt();
     }
 
     public OffCateParentListViewAdapter(Context context, List<HosOffCategoryRes> offCategoryResList) {
@@ -119,7 +119,7 @@ public class OffCateParentListViewAdapter extends ArrayAdapter<HosOffCategoryRes
         viewHolder.officeName.setTextColor(this.normalColor);
 
         //当前文字
-        String officeName = item.getOffName();
+        String officeName = item.getCateTxt();
         viewHolder.officeName.setText(officeName);
 
         ViewCompat.setPaddingRelative(viewHolder.officeName, padding, padding, padding, padding);

@@ -194,7 +194,7 @@ public class DeptCateListFragment extends WellebexBaseFragment {
     SwipeRefreshLayout.OnRefreshListener onChildListRefreshListener = new DeptCateListFragment$5(this);
     private void initChildListView() {
         childAdapter = new ListViewDataAdapter<HosClinicListRes>(new DeptCateListFragment$3(this));
-        offChildLv.setEmptyView(childEmptyView);
+        offChildLv.setEmptyView(childEmptyView, null);
         offChildLv.setOnItemClickListener(new DeptCateListFragment$4(this));
         offChildLv.setOnRefreshListener(onChildListRefreshListener);
     }
@@ -205,7 +205,7 @@ public class DeptCateListFragment extends WellebexBaseFragment {
     private void loadParentListData() {
         // The result comes back through DeptCateListFragment$1, which calls doSuccessEvent or
         // doFailEvent.
-        new HosReqController(mParent).doGetHosOffCategoryList(new DeptCateListFragment$1(this));
+        HosReqController.getHosOffCategoryListRes(mParent, hosAreaId, new DeptCateListFragment$1(this));
     }
 
 
@@ -227,23 +227,23 @@ public class DeptCateListFragment extends WellebexBaseFragment {
             res = parentOffList.get(i);
             li = new ArrayList<HosOffCategoryRes>();
             li.add(res);
-            list.add(new CategoryGroup<HosOffCategoryRes>(li, res.getRTypeTxt(), i));
+            list.add(new CategoryGroup<HosOffCategoryRes>(li, res.getCateTxt(), i));
         }
 
         BaseAdapter baseAdp = new CateListAdapter<HosOffCategoryRes>(list);
         // 右侧头部指示
-        offParentListItem.setText(parentOffList.get(0).getRTypeTxt());
+        offParentListItem.setText(parentOffList.get(0).getCateTxt());
         offParentLv.setAdapter(baseAdp);
         offParentLv.smoothScrollToPositionFromTop(0, 0, 0);
         // Starting the refresh on the child list triggers the child load for the selected
         // category.
-        offChildLv.onRefreshStart();
+        offChildLv.autoLoadData();
     }
 
     private void doFailEvent(){
         // 加载失败时显示空提示，点击空提示可重新加载
         offChildLv.setAdapter(childAdapter);
-        offChildLv.onRefreshNoData();
+        offChildLv.setEmptyView(childEmptyView, null);
     }
 
     private void initViewData() {

@@ -15,12 +15,16 @@ import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
 import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.contants.HosConstants;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.hos.HosClinicDateRes;
 import com.wellebex.netbus.v1.response.hos.HosDoctorTitleRes;
 import com.wellebex.netbus.v1.response.hos.HosGeneralSchListPageRes;
 import com.wellebex.netbus.v1.response.hos.HosGeneralSchListRes;
 import com.wellebex.office.v1.entity.HosClinicDateEntity;
+import com.wellebex.office.v1.contants.OfficeContants;
 import com.wellebex.office.v1.entity.ScheduleTypeEntity;
+import com.wellebex.office.v1.viewholder.DeptDocListViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,21 +107,21 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
             return false;
         }
 
-        if (getArguments().containsKey(HosConstant.KEY_HOS_AREA)) {
-            hosAreaId = getArguments().getLong(HosConstant.KEY_HOS_AREA);
+        if (getArguments().containsKey(OfficeContants.BUNDLE_DATA_AREA_ID)) {
+            hosAreaId = getArguments().getLong(OfficeContants.BUNDLE_DATA_AREA_ID);
         } else {
             doFailEvent();
             return false;
         }
-        if (getArguments().containsKey(HosConstant.KEY_DEPT_ID)) {
-            deptId = getArguments().getLong(HosConstant.KEY_DEPT_ID);
+        if (getArguments().containsKey(OfficeContants.BUNDLE_DATA_CLINIC_ID)) {
+            deptId = getArguments().getLong(OfficeContants.BUNDLE_DATA_CLINIC_ID);
         } else {
             doFailEvent();
             return false;
         }
         // The registration type is optional; getInt returns 0 when the key is absent, so the title
         // spinner stays hidden unless the type equals REG_RESERVE_TYPE.
-        regType = getArguments().getInt(HosConstant.KEY_REG_TYPE);
+        regType = getArguments().getInt(OfficeContants.BUNDLE_DATA_REGISTER_TYPE);
         return true;
     }
 
@@ -129,7 +133,7 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
         // request is pending.
         docTitleList = new ArrayList<HosDoctorTitleRes>();
         HosDoctorTitleRes docTitleRes = new HosDoctorTitleRes();
-        request(HosConstant.HOS_DOCTORTITLE_URL, docTitleRes,
+        HosReqController.getDoctorTitleListRes(mParent, hosAreaId,
                 new IHttpRequestListener<HosDoctorTitleRes>() {
                     @Override
                     public void onSuccess(final HosDoctorTitleRes responseObject,
@@ -160,7 +164,7 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
         // listener's range check returns early on every selection.
         clinicDateList = new ArrayList<HosClinicDateEntity>();
         clinicDate = new HosClinicDateRes();
-        request(HosConstant.HOS_CLINICDATE_URL, clinicDate,
+        HosReqController.getDocClinicDateRes(mParent, hosAreaId, deptId, 0, 0,
                 new IHttpRequestListener<HosClinicDateRes>() {
                     @Override
                     public void onSuccess(final HosClinicDateRes responseObject,
@@ -190,11 +194,11 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
         // The schedule type options come from local SearchData, not from a request.
         schTypeList = new SearchData().getScheduleTypeEntityList();
         // 排班类型选择
-        offSchSpnDept.setOnItemSeletedListener(new CustomSpinnper.OnItemSeletedListener() {
+        offSchSpnDept.setOnItemClickListener(new CustomSpinnper.OnItemSeletedListener() {
             @Override
             public void onItemSeleted(final AdapterView<?> parent, final View view,
                                       final int position, final long id) {
-                int selectedPosition = offSchSpnDept.getSelectedPosition();
+                int selectedPosition = position;
                 // Guards against a selection made before the list exists or one that is out of
                 // range for it.
                 if (schTypeList == null || selectedPosition < 0
@@ -205,7 +209,7 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
                 if (null == schTypeEntity) {
                     return;
                 }
-                searchSchType = schTypeEntity.getSchType();
+                searchSchType = schTypeEntity.getValue();
                 // Filter changes reload from the first page through autoLoadData; the adapter is
                 // notified first so the old rows are redrawn before the new query.
                 mAdapter.notifyDataSetChanged();
@@ -213,11 +217,11 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
             }
         });
         // 职称选择
-        offSchSpnTitle.setOnItemSeletedListener(new CustomSpinnper.OnItemSeletedListener() {
+        offSchSpnTitle.setOnItemClickListener(new CustomSpinnper.OnItemSeletedListener() {
             @Override
             public void onItemSeleted(final AdapterView<?> parent, final View view,
                                       final int position, final long id) {
-                int selectedPosition = offSchSpnTitle.getSelectedPosition();
+                int selectedPosition = position;
                 if (docTitleList == null || selectedPosition < 0
                         || selectedPosition >= docTitleList.size()) {
                     return;
@@ -228,21 +232,21 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
                 }
                 // The "all" entry becomes a null filter, so the title parameter sent to loadData
                 // is null rather than the literal "all" name.
-                if (HosConstant.BINDER_ALL.equals(titleEntity.getTitleName())) {
+                if (HosConstants.BINDER_ALL.equals(titleEntity.getEnumTxt())) {
                     searchTitle = null;
                 } else {
-                    searchTitle = titleEntity.getTitleName();
+                    searchTitle = titleEntity.getEnumTxt();
                 }
                 mAdapter.notifyDataSetChanged();
                 generalSchLv.autoLoadData();
             }
         });
         // 日期选择
-        offSchSpnDate.setOnItemSeletedListener(new CustomSpinnper.OnItemSeletedListener() {
+        offSchSpnDate.setOnItemClickListener(new CustomSpinnper.OnItemSeletedListener() {
             @Override
             public void onItemSeleted(final AdapterView<?> parent, final View view,
                                       final int position, final long id) {
-                int selectedPosition = offSchSpnDate.getSelectedPosition();
+                int selectedPosition = position;
                 if (clinicDateList == null || selectedPosition < 0
                         || selectedPosition >= clinicDateList.size()) {
                     return;
@@ -251,7 +255,7 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
                 if (clinicDateEntity == null) {
                     return;
                 }
-                searchDate = clinicDateEntity.getClinicDate();
+                searchDate = clinicDateEntity.getValue();
                 mAdapter.notifyDataSetChanged();
                 generalSchLv.autoLoadData();
             }
@@ -262,7 +266,7 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
         offSchSpnDivide.setVisibility(View.GONE);
         offSchSpnDivide2.setVisibility(View.GONE);
         offSchSpnDate.setVisibility(View.GONE);
-        if (regType == HosConstant.REG_RESERVE_TYPE) {
+        if (regType == OfficeContants.BUNDLE_DATA_REGISTER_TYPE_BOOKING) {
             offSchSpnTitle.setVisibility(View.VISIBLE);
         } else {
             offSchSpnTitle.setVisibility(View.GONE);
@@ -278,16 +282,14 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
                     @Override
                     public ViewHolderBase<HosGeneralSchListRes> createViewHolder(
                             final int viewType) {
-                        return new DoctorSchDocViewHolderBase(mParent);
+                        return new DeptDocListViewHolder(mParent);
                     }
                 });
         pageListDataModel = new PagedListDataModel<HosGeneralSchListRes>(
-                mAdapter, this);
-        // Fixes how many rows each page request asks for; the same value arrives in loadData as
-        // pageSize.
-        pageListDataModel.setPageStandardSize(HosConstant.REFRESH_COUT);
-        generalSchLv.setDataAdapter(pageListDataModel);
-        generalSchLv.setLastUpdateTimeRelateObject(this);
+                HosConstants.HOS_PAGE_SIZE, this);
+        mAdapter.setPagedListDataModel(pageListDataModel);
+        generalSchLv.setPagedListDataModel(pageListDataModel);
+        generalSchLv.setAdapter(mAdapter);
         generalSchLv.setOnItemClickListener(new OnItemClickEffectiveListener() {
             @Override
             public void onItemClickEffective(final AdapterView<?> parent,
@@ -316,7 +318,7 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
      *
      */
     private void doFailEvent() {
-        loadFailLayout((ViewGroup) getRootView());
+        setViewByStatus(FAIL_VIEW);
     }
 
     @Override
@@ -325,18 +327,9 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
         // Disables the filters while a page is in flight so a second query cannot overlap it; both
         // listener callbacks enable them again.
         enableSpinner(false);
-        InputModel inputModel = new InputModel();
-        inputModel.putParam(HosConstant.KEY_HOS_AREA, hosAreaId);
-        inputModel.putParam(HosConstant.KEY_DEPT_ID, deptId);
-        inputModel.putParam(HosConstant.KEY_REG_TYPE, regType);
         // Filters that were never chosen are sent as null.
-        inputModel.putParam(HosConstant.KEY_SCH_TYPE, searchSchType);
-        inputModel.putParam(HosConstant.KEY_SEARCH_DOCTITLE, searchTitle);
-        inputModel.putParam(HosConstant.KEY_SEARCH_DATE, searchDate);
-        inputModel.putParam(HosConstant.KEY_PAGE_NO, pageIndex);
-        inputModel.putParam(HosConstant.KEY_PAGE_SIZE, pageSize);
-        request(HosConstant.HOS_GENERALSCH_LIST_URL, inputModel,
-                getHttpRequestListener(isRefresh));
+        HosReqController.getGeneralSchListPageRes(mParent, hosAreaId, deptId, regType, searchSchType, searchTitle,
+                searchDate, pageIndex, pageSize, getHttpRequestListener(isRefresh));
     }
 
     /**
@@ -353,12 +346,11 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
                                   final List<HosGeneralSchListPageRes> responseObjectList,
                                   final String successInfo) {
                 if (responseObject != null) {
-                    pageListDataModel.addRequestResult(responseObject.getList(),
-                            responseObject.getTotal(), isRefresh);
+                    addPage(responseObject.getList(), isRefresh);
                 } else {
-                    // A null response is recorded as an empty result with a total of 0, so the
-                    // list still finishes its load state.
-                    pageListDataModel.addRequestResult(null, 0, isRefresh);
+                    // A null response is recorded as an empty result, so the list still finishes
+                    // its load state.
+                    addPage(null, isRefresh);
                 }
                 enableSpinner(true);
             }
@@ -373,11 +365,23 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
 
 
     /**
+     * 一页排班：刷新时替换列表，否则接在后面
+     */
+    private void addPage(List<HosGeneralSchListRes> list, boolean isRefresh) {
+        if (isRefresh) {
+            mAdapter.refresh(list);
+        } else {
+            mAdapter.refreshMore(list);
+        }
+        generalSchLv.loadMoreFinish(mAdapter.isEmpty(), pageListDataModel.hasMore());
+    }
+
+    /**
      * 成功时执行
      *
      */
     private void doSuccessEvent() {
-        transitionParentLayoutToContent((ViewGroup) getRootView());
+        setViewByStatus(SUCCESS_VIEW);
         enableSpinner(true);
     }
 

@@ -21,9 +21,12 @@ import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.hos.HosOffCategoryRes;
 import com.wellebex.netbus.v1.response.hos.HosOffListRes;
+import com.wellebex.office.v1.contants.OfficeContants;
 import com.wellebex.office.v1.listener.IOfficeListListener;
+import com.wellebex.office.v1.viewholder.OffCateChildListViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,8 +93,8 @@ public class OfficeCateListFragment extends WellebexBaseFragment {
             doFailEvent();
             return false;
         } else {
-            if (arguments.containsKey(HosConstant.KEY_HOS_AREA)) {
-                hosAreaId = arguments.getLong(HosConstant.KEY_HOS_AREA);
+            if (arguments.containsKey(OfficeContants.BUNDLE_DATA_AREA_ID)) {
+                hosAreaId = arguments.getLong(OfficeContants.BUNDLE_DATA_AREA_ID);
             } else {
                 doFailEvent();
                 return false;
@@ -108,10 +111,8 @@ public class OfficeCateListFragment extends WellebexBaseFragment {
      */
     private void loadParentListData() {
         Long deptSortId = hosAreaId;
-        InputModel inputModel1 = new InputModel(BackGroundConstant.QUERY_HOS_CATEGORY_LIST);
         // 当前科室ID为院区ID
-        inputModel1.putParam(HosConstant.CATEGORY_DEPT_SORT_ID, deptSortId);
-        request(HosConstant.OFFIECE_LIST_URL, inputModel1,
+        HosReqController.getHosOffCategoryListRes(mParent, deptSortId,
                 new IHttpRequestListener<HosOffCategoryRes>() {
                     @Override
                     public void onSuccess(final HosOffCategoryRes responseObject,
@@ -147,7 +148,7 @@ public class OfficeCateListFragment extends WellebexBaseFragment {
         currentParentPosition = 0;
         List<String> parentNames = new ArrayList<String>();
         for (HosOffCategoryRes category : officeList) {
-            parentNames.add(category.getJsDeptSortName());
+            parentNames.add(category.getCateTxt());
         }
         ArrayAdapter<String> parentAdapter = new ArrayAdapter<String>(getActivity(),
                 R.layout.hos_office_parent_item, R.id.hos_offcate_parent_name_textview,
@@ -188,7 +189,7 @@ public class OfficeCateListFragment extends WellebexBaseFragment {
             // 已缓存的子科室直接显示，否则重新请求
             List<HosOffListRes> childList = childListGroup.get(position);
             if (childList != null) {
-                childAdapter.updateData(childList);
+                childAdapter.refreshDataList(childList);
             } else {
                 onChildListRefreshListener.onRefresh();
             }
@@ -208,7 +209,7 @@ public class OfficeCateListFragment extends WellebexBaseFragment {
                     @Override
                     public ViewHolderBase<HosOffListRes> createViewHolder(
                             final int viewType) {
-                        return new ChildOfficeViewHolderBase();
+                        return new OffCateChildListViewHolder();
                     }
                 });
         offChildLv.getListView().setAdapter(childAdapter);
@@ -227,7 +228,7 @@ public class OfficeCateListFragment extends WellebexBaseFragment {
                         if (offChildItem == null) {
                             return;
                         }
-                        offListListener.onOfficeListSelect(offChildItem);
+                        offListListener.onSelectOfficeInfo(offChildItem);
                     }
                 });
     }
@@ -241,14 +242,14 @@ public class OfficeCateListFragment extends WellebexBaseFragment {
             // With no categories or an out-of-range position, the refresh indicator is just
             // cleared.
             if (parentOffList == null || currentParentPosition >= parentOffList.size()) {
-                offChildLv.onRefreshNotify();
+                offChildLv.stopRefreshing();
                 return;
             }
             HosOffCategoryRes parentEntity = parentOffList.get(currentParentPosition);
             long currentParentValue;
             // A missing category or sort id is sent as "0".
-            if (parentEntity != null && parentEntity.getDeptSortId() != null) {
-                currentParentValue = parentEntity.getDeptSortId();
+            if (parentEntity != null && parentEntity.getCateValue() != null) {
+                currentParentValue = Long.parseLong(parentEntity.getCateValue());
             } else {
                 currentParentValue = 0;
             }
@@ -257,13 +258,7 @@ public class OfficeCateListFragment extends WellebexBaseFragment {
             final int parentPosition = currentParentPosition;
 
             Long deptSortId = hosAreaId;
-            InputModel inputModel2 = new InputModel(
-                    BackGroundConstant.QUERY_OFFICE_LIST);
-            inputModel2.putParam(HosConstant.REQPARAM_HOS_OFFLIST_REQ26021,
-                    deptSortId);
-            inputModel2.putParam(HosConstant.REQPARAM_HOS_OFFLIST_REQ26022,
-                    String.valueOf(currentParentValue));
-            request(HosConstant.OFFIECE_LIST_URL, inputModel2,
+            HosReqController.getHosOffListRes(mParent, deptSortId, String.valueOf(currentParentValue),
                     new IHttpRequestListener<HosOffListRes>() {
                         @Override
                         public void onSuccess(final HosOffListRes responseObject,
@@ -276,17 +271,17 @@ public class OfficeCateListFragment extends WellebexBaseFragment {
                                 // The list is redrawn only if the user is still on that category;
                                 // otherwise the result is only cached.
                                 if (parentPosition == currentParentPosition) {
-                                    childAdapter.updateData(responseObjectList);
+                                    childAdapter.refreshDataList(responseObjectList);
                                 }
                             }
                             // Runs on success and on failure, so the refresh indicator always
                             // stops.
-                            offChildLv.onRefreshNotify();
+                            offChildLv.stopRefreshing();
                         }
 
                         @Override
                         public void onFail(final String errorCode, final String errorMsg) {
-                            offChildLv.onRefreshNotify();
+                            offChildLv.stopRefreshing();
                         }
                     });
         }
@@ -319,7 +314,7 @@ public class OfficeCateListFragment extends WellebexBaseFragment {
      * 加载失败回调.
      */
     private void doFailEvent() {
-        loadFailLayout((ViewGroup) getRootView());
+        setViewByStatus(FAIL_VIEW);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.wellebex.office.v1.fragment;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
 import com.wellebex.base.annotation.InjectView;
@@ -17,22 +18,18 @@ import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
 import com.wellebex.core.util.BundleUtils;
 import com.wellebex.core.util.CollectionUtils;
-import com.wellebex.core.util.JsonBinder;
-import com.wellebex.core.util.LogUtils;
+import com.wellebex.core.app.Ioc;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.contants.HosConstants;
 import com.wellebex.netbus.v1.contants.HosModuleConstants;
-import com.wellebex.netbus.v1.request.HOSNetworkRequest;
-import com.wellebex.netbus.v1.request.HosDoctorPagedReq;
-import com.wellebex.netbus.v1.request.HosRequestParameterName;
-import com.wellebex.netbus.v1.request.HosRequestParamter;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.hos.HosDoctorListPageDocRes;
 import com.wellebex.netbus.v1.response.hos.HosDoctorTitleRes;
 import com.wellebex.netbus.v1.response.hos.HosExpertListPageRes;
 import com.wellebex.netbus.v1.response.hos.HosOffListRes;
 import com.wellebex.netbus.v1.util.HosPageUtils;
 import com.wellebex.office.R;
-import com.wellebex.office.v1.viewholder.OfficeDocListItemHolder;
+import com.wellebex.office.v1.viewholder.OfficeDocListViewHolder;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.ArrayList;
@@ -141,14 +138,14 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
                 HosConstants.HOS_INTENT_KEY_BOOL_FROM_NAVI, false);
         if (hosAreaId == -1)
         {
-            LogUtils.debug("hosAreaId 为-1 return");
+            Ioc.getIoc().getLogger().d("hosAreaId 为-1 return");
             return false;
         }
         // Opening from navigation needs a department id; opening from elsewhere may go ahead with
         // -1.
         if (isFromNavi && sectionId == -1)
         {
-            LogUtils.debug(" isFromNavi && sectionId = -1  return");
+            Ioc.getIoc().getLogger().d(" isFromNavi && sectionId = -1  return");
             return false;
         }
         return true;
@@ -158,12 +155,12 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
     {
         initSectionListSpinner();
         
-        offExpertSpnDept.setOnItemSeletedListener(new CustomSpinnper.OnItemSeletedListener()
+        offExpertSpnDept.setOnItemClickListener(new CustomSpinnper.OnItemSeletedListener()
         {
             @Override
             public void onItemSeleted(AdapterView<?> parent, View view, int index, long id)
             {
-                LogUtils.debug("----------DeptItemSelectedListenter onItemSelected-----"+index);
+                Ioc.getIoc().getLogger().d("----------DeptItemSelectedListenter onItemSelected-----"+index);
                 // Index 0 and any index beyond the loaded list both fall back to 0. For example,
                 // with 3 departments, index 3 reads sectionList.get(2), and index 4 resets the
                 // filter.
@@ -171,18 +168,18 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
                 {
                     HosOffListRes offListRes = sectionList.get(index-1);
                     // The filter takes the department's area id rather than its list position.
-                    searchDept = offListRes.getAreaId();
+                    searchDept = offListRes.getSectId();
                 }
                 else
                 {
                     searchDept = 0;
                 }
                 // Any change of selection, including choosing "all", reloads from page 1.
-                expertListLv.executeRefresh();
+                expertListLv.autoLoadData();
             }
         });
         
-        offExpertSpnTitle.setOnItemSeletedListener(new CustomSpinnper.OnItemSeletedListener()
+        offExpertSpnTitle.setOnItemClickListener(new CustomSpinnper.OnItemSeletedListener()
         {
             @Override
             public void onItemSeleted(AdapterView<?> parent, View view, int index, long id)
@@ -191,14 +188,14 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
                 // arrived later.
                 if (index > 0 && titleList.size()>=index)
                 {
-                    searchTitle = titleList.get(index-1).getTitleName();
+                    searchTitle = titleList.get(index-1).getEnumTxt();
                 }
                 else
                 {
                     searchTitle = null;
                 }
                
-                expertListLv.executeRefresh();
+                expertListLv.autoLoadData();
             }
         });
         
@@ -208,7 +205,7 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
             @Override
             public void onClickEffective(View view)
             {
-                expertListLv.executeRefresh();
+                expertListLv.autoLoadData();
             }
         });
     }
@@ -230,7 +227,7 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
                 // is out of range and clears the filter.
                 if (CollectionUtils.isEmpty(resultList))
                 {
-                    offExpertSpnTitle.init("暂无职称");
+                    offExpertSpnTitle.setText("暂无职称");
                 }
                 else
                 {
@@ -240,9 +237,9 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
                     hosDocTitleStringList.add("全部职称");
                     for (HosDoctorTitleRes hosDoctorTitleRes : resultList)
                     {
-                        hosDocTitleStringList.add(hosDoctorTitleRes.getTitleName());
+                        hosDocTitleStringList.add(hosDoctorTitleRes.getEnumTxt());
                     }
-                    offExpertSpnTitle.init(hosDocTitleStringList);
+                    offExpertSpnTitle.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, hosDocTitleStringList));
                 }
             }
             
@@ -254,15 +251,7 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
                 enableSpinner(false);
             }
         };
-        HOSNetworkRequest hosNetworkRequest = new HOSNetworkRequest(
-                titleRequestListener, getActivity());
-        List<HosRequestParamter> paramterList = new ArrayList<HosRequestParamter>();
-        HosRequestParamter paramterSecAreaId = new HosRequestParamter(
-                HosRequestParameterName.HOS_Inter_GET_DOC_TITLE_LIST.getId(),
-                hosAreaId + "");
-        paramterList.add(paramterSecAreaId);
-        hosNetworkRequest.setParamList(paramterList);
-        hosNetworkRequest.executePost(this);
+        HosReqController.getDoctorTitleListRes(getActivity(), hosAreaId, titleRequestListener);
     }
     
     private void initSectionListSpinner()
@@ -278,7 +267,7 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
                 sectionList = resultList;
                 if (CollectionUtils.isEmpty(resultList))
                 {
-                    offExpertSpnDept.init("暂无科室");
+                    offExpertSpnDept.setText("暂无科室");
                 }
                 else
                 {
@@ -286,9 +275,9 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
                     hosOffListStringList.add("全部科室");
                     for (HosOffListRes hosOffListRes : resultList)
                     {
-                        hosOffListStringList.add(hosOffListRes.getOfficeName());
+                        hosOffListStringList.add(hosOffListRes.getSectName());
                     }
-                    offExpertSpnDept.init(hosOffListStringList);
+                    offExpertSpnDept.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, hosOffListStringList));
                 }
                 
                 // 科室加载完成后请求职称数据
@@ -301,15 +290,7 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
                 enableSpinner(false);
             }
         };
-        HOSNetworkRequest hosNetworkRequest = new HOSNetworkRequest(
-                sectionRequestListener, getActivity());
-        List<HosRequestParamter> paramterList = new ArrayList<HosRequestParamter>();
-        HosRequestParamter paramterSecAreaId = new HosRequestParamter(
-                HosRequestParameterName.HOS_INTER_GET_OFFICE_LIST.getId(),
-                hosAreaId + "");
-        paramterList.add(paramterSecAreaId);
-        hosNetworkRequest.setParamList(paramterList);
-        hosNetworkRequest.executePost(this);
+        HosReqController.getHosOffListRes(getActivity(), hosAreaId, null, sectionRequestListener);
     }
     
     private void initListView()
@@ -320,7 +301,7 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
             @Override
             public ViewHolderBase<HosDoctorListPageDocRes> createViewHolder(int viewType)
             {
-                return new OfficeDocListItemHolder(options);
+                return new OfficeDocListViewHolder(getActivity(), options);
             }
         };
         // The model pages by HosConstants.HOS_PAGE_SIZE and calls back this.loadData for each
@@ -330,9 +311,10 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
         mAdapter = new PagedListViewDataAdapter<HosDoctorListPageDocRes>(
                 viewHolderCreator, pageListDataModel, getActivity()
                         .getApplicationContext());
+        expertListLv.setPagedListDataModel(pageListDataModel);
         expertListLv.setAdapter(mAdapter);
         // Starts the first load right after the adapter is attached.
-        expertListLv.refreshOrLoadMore();
+        expertListLv.autoLoadData();
         expertListLv.setOnItemClickListener(new OnItemClickEffectiveListener()
         {
             @Override
@@ -354,8 +336,8 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
                 Bundle bundle = new Bundle();
                 if (item != null)
                 {
-                    bundle.putLong(HosConstants.HOS_INTENT_KEY_OFFICE_AND_HOS, item.getOffNo());
-                    LogUtils.debug("OfficeDocListActivity==== off_area_id ==" + item.getOffNo());
+                    bundle.putLong(HosConstants.HOS_INTENT_KEY_OFFICE_AND_HOS, item.getDocId());
+                    Ioc.getIoc().getLogger().d("OfficeDocListActivity==== off_area_id ==" + item.getDocId());
                     // Outside app-module mode only the office number is passed, and the
                     // doctor-info page is opened for a result.
                     if (!HosConstants.IS_APP_MODULE)
@@ -370,7 +352,7 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
                         // office tab page.
                         bundle.putString(
                                 HosConstants.HOS_INTENT_KEY_OFFICENAME_AND_HOS,
-                                item.getOffName());
+                                item.getName());
                         bundle.putString(
                                 HosConstants.EXTERNAL_RESTRICTIVE_KEY_HOSNAME,
                                 HosConstants.HOS_HOSNAME);
@@ -390,8 +372,8 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
             // Any refresh restarts from page 1, whatever page index the model supplies.
             pageIndex = 1;
         }
-        HOSNetworkRequest hosNetworkRequest = new HOSNetworkRequest(
-                new IHttpRequestListener<HosExpertListPageRes>()
+        HosReqController.getDoctorListPageRes(OfficeDocListFragment.this.getActivity(), sectionId, hosAreaId, pageIndex,
+                pageSize, searchDept, searchTitle, new IHttpRequestListener<HosExpertListPageRes>()
                 {
                     @Override
                     public void onSuccess(HosExpertListPageRes reqObj,
@@ -410,25 +392,18 @@ public class OfficeDocListFragment extends WellebexBaseFragment implements Paged
                         {
                             mAdapter.refreshMore(docList);
                         }
+                        expertListLv.loadMoreFinish(mAdapter.isEmpty(), pageListDataModel.hasMore());
+                        // 没有医生时显示空页面
+                        setViewByStatus(mAdapter.isEmpty() ? EMPTY_VIEW : SUCCESS_VIEW);
                     }
                     
                     @Override
                     public void onFail(String errorId, String errorMsg)
                     {
+                        pageListDataModel.loadFail();
+                        expertListLv.loadMoreFinish(mAdapter.isEmpty(), true);
                     }
-                },
-                OfficeDocListFragment.this.getActivity());
-        List<HosRequestParamter> paramterList = new ArrayList<HosRequestParamter>();
-        // The request body is the paged query serialised to JSON, carrying the current department
-        // and title filters at the time of sending.
-        HosRequestParamter paramterSecAreaId = new HosRequestParamter(
-                HosRequestParameterName.HOS_INTERFACE_GET_DOCTOR_LIST_PAGEING
-                        .getId(), JsonBinder.getAlwaysMapBinder().toJson(
-                        new HosDoctorPagedReq(sectionId, hosAreaId, pageIndex,
-                                pageSize, searchDept, searchTitle)));
-        paramterList.add(paramterSecAreaId);
-        hosNetworkRequest.setParamList(paramterList);
-        hosNetworkRequest.executePost(this);
+                });
     }
     
     protected void doSuccessEvent()

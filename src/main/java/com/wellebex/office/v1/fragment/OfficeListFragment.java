@@ -12,23 +12,18 @@ import com.wellebex.core.adapter.PagedListViewDataAdapter;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
-import com.wellebex.core.util.JsonBinder;
-import com.wellebex.core.util.LogUtils;
+import com.wellebex.core.app.Ioc;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.contants.HosConstants;
 import com.wellebex.netbus.v1.contants.HosModuleConstants;
-import com.wellebex.netbus.v1.request.HOSNetworkRequest;
-import com.wellebex.netbus.v1.request.HosOffPagedReq;
-import com.wellebex.netbus.v1.request.HosRequestParameterName;
-import com.wellebex.netbus.v1.request.HosRequestParamter;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.hos.HosOffListRes;
 import com.wellebex.netbus.v1.response.hos.HosOffPagedRes;
 import com.wellebex.netbus.v1.util.HosPageUtils;
 import com.wellebex.office.R;
 import com.wellebex.office.v1.listener.IOfficeListListener;
-import com.wellebex.office.v1.viewholder.OfficeListItemHolder;
+import com.wellebex.office.v1.viewholder.OfficeListViewHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,7 +60,7 @@ public class OfficeListFragment extends WellebexBaseFragment implements
             // Any refresh restarts from page 1, whatever page index the model supplies.
             pageIndex = 1;
         }
-        HOSNetworkRequest netWorkRequest = new HOSNetworkRequest(
+        HosReqController.getHosOffListPageRes(getActivity(), hosAreaId, pageIndex, pageSize,
                 new IHttpRequestListener<HosOffPagedRes>()
                 {
                     @Override
@@ -80,27 +75,17 @@ public class OfficeListFragment extends WellebexBaseFragment implements
                         } else {
                             dataAdapter.refreshMore(offList);
                         }
+                        officeLv.loadMoreFinish(dataAdapter.isEmpty(), dataModel.hasMore());
                     }
                     
                     @Override
                     public void onFail(String errorId, String errorMsg)
                     {
                         // A failure tells the list to end its refresh or load-more state.
-                        officeLv.onRefreshOrLoadMoreFailure();
+                        dataModel.loadFail();
+                        officeLv.loadMoreFinish(dataAdapter.isEmpty(), true);
                     }
-                }, getActivity());
-
-        List<HosRequestParamter> paramterList = new ArrayList<HosRequestParamter>();
-        // The paged request carries only the area and the paging values, serialised with the
-        // normal binder.
-        HosRequestParamter hosHospitalStatusParamter = new HosRequestParamter(
-                HosRequestParameterName.HOS_INTERFACE_GET_OFFICE_LIST_PAGEING
-                        .getId(),
-                JsonBinder.buildNormalBinder().toJson(
-                        new HosOffPagedReq(hosAreaId, pageIndex, pageSize)));
-        paramterList.add(hosHospitalStatusParamter);
-        netWorkRequest.setParamList(paramterList);
-        netWorkRequest.executePost(this);
+                });
     }
     
     
@@ -137,7 +122,7 @@ public class OfficeListFragment extends WellebexBaseFragment implements
             @Override
             public ViewHolderBase<HosOffListRes> createViewHolder(int viewType)
             {
-                return new OfficeListItemHolder();
+                return new OfficeListViewHolder();
             }
         };
         dataModel = new PagedListDataModel<HosOffListRes>(
@@ -146,6 +131,7 @@ public class OfficeListFragment extends WellebexBaseFragment implements
         dataAdapter = new PagedListViewDataAdapter<HosOffListRes>(mCreator,
                 dataModel, getActivity());
 
+        officeLv.setPagedListDataModel(dataModel);
         officeLv.setAdapter(dataAdapter);
         officeLv.setOnItemClickListener(new OnItemClickEffectiveListener()
         {
@@ -157,7 +143,7 @@ public class OfficeListFragment extends WellebexBaseFragment implements
                 // list's own adapter, which includes headers.
                 int index = (int) id;
                 if (position < 0
-                        || position >= officeLv.getAdapter().getCount())
+                        || position >= officeLv.getLoadMoreView().getAdapter().getCount())
                 {
                     return;
                 }
@@ -170,7 +156,7 @@ public class OfficeListFragment extends WellebexBaseFragment implements
                     // The doctor list reads this as its section id. Setting from-navi to false
                     // lets it open even when the id is -1.
                     bundle.putLong(HosConstants.HOS_INTENT_KEY_SECTION_ID,
-                            item.getAreaId());
+                            item.getSectId());
                     bundle.putBoolean(HosConstants.HOS_INTENT_KEY_BOOL_FROM_NAVI, false);
                     if (!HosConstants.IS_APP_MODULE)
                     {
@@ -183,12 +169,12 @@ public class OfficeListFragment extends WellebexBaseFragment implements
                         // tab page, which is opened for a result.
                         bundle.putString(
                                 HosConstants.HOS_INTENT_KEY_SECTION_NAME,
-                                item.getOfficeName());
+                                item.getSectName());
                         bundle.putString(
                                 HosConstants.HOS_INTENT_KEY_KEY_HOS_NAME,
                                 HosConstants.HOS_HOSNAME);
-                        LogUtils.debug("OfficeListActivity changeFragmentonChangeFragment==="
-                                + item.getOfficeName() + "," + HosConstants.HOS_HOSNAME);
+                        Ioc.getIoc().getLogger().d("OfficeListActivity changeFragmentonChangeFragment==="
+                                + item.getSectName() + "," + HosConstants.HOS_HOSNAME);
                         HosPageUtils.startActivityForResult(
                                 HosModuleConstants.HOS_TO_OFFICE_DOCTOR_LIST_TAB, bundle,
                                 HosConstants.HOS_INTENT_REQUESTCODE_COMMON, OfficeListFragment.this);
@@ -198,7 +184,7 @@ public class OfficeListFragment extends WellebexBaseFragment implements
             }
         });
         // The first page is requested only after the adapter and the click handler are in place.
-        officeLv.executeRefresh();
+        officeLv.autoLoadData();
     }
     
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
+import com.wellebex.office.R;
 import com.wellebex.netbus.v1.response.hos.HosOffListRes;
 
 /**
@@ -25,15 +26,23 @@ public class OffCateChildListViewHolder extends ViewHolderBase {
     }
 
     @Override
-    public native View createView(LayoutInflater layoutInflater);
+    public View createView(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.hos_office_child_item, null);
+        officeNameTextView = (TextView) view.findViewById(R.id.offChildTvName);
+        return view;
+    }
 
     /**
      * This is an overload, not an override. It runs only when the argument's static type is
      * HosOffListRes, so ViewHolderBase callers reach the Object version.
      */
-    public native void showData(int position, HosOffListRes itemData, View convertView);
+    public void showData(int position, HosOffListRes itemData, View convertView) {
+        officeNameTextView.setText(itemData.getSectName());
+    }
 
     @Override
-    public native void showData(int position, Object itemData, View convertView);
+    public void showData(int position, Object itemData, View convertView) {
+        showData(position, (HosOffListRes) itemData, convertView);
+    }
 
 }

@@ -38,6 +38,10 @@ public class HosDocDetailRes {
      * value.
      */
     private String usStoreupFlag;//已关注：Y(红心)、N(空心)
+    /**
+     * 关注人数
+     */
+    private int storeupNum;
 
     static {
         // Runs once at class load, before the native accessors are first used.
@@ -157,6 +161,14 @@ public class HosDocDetailRes {
 
     public void setUsStoreupFlag(String usStoreupFlag) {
         this.usStoreupFlag = usStoreupFlag;
+    }
+
+    public int getStoreupNum() {
+        return storeupNum;
+    }
+
+    public void setStoreupNum(int storeupNum) {
+        this.storeupNum = storeupNum;
     }
 
     public long getDocId() {

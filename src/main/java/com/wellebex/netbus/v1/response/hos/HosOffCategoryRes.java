@@ -9,6 +9,11 @@ public class HosOffCategoryRes {
 
 	private String cateValue;
 
+	/**
+	 * 分类名称的字号（dp）
+	 */
+	private float fontSize;
+
 	public HosOffCategoryRes() {
 
 	}
@@ -27,6 +32,14 @@ public class HosOffCategoryRes {
 
 	public void setCateValue(String cateValue) {
 		this.cateValue = cateValue;
+	}
+
+	public float getFontSize() {
+		return fontSize;
+	}
+
+	public void setFontSize(float fontSize) {
+		this.fontSize = fontSize;
 	}
 
 }
