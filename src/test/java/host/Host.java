@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -109,6 +110,23 @@ public final class Host {
         ShadowToast.reset();
         clickable(view).performClick();
         // A user's next tap comes later than the app's repeated-click filter (500 ms).
+        run(600);
+    }
+
+    /** Taps the shown list item (of a ListView, GridView ...) that shows this text, in the front activity. */
+    public void tapItem(String text) {
+        View view = find(current.getWindow().getDecorView(), text);
+        View item = view;
+        while (item != null && !(item.getParent() instanceof AdapterView)) {
+            item = item.getParent() instanceof View ? (View) item.getParent() : null;
+        }
+        if (item == null) {
+            throw new IllegalStateException("no list item shows \"" + text + "\" on " + current.getClass().getName());
+        }
+        AdapterView<?> list = (AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        ShadowToast.reset();
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
         run(600);
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.wellebex.doctor.R;
+import com.wellebex.doctor.v1.contants.DocContants;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.hos.HosDocDetailRes;
 
@@ -54,6 +55,9 @@ class DocDetailActivity$1 implements IHttpRequestListener {
             notice.setVisibility(View.VISIBLE);
             notice.setText(R.string.doc_notice_stop);
         }
+        // 医生信息中的科室和头像取详情里的
+        this$0.getIntent().putExtra(DocContants.BUNDLE_DATA_OFFICE_NAME, t.getSectName());
+        this$0.getIntent().putExtra(DocContants.BUNDLE_DATA_DOC_PHOTO, t.getHeadPhoto());
         DocDetailActivity.access$1100(this$0, t.getName(), t.getGoodAt(), t.getRegCount(), t.getOnlineCount(),
                 t.getStoreupNum(), t.getUsStoreup());
         DocDetailActivity.access$1200(this$0, null, false);
