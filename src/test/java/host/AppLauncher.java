@@ -12,8 +12,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The app's start command (see README): runs the app from the manifest's launcher under
  * Robolectric against the stand-in servers and prints each screen shown (activity and visible
  * texts). When a screen has stayed unchanged for five seconds of app time, the next user action
- * of -Duser (comma separated: "swipe", "tap:TEXT" or "type:FIELD_ID=TEXT") is done; the run ends
- * when none is left.
+ * of -Duser (comma separated: "swipe", "tap:TEXT", "item:TEXT" (a list item) or
+ * "type:FIELD_ID=TEXT") is done; the run ends when none is left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -51,6 +51,8 @@ public class AppLauncher {
                 System.out.println("user: " + action);
                 if (action.startsWith("tap:")) {
                     host.tap(action.substring(4));
+                } else if (action.startsWith("item:")) {
+                    host.tapItem(action.substring(5));
                 } else if (action.startsWith("type:")) {
                     String[] field = action.substring(5).split("=", 2);
                     host.type(field[0], field[1]);
