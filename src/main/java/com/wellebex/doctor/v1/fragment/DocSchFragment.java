@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.WrapperListAdapter;
 
 import com.ali.fixHelper;
 import com.wellebex.base.annotation.InjectView;
@@ -229,7 +231,12 @@ public class DocSchFragment extends WellebexBaseFragment implements SwipeRefresh
         isListLoading = false;
         hasEverLoadData = true;
         docSchParListView.stopRefreshing();
-        ((ListViewDataAdapter<ScheduleListRes>) docSchListView.getAdapter()).refreshDataList(resultList);
+        // 列表带着加载更多的尾部时，排班的适配器包在里面
+        ListAdapter adapter = docSchListView.getAdapter();
+        if (adapter instanceof WrapperListAdapter) {
+            adapter = ((WrapperListAdapter) adapter).getWrappedAdapter();
+        }
+        ((ListViewDataAdapter<ScheduleListRes>) adapter).refreshDataList(resultList);
         if (resultList == null || resultList.isEmpty()) {
             docSchParListView.setEmptyView(schEmptyView, null);
         }
