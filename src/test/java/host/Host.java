@@ -111,23 +111,6 @@ public final class Host {
         run(600);
     }
 
-    /** Taps the shown list item (of a ListView, GridView ...) that shows this text, in the front activity. */
-    public void tapItem(String text) {
-        View view = find(current.getWindow().getDecorView(), text);
-        View item = view;
-        while (item != null && !(item.getParent() instanceof AdapterView)) {
-            item = item.getParent() instanceof View ? (View) item.getParent() : null;
-        }
-        if (item == null) {
-            throw new IllegalStateException("no list item shows \"" + text + "\" on " + current.getClass().getName());
-        }
-        AdapterView<?> list = (AdapterView<?>) item.getParent();
-        int position = list.getPositionForView(item);
-        ShadowToast.reset();
-        list.performItemClick(item, position, list.getItemIdAtPosition(position));
-        run(600);
-    }
-
     /** Types the text into the shown field with this id name on the front activity. */
     public void type(String idName, String text) {
         int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
@@ -403,6 +386,23 @@ public final class Host {
     /** The user presses Back. */
     public void back() {
         current.onBackPressed();
+        run(600);
+    }
+
+    /** Taps the shown list item (of a ListView, GridView ...) that shows this text, in the front activity. */
+    public void tapItem(String text) {
+        View view = find(current.getWindow().getDecorView(), text);
+        View item = view;
+        while (item != null && !(item.getParent() instanceof AdapterView)) {
+            item = item.getParent() instanceof View ? (View) item.getParent() : null;
+        }
+        if (item == null) {
+            throw new IllegalStateException("no list item shows \"" + text + "\" on " + current.getClass().getName());
+        }
+        AdapterView<?> list = (AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        ShadowToast.reset();
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
         run(600);
     }
 }

@@ -109,8 +109,7 @@ public class DoctorTest {
         assertTrue(Host.visibleTexts(host.current()).contains("37"));
 
         while (!(host.current() instanceof MainActivity)) {
-            host.current().onBackPressed();
-            host.run(600);
+            host.back();
         }
         host.tap("我的医生");
         host.runUntil(MyDocListActivity.class, 2000);
@@ -123,7 +122,7 @@ public class DoctorTest {
         host.run(1000);
         assertEquals("关注", followTitle(host));
 
-        host.current().onBackPressed();
+        host.back();
         host.runUntil(MyDocListActivity.class, 2000);
         host.run(1500);
         assertTrue(!Host.visibleTexts(host.current()).contains("李明"));
