@@ -122,6 +122,8 @@ public final class StandinServer {
         AuthHandlers.register();
         MainHandlers.register();
         HosHandlers.register();
+        DiseasedatabaseHandlers.register();
+        GravidaHandlers.register();
         DeviceTokenHandlers.register();
         TrackHandlers.register();
         ProfileHandlers.register();

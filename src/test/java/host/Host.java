@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -323,6 +322,28 @@ public final class Host {
         }
     }
 
+    /** Starts an activity with the intent that another screen of the app gives it. */
+    public Activity start(Intent intent) {
+        show(intent);
+        return current;
+    }
+
+    /** Taps the shown list or grid item with this text, as a user taps a row. */
+    public void tapItem(String text) {
+        View view = find(current.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new IllegalStateException("no item shows \"" + text + "\" on " + current.getClass().getName());
+        }
+        View item = view;
+        while (!(item.getParent() instanceof android.widget.AdapterView)) {
+            item = (View) item.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        run(600);
+    }
+
     /**
      * Draws a pattern on the shown pattern view with this id name: the finger goes down on the first
      * cell and through the others (row * 3 + column, 0 to 8, on a 3 x 3 grid) and is lifted.
@@ -386,23 +407,6 @@ public final class Host {
     /** The user presses Back. */
     public void back() {
         current.onBackPressed();
-        run(600);
-    }
-
-    /** Taps the shown list item (of a ListView, GridView ...) that shows this text, in the front activity. */
-    public void tapItem(String text) {
-        View view = find(current.getWindow().getDecorView(), text);
-        View item = view;
-        while (item != null && !(item.getParent() instanceof AdapterView)) {
-            item = item.getParent() instanceof View ? (View) item.getParent() : null;
-        }
-        if (item == null) {
-            throw new IllegalStateException("no list item shows \"" + text + "\" on " + current.getClass().getName());
-        }
-        AdapterView<?> list = (AdapterView<?>) item.getParent();
-        int position = list.getPositionForView(item);
-        ShadowToast.reset();
-        list.performItemClick(item, position, list.getItemIdAtPosition(position));
         run(600);
     }
 }
