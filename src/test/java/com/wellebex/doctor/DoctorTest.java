@@ -126,5 +126,8 @@ public class DoctorTest {
         host.runUntil(MyDocListActivity.class, 2000);
         host.run(1500);
         assertTrue(!Host.visibleTexts(host.current()).contains("李明"));
+        // Closed, the list stops listening to the logins of the tests that follow.
+        host.back();
+        host.runUntil(MainActivity.class, 2000);
     }
 }
