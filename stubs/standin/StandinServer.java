@@ -134,6 +134,7 @@ public final class StandinServer {
         AccountHandlers.register();
         AuthHandlers.register();
         MainHandlers.register();
+        HosHandlers.register();
         MenuHandlers.register();
         PushHandlers.register();
         DiseasedatabaseHandlers.register();
