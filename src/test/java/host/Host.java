@@ -387,4 +387,18 @@ public final class Host {
         current.onBackPressed();
         run(600);
     }
+
+    /** Taps the shown view with this id name at the point (x, y) of the view (pixels from its top left). */
+    public void tapAt(String idName, float x, float y) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View view = findShown(current.getWindow().getDecorView(), id);
+        if (view == null) {
+            throw new IllegalStateException("no view " + idName + " shown on " + current.getClass().getName());
+        }
+        ShadowToast.reset();
+        long time = android.os.SystemClock.uptimeMillis();
+        touch(view, time, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(view, time, android.view.MotionEvent.ACTION_UP, x, y);
+        run(600);
+    }
 }

@@ -24,7 +24,7 @@ class HosAreaListRequestListener implements IHttpRequestListener<HosAreaListRes>
          */
         @Override
         public void onSuccess(HosAreaListRes hosAreaListRes, List<HosAreaListRes> hosAreaListResList, String s) {
-
+            HosNaviActivity.access$000(naviActivity, hosAreaListResList);
         }
 
         /**
@@ -32,7 +32,7 @@ class HosAreaListRequestListener implements IHttpRequestListener<HosAreaListRes>
          */
         @Override
         public void onFail(String s, String s2) {
-
+            HosNaviActivity.access$100(naviActivity);
         }
 
 }

@@ -77,8 +77,8 @@ public class HosAroundActivity extends WellebexBaseActivity implements OnGetPoiS
     @Override
     protected void initLayout() {
 
-        setToolbar(wellebexToolBar, WellebexToolbar.TOOLBAR_ST);//设置工具栏
-        setToolBarTitle("寻周边配套");//设置头部文字
+        setToolBar(wellebexToolBar);//设置工具栏
+        setTitle("寻周边配套");//设置头部文字
 
         // When the intent has no extras, none of the map, search or listener setup runs, so
         // bmapView, mBaiduMap and mPoiSearch stay null.
@@ -184,7 +184,7 @@ public class HosAroundActivity extends WellebexBaseActivity implements OnGetPoiS
         baiduMapOptions.zoomControlsEnabled(true);
         baiduMapOptions.zoomControlsEnabled(true);
         //生成地图视图
-        bmapView = new MapView(WellebexBaseActivity.getCurrentActivity(),baiduMapOptions);
+        bmapView = new MapView(this,baiduMapOptions);
         bmapView.showZoomControls(false);
         bmapView.showScaleControl(false);
         //配置地图显示大小

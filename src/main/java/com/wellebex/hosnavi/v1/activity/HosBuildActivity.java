@@ -71,10 +71,10 @@ public class HosBuildActivity extends WellebexBaseActivity {
 
     @Override
     protected void initLayout() {
-        setToolbar(wellebexToolBar, WellebexToolbar.TOOLBAR_ST);
+        setToolBar(wellebexToolBar);
         if(this.getInitData()){
 
-            setToolBarTitle(buildName);
+            setTitle(buildName);
             //配置swtich菜单
             wellebexToolBar.inflateMenu(R.menu.menu_build);
             wellebexToolBar.setOnMenuItemClickListener(toolBarBtnClickListener);
@@ -94,8 +94,6 @@ public class HosBuildActivity extends WellebexBaseActivity {
             Bundle dataBundle = dataIntent.getExtras();
             if(dataBundle!=null){
                 buildName = dataBundle.getString(HosNaviConst.BUNDLE_KEY_BUILD_NAME);
-                // Entries opened from this screen pass the title under TOOLBAR_TITLE rather than
-                // BUNDLE_KEY_BUILD_NAME, so buildName is null at deeper levels.
                 buildId = dataBundle.getLong(HosNaviConst.HOS_AREA_ID);
                 return true;
             }
@@ -170,15 +168,15 @@ public class HosBuildActivity extends WellebexBaseActivity {
                     }
 
                     @Override
-                    public void showData(int position, HosNaviFloorRes hosNaviFloorRes) {
+                    public void showData(int position, HosNaviFloorRes hosNaviFloorRes, View convertView) {
                         if(hosNaviFloorRes != null){
-                            areaTextView.setText(hosNaviFloorRes.getTitle());
+                            areaTextView.setText(hosNaviFloorRes.getFloor());
                         }
                     }
                 };
             }
         });
-        floorAdapter.getDataList().addAll(hosNaviFloors);
+        floorAdapter.addDataList(hosNaviFloors);
         hFloorListView.setAdapter(floorAdapter);
         hFloorListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -189,12 +187,12 @@ public class HosBuildActivity extends WellebexBaseActivity {
                 Intent intent = null;
                 if(floorRes.getTotal() == 0){
                     intent = new Intent(HosBuildActivity.this, HosInnerActivity.class);
-                    intent.putExtra(Const.TOOLBAR_TITLE, floorRes.getTitle());
+                    intent.putExtra(Const.TOOLBAR_TITLE, floorRes.getFloor());
                     intent.putExtra(HosNaviConst.BUNDLE_KEY_BUILD_NAME, buildName);
                     intent.putExtra(HosNaviConst.HOS_AREA_ID, floorRes.getId());//建筑ID
                 }else{
                     intent = new Intent(HosBuildActivity.this, HosBuildActivity.class);
-                    intent.putExtra(Const.TOOLBAR_TITLE, floorRes.getTitle());
+                    intent.putExtra(HosNaviConst.BUNDLE_KEY_BUILD_NAME, floorRes.getFloor());
                     intent.putExtra(HosNaviConst.HOS_AREA_ID, floorRes.getId());//建筑ID
                 }
                 startActivity(intent);
@@ -218,7 +216,7 @@ public class HosBuildActivity extends WellebexBaseActivity {
         public void onScrollingFinished(AbstractWheel wheel) {
             // Index into hosNaviFloors by wheel position. This assumes the wheel shows that same
             // list.
-            resetTextView(hosNaviFloors.get(wheel.getCurrentItem()).getTitle(), (AbstractWheelTextAdapter) wheel.getViewAdapter());
+            resetTextView(hosNaviFloors.get(wheel.getCurrentItem()).getFloor(), (AbstractWheelTextAdapter) wheel.getViewAdapter());
         }
     };
 

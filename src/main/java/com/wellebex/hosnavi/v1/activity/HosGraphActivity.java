@@ -7,6 +7,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
@@ -64,9 +65,9 @@ public class HosGraphActivity extends WellebexBaseActivity implements CustomSpin
 
     @Override
     protected void initLayout() {
-        setToolbar(wellebexToolBar, WellebexToolbar.TOOLBAR_ST);
+        setToolBar(wellebexToolBar);
         if(this.getInitData()){
-            setToolBarTitle("地图导航");
+            setTitle("地图导航");
 
             //初始化楼层spinner
             initFloorSpinnerView();
@@ -74,7 +75,7 @@ public class HosGraphActivity extends WellebexBaseActivity implements CustomSpin
             wellebexToolBar.setOnMenuItemClickListener(toolBarBtnClickListener);
 
             //spinner监听事件
-            hNaviFloorSpinnerView.setOnItemSeletedListener(this);
+            hNaviFloorSpinnerView.setOnItemClickListener(this);
 
 
         }
@@ -98,9 +99,9 @@ public class HosGraphActivity extends WellebexBaseActivity implements CustomSpin
     private void initFloorSpinnerView(){
         ArrayList<String> floorLists = new ArrayList<String>();
         for(int i=0;i< floorGraphs.size();i++){
-            floorLists.add(floorGraphs.get(i).getTitle());
+            floorLists.add(floorGraphs.get(i).getFloor());
         }
-        hNaviFloorSpinnerView.setList(floorLists);
+        hNaviFloorSpinnerView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, floorLists));
 
     }
 
@@ -109,7 +110,7 @@ public class HosGraphActivity extends WellebexBaseActivity implements CustomSpin
 
         // The spinner index lines up with floorGraphs, because the titles were added in list
         // order.
-        loadFloorGraph(floorGraphs.get(i).getImage());
+        loadFloorGraph(floorGraphs.get(i).getPlan());
     }
 
     private void loadFloorGraph(String imageUrl){

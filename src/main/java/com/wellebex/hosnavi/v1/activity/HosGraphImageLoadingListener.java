@@ -1,6 +1,7 @@
 package com.wellebex.hosnavi.v1.activity;
 
 import android.graphics.Bitmap;
+import android.graphics.RectF;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -22,12 +23,13 @@ class HosGraphImageLoadingListener implements ImageLoadingListener {
 
     @Override
     public void onLoadingStarted(String s, View view) {
-
+        HosOutHosMapActivity.access$000(outHosMapActivity);
     }
 
     @Override
     public void onLoadingFailed(String s, View view, FailReason failReason) {
-
+        HosOutHosMapActivity.access$100(outHosMapActivity);
+        HosOutHosMapActivity.access$600(outHosMapActivity).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -35,7 +37,14 @@ class HosGraphImageLoadingListener implements ImageLoadingListener {
      */
     @Override
     public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-
+        HosOutHosMapActivity.access$100(outHosMapActivity);
+        // 图片缩放、移动时标记随之移动
+        HosGraphMatrixChangedListener matrixChangedListener = new HosGraphMatrixChangedListener(this);
+        HosOutHosMapActivity.access$400(outHosMapActivity).setOnMatrixChangeListener(matrixChangedListener);
+        RectF displayRect = HosOutHosMapActivity.access$400(outHosMapActivity).getDisplayRect();
+        if (displayRect != null) {
+            matrixChangedListener.onMatrixChanged(displayRect);
+        }
     }
 
     /**
@@ -43,6 +52,6 @@ class HosGraphImageLoadingListener implements ImageLoadingListener {
      */
     @Override
     public void onLoadingCancelled(String s, View view) {
-
+        onLoadingFailed(s, view, null);
     }
 }

@@ -40,9 +40,9 @@ public class HosInnerActivity extends WellebexBaseActivity implements IHosGraphC
 
     @Override
     protected void initLayout() {
-        setToolbar(wellebexToolBar, WellebexToolbar.TOOLBAR_ST);
+        setToolBar(wellebexToolBar);
         if(this.getInitData()){
-            setToolBarTitle("室内导航");
+            setTitle("室内导航");
             this.getHosGraphData();
         }
     }
@@ -90,7 +90,7 @@ public class HosInnerActivity extends WellebexBaseActivity implements IHosGraphC
     private void doSuccessEvent(HosNaviInnerRes innerRes){
         // The click listener and data must be set before InitHosGraph, which builds the view from
         // them.
-        naviGraphView.setImgCliclListener(this);
+        naviGraphView.setListener(this);
         naviGraphView.setNaviInnerRes(innerRes);
         naviGraphView.InitHosGraph();
     }

@@ -2,6 +2,12 @@ package com.wellebex.hosnavi.v1.activity;
 
 import android.view.View;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.route.DrivingRoutePlanOption;
+import com.baidu.mapapi.search.route.PlanNode;
+import com.baidu.mapapi.search.route.RoutePlanSearch;
+import com.baidu.mapapi.search.route.TransitRoutePlanOption;
+import com.baidu.mapapi.search.route.WalkingRoutePlanOption;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 
 /**
@@ -23,7 +29,23 @@ class HosMapClickListener extends OnClickEffectiveListener {
      */
     @Override
     public void onClickEffective(View view) {
-
+        LatLng myLatLng = HosMapActivity.access$000(mapActivity);
+        // 还没有定位到当前位置时不能规划路线
+        if (myLatLng == null) {
+            WidgetUtil.toast(mapActivity.getString(R.string.hosnavi_locating));
+            return;
+        }
+        PlanNode stNode = PlanNode.withLocation(myLatLng);
+        PlanNode enNode = PlanNode.withLocation(HosMapActivity.access$100(mapActivity));
+        RoutePlanSearch search = HosMapActivity.access$200(mapActivity);
+        int id = view.getId();
+        if (id == R.id.hMapCarBtn) {
+            search.drivingSearch(new DrivingRoutePlanOption().from(stNode).to(enNode));
+        } else if (id == R.id.hMapBusBtn) {
+            search.transitSearch(new TransitRoutePlanOption().from(stNode).to(enNode).city(HosMapActivity.access$300(mapActivity)));
+        } else if (id == R.id.hMapWalkBtn) {
+            search.walkingSearch(new WalkingRoutePlanOption().from(stNode).to(enNode));
+        }
     }
 
 

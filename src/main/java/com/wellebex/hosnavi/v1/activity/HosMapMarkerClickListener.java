@@ -19,12 +19,9 @@ class HosMapMarkerClickListener implements BaiduMap.OnMarkerClickListener {
 
      @Override
         public boolean onMarkerClick(Marker marker) {
-
-
-
-            // The map reads this return value to know whether the marker click was handled; this
-            // always returns false.
-            return false;
+            // 医院标记：提示医院名称
+            WidgetUtil.toast(HosMapActivity.access$400(mapActivity));
+            return true;
         }
 
 }

@@ -21,6 +21,6 @@ class HosNaviClickListener extends OnClickEffectiveListener{
 
     @Override
     public void onClickEffective(View v) {
-
+        HosNaviActivity.access$200(naviActivity);
     }
 }

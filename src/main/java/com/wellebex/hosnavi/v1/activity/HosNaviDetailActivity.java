@@ -1,11 +1,15 @@
 package com.wellebex.hosnavi.v1.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.view.View;
 
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.hosnavi.v1.fragment.HosNaviFragment;
 
 /**
  * <p><b>Title: </b>HosNaviDetailActivity</p>
@@ -24,13 +28,30 @@ public class HosNaviDetailActivity extends WellebexBaseActivity {
     private long hosAreaId;
     @Override
     protected int getLayoutId() {
-        // Layout resource id for the base activity; this returns 0.
-        return 0;
+        return R.layout.hosnavi_detail;
     }
 
     @Override
     protected void initLayout() {
-
+        if (!getInitData()) {
+            setViewByStatus(EMPTY_VIEW);
+            return;
+        }
+        setTitle(getIntent().getStringExtra(HosNaviConst.HOS_AREA_NAME));
+        Bundle bundle = new Bundle();
+        bundle.putLong(HosNaviConst.HOS_AREA_ID, hosAreaId);
+        initFragment(R.id.hosNaviDetailContainer, View.VISIBLE, bundle);
+        // 科室位置查找
+        wellebexToolBar.inflateMenu(R.menu.menu_hosnavi_detail);
+        wellebexToolBar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem menuItem) {
+                Intent intent = new Intent(HosNaviDetailActivity.this, HosOffLocActivity.class);
+                intent.putExtra(HosNaviConst.HOS_AREA_ID, hosAreaId);
+                startActivity(intent);
+                return true;
+            }
+        });
     }
 
     /**
@@ -38,11 +59,19 @@ public class HosNaviDetailActivity extends WellebexBaseActivity {
      *
      */
     private void initFragment (int containerId, int visibility, Bundle bundle){
+        fragmentManager = getSupportFragmentManager();
+        HosNaviFragment fragment = new HosNaviFragment();
+        fragment.setArguments(bundle);
+        fragmentManager.beginTransaction().replace(containerId, fragment).commit();
+        findViewById(containerId).setVisibility(visibility);
     }
 
     private boolean getInitData() {
-        // Returns false, so callers see the initial data as not available.
-        return false;
+        if (!getIntent().hasExtra(HosNaviConst.HOS_AREA_ID)) {
+            return false;
+        }
+        hosAreaId = getIntent().getLongExtra(HosNaviConst.HOS_AREA_ID, 0);
+        return true;
     }
 
 }

@@ -20,5 +20,6 @@ class HosOffLocClickListener extends OnClickEffectiveListener{
 
     @Override
     public void onClickEffective(View v) {
+        requestListener.offLocActivity.getHosNaviOffLocRes();
     }
 }

@@ -1,8 +1,11 @@
 package com.wellebex.hosnavi.v1.activity;
 
+import android.view.View;
+
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.hos.HosOffLocRes;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,7 +24,11 @@ class HosOffLocRequestListener implements IHttpRequestListener<HosOffLocRes> {
      */
     @Override
     public void onSuccess(HosOffLocRes res, List<HosOffLocRes> resList, String loginRequestTag) {
-
+        HosOffLocActivity.access$000(offLocActivity);
+        HosOffLocActivity.access$300(offLocActivity, HosOffLocActivity.access$400());
+        HosOffLocActivity.access$100(offLocActivity, resList != null ? resList : new ArrayList<HosOffLocRes>());
+        // 按输入框中已有的文字显示
+        offLocActivity.onTextChanged(HosOffLocActivity.access$200(offLocActivity).getText().toString());
     }
 
     /**
@@ -29,6 +36,11 @@ class HosOffLocRequestListener implements IHttpRequestListener<HosOffLocRes> {
      */
     @Override
     public void onFail(String errorNo, String errorInfo) {
-
+        HosOffLocActivity.access$000(offLocActivity);
+        // 点击失败页面重新请求
+        View failView = HosOffLocActivity.access$300(offLocActivity, HosOffLocActivity.access$500());
+        if (failView != null) {
+            failView.setOnClickListener(new HosOffLocClickListener(this));
+        }
     }
 }

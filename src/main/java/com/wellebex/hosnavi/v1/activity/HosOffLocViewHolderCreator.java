@@ -2,6 +2,7 @@ package com.wellebex.hosnavi.v1.activity;
 
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.hosnavi.v1.viewholder.HosOffLocSearchResultViewHolder;
 import com.wellebex.netbus.v1.response.hos.HosOffLocRes;
 
 /**
@@ -22,7 +23,6 @@ class HosOffLocViewHolderCreator implements ViewHolderCreator<HosOffLocRes> {
 
     @Override
     public ViewHolderBase<HosOffLocRes> createViewHolder(int position) {
-        // Returns null for every position.
-        return null;
+        return new HosOffLocSearchResultViewHolder();
     }
 }

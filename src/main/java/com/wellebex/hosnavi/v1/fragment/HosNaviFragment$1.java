@@ -10,7 +10,7 @@ import java.util.List;
  * Receives the hospital detail response and forwards it to the fragment through its accessors.
  */
 class HosNaviFragment$1
-  implements IHttpRequestListener<HosNaviDetailRes, HosNaviDetailRes>
+  implements IHttpRequestListener<HosNaviDetailRes>
 {
   HosNaviFragment this$0;
   
@@ -27,7 +27,19 @@ class HosNaviFragment$1
   /**
    * Called when the hospital detail request fails, with the error code and message.
    */
-  public native void onFail(String errorCode, String msg);
+  public void onFail(String errorCode, String msg)
+  {
+    HosNaviFragment.access$400(this$0);
+  }
   
-  public native void onSuccess(HosNaviDetailRes response, List<HosNaviDetailRes> allResults, String resultFlag);
+  public void onSuccess(HosNaviDetailRes response, List<HosNaviDetailRes> allResults, String resultFlag)
+  {
+    if (response != null)
+    {
+      HosNaviFragment.access$000(this$0, response);
+      return;
+    }
+    HosNaviFragment.access$100(this$0);
+    HosNaviFragment.access$300(this$0, HosNaviFragment.access$200());
+  }
 }

@@ -23,5 +23,8 @@ class HosNaviFragment$3
     this.this$0 = fragment;
   }
   
-  public native void onClickEffective(View view);
+  public void onClickEffective(View view)
+  {
+    HosNaviFragment.access$1000(this$0);
+  }
 }

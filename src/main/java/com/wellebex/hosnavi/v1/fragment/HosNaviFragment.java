@@ -1,14 +1,20 @@
 package com.wellebex.hosnavi.v1.fragment;
 
+import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.wellebex.R;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.fragment.WellebexBaseFragment;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.hosnavi.v1.activity.HosNaviConst;
+import com.wellebex.hosnavi.v1.activity.HosNaviRequest;
 import com.wellebex.netbus.v1.response.hos.HosNaviDetailRes;
 import com.wellebex.ui.expandabletextview.ExpandableTextView;
 import com.wellebex.ui.textview.CustomTextView;
@@ -114,27 +120,70 @@ public class HosNaviFragment extends WellebexBaseFragment {
 	}
 	
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.hosnavi_fragment;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		naviMapBtn.setOnClickListener(viewOnClickListener);
+		naviInnerBtn.setOnClickListener(viewOnClickListener);
+		naviAroundBtn.setOnClickListener(viewOnClickListener);
+		if (getInitData()) {
+			getHosDetailInfos();
+		} else {
+			setViewByStatus(EMPTY_VIEW);
+		}
+	}
 	
 	/**
 	 * 初始化参数数据
 	 */
-	private native boolean getInitData();
+	private boolean getInitData() {
+		Bundle arguments = getArguments();
+		if (arguments == null || !arguments.containsKey(HosNaviConst.HOS_AREA_ID)) {
+			return false;
+		}
+		hosAreaId = arguments.getLong(HosNaviConst.HOS_AREA_ID);
+		return true;
+	}
 	
 	/**
 	 * 获取医院详细数据
 	 */
-	private native void getHosDetailInfos();
+	private void getHosDetailInfos() {
+		startProgress();
+		HosNaviRequest.INSTANCE.getHosDetail(hosAreaId, new HosNaviFragment$1(this));
+	}
 	
 	/**
 	 * 互联网请求失败后的执行事件
 	 */
-	private native void doFailEvent();
+	private void doFailEvent() {
+		endProgress();
+		// 点击失败页面重新请求
+		View failView = setViewByStatus(FAIL_VIEW);
+		if (failView != null) {
+			failView.setOnClickListener(new HosNaviFragment$3(this));
+		}
+	}
 	
-	private native void doSuccessEvent(HosNaviDetailRes response);
+	private void doSuccessEvent(HosNaviDetailRes response) {
+		endProgress();
+		setViewByStatus(SUCCESS_VIEW);
+		hosDetailData = response;
+		ImageLoader.getInstance().displayImage(HosNaviRequest.HNAVI_ENV_SERVER + response.getHosLogo(), hosIvLogo);
+		hosTvName.setText(response.getHosName());
+		hosTvGrade.setText(response.getHosGrade());
+		hosTvAddr.setText(response.getHosAddr());
+		hosTvPhone.setText(response.getHosPhone());
+		// 没有公交线路时不显示该项
+		int busVisibility = TextUtils.isEmpty(response.getHosBus()) ? View.GONE : View.VISIBLE;
+		hosTvBusLabel.setVisibility(busVisibility);
+		hosTvBus.setVisibility(busVisibility);
+		hosTvBus.setText(response.getHosBus());
+		hosNaviContainer.setVisibility(View.VISIBLE);
+	}
 	
 	/**
 	 * One shared click listener instance serves all of the fragment's buttons.

@@ -1,7 +1,9 @@
 package com.wellebex.hosnavi.v1.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,7 +34,20 @@ public class CustomHosNaviItemView
     init(attrs);
   }
   
-  private native void init(AttributeSet attrs);
+  private void init(AttributeSet attrs)
+  {
+    setGravity(Gravity.CENTER_VERTICAL);
+    itemView = new TextView(getContext());
+    addView(itemView);
+    if (attrs != null)
+    {
+      TypedArray typedArray = getContext().obtainStyledAttributes(attrs, ATTRS);
+      itemView.setText(typedArray.getText(0));
+      itemView.setCompoundDrawablesWithIntrinsicBounds(typedArray.getDrawable(1), null, null, null);
+      itemView.setCompoundDrawablePadding(typedArray.getDimensionPixelSize(2, 0));
+      typedArray.recycle();
+    }
+  }
   
   public native void setText(int resId);
   

@@ -63,11 +63,20 @@ public class HosGraphPartData
     return bdData;
   }
   
-  public native long getId();
+  public long getId()
+  {
+    return this.id;
+  }
   
-  public native ArrayList<PointF> getListPoints();
+  public ArrayList<PointF> getListPoints()
+  {
+    return this.listPoints;
+  }
   
-  public native String getName();
+  public String getName()
+  {
+    return this.name;
+  }
   
   public native String toString();
   
@@ -79,9 +88,15 @@ public class HosGraphPartData
     this.name = name;
   }
   
-  public native void setId(long id);
+  public void setId(long id)
+  {
+    this.id = id;
+  }
   
   public native void setListPoints(ArrayList<PointF> listPoints);
   
-  public native void setName(String name);
+  public void setName(String name)
+  {
+    this.name = name;
+  }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.netbus.v1.response.hos.HosOffLocRes;
 
@@ -26,10 +27,18 @@ public class HosOffLocSearchResultViewHolder extends ViewHolderBase<HosOffLocRes
 
 
     @Override
-    public native View createView(LayoutInflater inflater) ;
+    public View createView(LayoutInflater inflater) {
+        View convertView = inflater.inflate(R.layout.hosnavi_off_loc_item, null);
+        offLocSearchResultTvName = (TextView) convertView.findViewById(R.id.offLocSearchResultTvName);
+        offLocSearchResultTvAddr = (TextView) convertView.findViewById(R.id.offLocSearchResultTvAddr);
+        return convertView;
+    }
 
 
 
     @Override
-    public native void showData(int position, HosOffLocRes itemData, View convertView);
+    public void showData(int position, HosOffLocRes itemData, View convertView) {
+        offLocSearchResultTvName.setText(itemData.getLocationName());
+        offLocSearchResultTvAddr.setText(itemData.getLocationAddr());
+    }
 }

@@ -23,6 +23,16 @@ public class HosNaviFloorRes implements Parcelable {
      */
     private List<HosNaviFloorDeptRes> depts;
 
+    /**
+     * 楼层（或建筑、房间）ID
+     */
+    private long id;
+
+    /**
+     * 下一级（楼层、房间）的数目，0 时没有下一级
+     */
+    private int total;
+
     public HosNaviFloorRes() {
 
     }
@@ -80,6 +90,22 @@ public class HosNaviFloorRes implements Parcelable {
 
     public String getPlan() {
         return plan;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 
     public void setDepts(List<HosNaviFloorDeptRes> depts) {
