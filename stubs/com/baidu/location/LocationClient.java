@@ -60,8 +60,4 @@ public class LocationClient {
     public void stop() {
         started = false;
     }
-
-    public boolean isStarted() {
-        return started;
-    }
 }

@@ -51,10 +51,6 @@ public class BaiduMap {
         }
     }
 
-    public MapStatus getMapStatus() {
-        return new MapStatus(target, zoom);
-    }
-
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         this.markerClickListener = listener;
     }
@@ -66,10 +62,6 @@ public class BaiduMap {
 
     public void setMyLocationEnabled(boolean enabled) {
         this.myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setMyLocationData(MyLocationData data) {

@@ -1,7 +1,5 @@
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.model.LatLng;
-
 /**
  * Stand-in for the Baidu map SDK's map status change factory (outside code that cannot be had;
  * the map is a renderer).
@@ -14,9 +12,5 @@ public final class MapStatusUpdateFactory {
 
     public static MapStatusUpdate newMapStatus(MapStatus status) {
         return new MapStatusUpdate(status.target, status.zoom);
-    }
-
-    public static MapStatusUpdate newLatLng(LatLng target) {
-        return new MapStatusUpdate(target, Float.NaN);
     }
 }
