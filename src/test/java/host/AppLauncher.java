@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app's start command (see README): runs the app from the manifest's launcher under
@@ -49,6 +50,7 @@ public class AppLauncher {
                 }
                 String action = actions[next++].trim();
                 System.out.println("user: " + action);
+                ShadowToast.reset();
                 if (action.startsWith("tap:")) {
                     host.tap(action.substring(4));
                 } else if (action.startsWith("item:")) {
@@ -76,6 +78,9 @@ public class AppLauncher {
             for (String text : Host.visibleTexts(dialog.getWindow().getDecorView())) {
                 System.out.println("    " + text);
             }
+        }
+        if (ShadowToast.shownToastCount() > 0) {
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
 }
