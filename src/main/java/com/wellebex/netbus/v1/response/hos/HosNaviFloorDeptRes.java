@@ -1,7 +1,9 @@
 package com.wellebex.netbus.v1.response.hos;
 
+import java.io.Serializable;
+
 /**
  * 楼层内的一个科室（HosNaviFloorRes 的科室列表）
  */
-public class HosNaviFloorDeptRes {
+public class HosNaviFloorDeptRes implements Serializable {
 }

@@ -3,13 +3,14 @@ package com.wellebex.netbus.v1.response.hos;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One floor in in-hospital navigation: floor name, plan and the departments on that floor.
  */
-public class HosNaviFloorRes implements Parcelable {
+public class HosNaviFloorRes implements Parcelable, Serializable {
 
     /**
      * 楼层名称
