@@ -3,13 +3,14 @@ package com.wellebex.netbus.v1.response.hos;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * One floor in in-hospital navigation: floor name, plan and the departments on that floor.
  */
-public class HosNaviFloorRes implements Parcelable {
+public class HosNaviFloorRes implements Parcelable, Serializable {
 
     /**
      * 楼层名称
@@ -22,6 +23,16 @@ public class HosNaviFloorRes implements Parcelable {
      * 楼层内科室列表
      */
     private List<HosNaviFloorDeptRes> depts;
+
+    /**
+     * 楼层（或建筑、房间）ID
+     */
+    private long id;
+
+    /**
+     * 下一级（楼层、房间）的数目，0 时没有下一级
+     */
+    private int total;
 
     public HosNaviFloorRes() {
 
@@ -80,6 +91,22 @@ public class HosNaviFloorRes implements Parcelable {
 
     public String getPlan() {
         return plan;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 
     public void setDepts(List<HosNaviFloorDeptRes> depts) {
