@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -191,12 +190,21 @@ public final class Host {
             controller.stop().destroy();
             frontFinished = true;
         }
-        for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
-            ActivityController<? extends Activity> controller = it.next();
-            if (controller.get().isFinishing()) {
-                it.remove();
-                controller.stop().destroy();
+        for (int i = 0; i < stack.size(); ) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            Activity activity = controller.get();
+            if (!activity.isFinishing()) {
+                i++;
+                continue;
             }
+            stack.remove(i);
+            // An activity below the front that finishes gives its result to the one below it too.
+            Intent requested = i < stack.size() ? forResult.remove(new Intent.FilterComparison(activity.getIntent())) : null;
+            if (requested != null) {
+                ShadowActivity finished = shadowOf(activity);
+                shadowOf(stack.get(i).get()).receiveResult(requested, finished.getResultCode(), finished.getResultIntent());
+            }
+            controller.stop().destroy();
         }
         if (frontFinished && !stack.isEmpty()) {
             current = stack.getFirst().restart().resume().get();
@@ -386,5 +394,62 @@ public final class Host {
     public void back() {
         current.onBackPressed();
         run(600);
+    }
+
+    /** Taps the row of the shown list that shows this text, as a finger on the row does. */
+    public void tapItem(String text) {
+        View row = listRow(text);
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        ShadowToast.reset();
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        run(600);
+    }
+
+    /** Presses and holds the shown row of a list, or the shown view, that shows this text. */
+    public void longPress(String text) {
+        View row = listRow(text);
+        if (row.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
+        } else {
+            row.performLongClick();
+        }
+        run(600);
+    }
+
+    /** The row of a list (or the view that takes long clicks) around the shown view with this text. */
+    private View listRow(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : current.getWindow().getDecorView();
+        View view = findText(root, text);
+        if (view == null) {
+            throw new IllegalStateException("no view shows \"" + text + "\" on " + current.getClass().getName());
+        }
+        while (!(view.getParent() instanceof android.widget.AdapterView) && !view.isLongClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

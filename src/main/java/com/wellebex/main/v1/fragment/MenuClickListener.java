@@ -9,6 +9,7 @@ import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.main.R;
 import com.wellebex.netbus.v1.manager.WellebexSessionManager;
 import com.wellebex.user.v1.activity.UserSettingActivity;
+import com.wellebex.patient.v1.activity.PatientListActivity;
 
 /**
  * 菜单项点击监听
@@ -31,7 +32,14 @@ class MenuClickListener extends OnClickEffectiveListener {
     @Override
     public void onClickEffective(View v) {
         WellebexBaseActivity activity = (WellebexBaseActivity) menuFragment.getActivity();
-        if (v.getId() == R.id.menuUserContainer) {
+        if (v.getId() == R.id.main_menu_patient) {
+            // 就诊人管理需要登录
+            if (WellebexSessionManager.getUserInfo(activity) == null) {
+                activity.openLoginActivity();
+            } else {
+                activity.startActivity(new Intent(activity, PatientListActivity.class));
+            }
+        } else if (v.getId() == R.id.menuUserContainer) {
             if (WellebexSessionManager.getUserInfo(activity) == null) {
                 activity.openLoginActivity();
             }

@@ -21,5 +21,7 @@ class PatientAddClickListener extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        PatientAddActivity.access$000(activity, v);
+    }
 }

@@ -3,6 +3,8 @@ package com.wellebex.patient.v1.activity;
 import com.ali.fixHelper;
 import com.wellebex.netbus.v1.response.patient.PatientDetailRes;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
+import android.content.Intent;
+import com.wellebex.patient.v1.contants.PatientContants;
 
 class PatientAddDialogCallback extends MaterialDialog.ButtonCallback {
     PatientAddRequestListener listener;
@@ -21,9 +23,17 @@ class PatientAddDialogCallback extends MaterialDialog.ButtonCallback {
     }
 
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        Intent intent = new Intent(listener.activity, PatientCardAddActivity.class);
+        intent.putExtra(PatientContants.BUNDLE_DATA_PAT_ID, data.getPatId());
+        intent.putExtra(PatientContants.BUNDLE_DATA_PAT_NAME, data.getPatName());
+        listener.activity.startActivity(intent);
+        listener.activity.finish();
+    }
 
     @Override
-    public native void onNegative(MaterialDialog dialog);
+    public void onNegative(MaterialDialog dialog) {
+        listener.activity.finish();
+    }
 
 }

@@ -19,5 +19,7 @@ class PatientAddTextChangeListener implements CustomEditText.AfterTextChangedLis
     }
 
     @Override
-    public native void onTextChanged(String text);
+    public void onTextChanged(String text) {
+        PatientAddActivity.access$100(activity, text);
+    }
 }

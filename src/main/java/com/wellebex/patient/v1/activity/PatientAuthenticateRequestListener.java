@@ -4,6 +4,13 @@ import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
+import android.app.Activity;
+import android.view.View;
+import android.widget.Toast;
+import com.wellebex.R;
+import com.wellebex.patient.v1.event.PatientCardRefreshEvent;
+import com.wellebex.patient.v1.event.PatientRefreshEvent;
+import de.greenrobot.event.EventBus;
 
 class PatientAuthenticateRequestListener implements IHttpRequestListener {
 
@@ -21,12 +28,24 @@ class PatientAuthenticateRequestListener implements IHttpRequestListener {
      * This is an overload, not an override. Calls through the raw interface reach the Object
      * version below.
      */
-    public native void onSuccess(Boolean t, List<Boolean> list, String msg);
+    public void onSuccess(Boolean t, List<Boolean> list, String msg) {
+        activity.getLoadingView().setVisibility(View.GONE);
+        Toast.makeText(activity, R.string.patient_auth_success, Toast.LENGTH_SHORT).show();
+        EventBus.getDefault().post(new PatientCardRefreshEvent());
+        EventBus.getDefault().post(new PatientRefreshEvent());
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    }
 
     @Override
-    public native void onSuccess(Object t, List list, String msg);
+    public void onSuccess(Object t, List list, String msg) {
+        onSuccess((Boolean) t, (List<Boolean>) list, msg);
+    }
 
     @Override
-    public native void onFail(String errorCode, final String msg);
+    public void onFail(String errorCode, final String msg) {
+        activity.getLoadingView().setVisibility(View.GONE);
+        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+    }
 
 }

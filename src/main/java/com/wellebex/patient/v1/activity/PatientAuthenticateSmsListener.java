@@ -4,6 +4,8 @@ import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
+import android.widget.Toast;
+import com.wellebex.R;
 
 class PatientAuthenticateSmsListener implements IHttpRequestListener {
 
@@ -24,12 +26,20 @@ class PatientAuthenticateSmsListener implements IHttpRequestListener {
     /**
      * This is an overload. The raw interface dispatches to the Object version below.
      */
-    public native void onSuccess(Boolean t, List<Boolean> list, String msg);
+    public void onSuccess(Boolean t, List<Boolean> list, String msg) {
+        PatientAuthenticateActivity.access$100(listener.activity);
+        Toast.makeText(listener.activity, R.string.patient_auth_sms_sent, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(Object t, List list, String msg);
+    public void onSuccess(Object t, List list, String msg) {
+        onSuccess((Boolean) t, (List<Boolean>) list, msg);
+    }
 
     @Override
-    public native void onFail(String errorCode, String msg);
+    public void onFail(String errorCode, String msg) {
+        PatientAuthenticateActivity.access$600(listener.activity);
+        Toast.makeText(listener.activity, msg, Toast.LENGTH_SHORT).show();
+    }
 
 }

@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
+import android.widget.Toast;
 
 class PatientAuthenticateVoiceListener implements IHttpRequestListener {
 
@@ -24,12 +25,19 @@ class PatientAuthenticateVoiceListener implements IHttpRequestListener {
     /**
      * This is an overload. The raw interface dispatches to the Object version below.
      */
-    public native void onSuccess(Boolean t, List<Boolean> list, String msg);
+    public void onSuccess(Boolean t, List<Boolean> list, String msg) {
+        PatientAuthenticateActivity.access$200(listener.activity);
+    }
 
     @Override
-    public native void onSuccess(Object t, List list, String msg);
+    public void onSuccess(Object t, List list, String msg) {
+        onSuccess((Boolean) t, (List<Boolean>) list, msg);
+    }
 
     @Override
-    public native void onFail(String errorCode, String msg);
+    public void onFail(String errorCode, String msg) {
+        PatientAuthenticateActivity.access$600(listener.activity);
+        Toast.makeText(listener.activity, msg, Toast.LENGTH_SHORT).show();
+    }
 
 }

@@ -20,5 +20,7 @@ class PatientCardAddActivity$2$1 extends OnClickEffectiveListener {
     }
 
     @Override
-    public  native void onClickEffective(View view);
+    public  void onClickEffective(View view) {
+        PatientCardAddActivity.access$1900(parent.activity);
+    }
 }

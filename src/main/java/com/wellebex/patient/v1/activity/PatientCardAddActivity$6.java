@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.wellebex.bridge.wigdet.multiWheelDialog.listener.IWheelDialogSelectListener;
 
 import java.util.List;
+import com.wellebex.netbus.v1.response.patient.PatientCardAddRes;
 
 /**
  * Wheel dialog callback. It keeps the card number list it was created with, alongside the
@@ -23,5 +24,9 @@ class PatientCardAddActivity$6 implements IWheelDialogSelectListener {
     }
 
     @Override
-    public  native void onConfirmed(String result, String[] selected);
+    public  void onConfirmed(String result, String[] selected) {
+        // selected[0]为选中的序号
+        PatientCardAddRes card = (PatientCardAddRes) cardNoList.get(Integer.parseInt(selected[0]));
+        PatientCardAddActivity.access$2700(activity).setText(card.getPatCardNo());
+    }
 }

@@ -18,5 +18,7 @@ class PatientCardAddActivity$7$2 extends MaterialDialog.ButtonCallback {
     }
 
     @Override
-    public  native void onPositive(MaterialDialog dialog);
+    public  void onPositive(MaterialDialog dialog) {
+        parent.activity.finish();
+    }
 }

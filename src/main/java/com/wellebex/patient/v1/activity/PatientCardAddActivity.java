@@ -24,6 +24,16 @@ import com.wellebex.netbus.v1.response.patient.PatientCardTypeListRes;
 import com.wellebex.ui.edittext.CustomEditText;
 
 import java.util.List;
+import com.wellebex.R;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
+import com.wellebex.patient.v1.contants.PatientContants;
+import com.wellebex.bridge.wigdet.multiWheelDialog.MultiWheelDialog;
+import com.wellebex.bridge.wigdet.multiWheelDialog.adapter.base.MultiWheelBaseAdapter;
+import com.wellebex.patient.v1.adapter.CardNoWheelAdapter;
+import java.util.ArrayList;
+import com.wellebex.patient.v1.utils.PatientUtils;
 
 /**
  * 功能描述:绑卡
@@ -289,51 +299,148 @@ public class PatientCardAddActivity extends WellebexBaseActivity implements Cust
      * them can be called.
      */
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.patient_card_add;
+    }
 
-    private native boolean getInitData();
+    private boolean getInitData() {
+        if (patId == 0) {
+            patId = getIntent().getLongExtra(PatientContants.BUNDLE_DATA_PAT_ID, 0);
+            patName = getIntent().getStringExtra(PatientContants.BUNDLE_DATA_PAT_NAME);
+            patPhone = getIntent().getStringExtra(PatientContants.BUNDLE_DATA_PAT_PHONE);
+            patIdCard = getIntent().getStringExtra(PatientContants.BUNDLE_DATA_PAT_IDCARD);
+        }
+        return patId > 0;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.patient_card_add_title);
+        if (!getInitData()) {
+            finish();
+            return;
+        }
+        PatientUtils.showNotice(wellebexNoticeView, DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PATIENT, DynamicConfigConstants.CHANNEL_PHONE_HINT,
+                DynamicConfigConstants.KEY_MSG_PATIENT_CARD_ADD));
+        cardNoMap = new SparseArray<List<PatientCardAddRes>>();
+        viewOnClickListener = new PatientCardAddActivity$4(this);
+        addCardResultListener = new PatientCardAddActivity$7(this);
+        patRcbAddCard.setOnClickListener(viewOnClickListener);
+        patTvCardAddGetAcount.setOnClickListener(viewOnClickListener);
+        patIvAddCardNo.setOnClickListener(viewOnClickListener);
+        patTvgotoCardHandler.setOnClickListener(viewOnClickListener);
+        patSpnAddCardType.setOnItemClickListener(this);
+        patTvAddCardSettedLabel.setOnClickListener(viewOnClickListener);
+        patTvDetailLLBuild.setVisibility(View.GONE);
+        updateCardAddPotocol(false);
+        PatientRequestManager.getPatCardAddHelpRes(this, new PatientCardAddActivity$1(this, true));
+        getCardType();
+    }
 
     @Override
-    protected native void initBundle(Bundle bundle);
+    protected void initBundle(Bundle bundle) {
+        patId = bundle.getLong(PatientContants.BUNDLE_DATA_PAT_ID);
+        patName = bundle.getString(PatientContants.BUNDLE_DATA_PAT_NAME);
+        patPhone = bundle.getString(PatientContants.BUNDLE_DATA_PAT_PHONE);
+        patIdCard = bundle.getString(PatientContants.BUNDLE_DATA_PAT_IDCARD);
+    }
 
-    private native void queryCardListHttp();
+    private void queryCardListHttp() {
+        startProgress();
+        PatientRequestManager.getPatCardNoListRes(this, patId, selectedCard.getCardType(), patName, patIdCard, patPhone, new PatientCardAddActivity$5(this));
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 办好的新卡已绑定在就诊人名下
+        if (requestCode == PatientContants.REQUEST_CODE_TRANSACT_MAIN && resultCode == RESULT_OK) {
+            finish();
+        }
+    }
 
     @Override
-    public native void onItemSeleted(AdapterView<?> adapterView, View view, int i, long l);
+    public void onItemSeleted(AdapterView<?> adapterView, View view, int i, long l) {
+        selectedCard = cardTypeList.get(i);
+        patSpnAddCardType.setText(selectArray[i]);
+        patTvAddCardNo.setText("");
+        setCardNoListSelectViewStatus(selectedCard);
+    }
 
     /**
      * 获取卡类型
      */
-    private native void getCardType();
+    private void getCardType() {
+        startProgress();
+        PatientRequestManager.getPatCardTypeListRes(this, new PatientCardAddActivity$2(this));
+    }
 
     //根据卡号类型  设置各种选项
-    private native void setCardNoListSelectViewStatus(PatientCardTypeListRes cardBean);
+    private void setCardNoListSelectViewStatus(PatientCardTypeListRes cardBean) {
+        // 医院能按就诊人信息查卡号的卡类型：可查询卡号，查到后可从中选择
+        boolean canGet = "1".equals(cardBean.getCanGetByHospital());
+        List<PatientCardAddRes> cardNos = cardNoMap.get(cardBean.getCardType());
+        patTvCardAddGetAcount.setVisibility(canGet ? View.VISIBLE : View.GONE);
+        patIvAddCardNo.setVisibility(canGet && cardNos != null && !cardNos.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     //显示卡类型列表dialog
-    private native void showCardListDialog();
+    private void showCardListDialog() {
+        List<PatientCardAddRes> cardNos = cardNoMap.get(selectedCard.getCardType());
+        if (cardNos == null || cardNos.isEmpty()) {
+            return;
+        }
+        CardNoWheelAdapter adapter = new CardNoWheelAdapter(this);
+        adapter.setDataList(cardNos);
+        List<MultiWheelBaseAdapter<PatientCardAddRes>> adapters = new ArrayList<MultiWheelBaseAdapter<PatientCardAddRes>>();
+        adapters.add(adapter);
+        new MultiWheelDialog<PatientCardAddRes>(this, adapters, new PatientCardAddActivity$6(this, cardNos)).show();
+    }
 
     //修改添加卡规则显示框
-    private native void updateCardAddPotocol(boolean isShow);
+    private void updateCardAddPotocol(boolean isShow) {
+        // 取到帮助页地址后显示"绑卡帮助"
+        patTvAddCardSettedLabel.setVisibility(isShow ? View.VISIBLE : View.GONE);
+    }
 
-    private native void checkPatientCardCanTransact();
+    private void checkPatientCardCanTransact() {
+        // 医院开放自助办卡、且有能办的卡类型时，显示"办卡"入口
+        boolean canTransact = false;
+        if ("true".equals(DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PATIENT, DynamicConfigConstants.CHANNEL_PHONE_FUNCTION,
+                DynamicConfigConstants.KEY_PHONE_TRANSACT))) {
+            for (PatientCardTypeListRes cardType : cardTypeList) {
+                canTransact |= "1".equals(cardType.getCanCreateCard());
+            }
+        }
+        patTvDetailLLBuild.setVisibility(canTransact ? View.VISIBLE : View.GONE);
+    }
 
-    private native void openAddCardHelpActvity(String helpUrl);
+    private void openAddCardHelpActvity(String helpUrl) {
+        Intent intent = new Intent(this, PatientCardAddHelpActivity.class);
+        intent.putExtra(PatientContants.BUNDLE_DATA_PC_HELP, helpUrl);
+        startActivity(intent);
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(PatientContants.BUNDLE_DATA_PAT_ID, patId);
+        outState.putString(PatientContants.BUNDLE_DATA_PAT_NAME, patName);
+        outState.putString(PatientContants.BUNDLE_DATA_PAT_PHONE, patPhone);
+        outState.putString(PatientContants.BUNDLE_DATA_PAT_IDCARD, patIdCard);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 }

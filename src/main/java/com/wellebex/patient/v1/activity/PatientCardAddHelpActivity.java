@@ -7,6 +7,8 @@ import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.bridge.view.CustomWebView;
+import com.wellebex.R;
+import com.wellebex.patient.v1.contants.PatientContants;
 
 /**
  * 功能描述:绑卡帮助
@@ -29,21 +31,43 @@ public class PatientCardAddHelpActivity extends WellebexBaseActivity {
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.patient_card_add_help;
+    }
 
-    private native boolean getInitData();
-
-    @Override
-    protected native void initLayout();
-
-    @Override
-    protected native void initBundle(Bundle savedInstanceState);
-
-    @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    private boolean getInitData() {
+        if (helpUrl == null) {
+            helpUrl = getIntent().getStringExtra(PatientContants.BUNDLE_DATA_PC_HELP);
+        }
+        return helpUrl != null;
+    }
 
     @Override
-    public native void onDestroy();
+    protected void initLayout() {
+        setTitle(R.string.patient_card_add_help_title);
+        if (!getInitData()) {
+            finish();
+            return;
+        }
+        protocolContentWebview.loadUrl(helpUrl);
+    }
+
+    @Override
+    protected void initBundle(Bundle savedInstanceState) {
+        helpUrl = savedInstanceState.getString(PatientContants.BUNDLE_DATA_PC_HELP);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(PatientContants.BUNDLE_DATA_PC_HELP, helpUrl);
+    }
+
+    @Override
+    public void onDestroy() {
+        protocolContentWebview.destroy();
+        super.onDestroy();
+    }
 
 
 }

@@ -14,6 +14,12 @@ import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.net.listener.IHttpRequestTimeListener;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.netbus.v1.response.patient.PatientCardListRes;
+import com.wellebex.R;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
+import com.wellebex.patient.v1.contants.PatientContants;
+import com.wellebex.patient.v1.utils.PatientUtils;
 
 /**
  * 功能描述：卡信息详情
@@ -170,33 +176,72 @@ public class PatientCardDetailActivity extends WellebexBaseActivity implements I
      * them can be called.
      */
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.patient_card_detail;
+    }
 
-    private native boolean getInitData();
+    private boolean getInitData() {
+        if (pcId == 0) {
+            patId = getIntent().getLongExtra(PatientContants.BUNDLE_DATA_PAT_ID, 0);
+            pcId = getIntent().getLongExtra(PatientContants.BUNDLE_DATA_PC_ID, 0);
+        }
+        return patId > 0 && pcId > 0;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.patient_card_detail_title);
+        if (!getInitData()) {
+            finish();
+            return;
+        }
+        PatientUtils.showNotice(wellebexNoticeView, DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PATIENT, DynamicConfigConstants.CHANNEL_PHONE_HINT,
+                DynamicConfigConstants.KEY_MSG_PATIENT_CARD_AUTH_BOTTOM));
+        viewOnClickListener = new PatientCardDetailActivity$2(this);
+        getCardNewDetailListener = new PatientCardDetailActivity$3(this);
+        initData();
+    }
 
     @Override
-    protected native void initBundle(Bundle savedInstanceState);
+    protected void initBundle(Bundle savedInstanceState) {
+        patId = savedInstanceState.getLong(PatientContants.BUNDLE_DATA_PAT_ID);
+        pcId = savedInstanceState.getLong(PatientContants.BUNDLE_DATA_PC_ID);
+    }
 
     /**
      * 页面数据实例化
      */
-    private native void initData();
+    private void initData() {
+        startProgress();
+        PatientRequestManager.getPatCardDetailRes(this, patId, pcId, getCardNewDetailListener);
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PatientContants.REQUEST_CODE_AUTH_CARD && resultCode == RESULT_OK) {
+            initData();
+        }
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(PatientContants.BUNDLE_DATA_PAT_ID, patId);
+        outState.putLong(PatientContants.BUNDLE_DATA_PC_ID, pcId);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 }

@@ -24,5 +24,7 @@ class PatientDetailActivity$1$1 extends OnClickEffectiveListener {
      * Runs for a click that OnClickEffectiveListener lets through.
      */
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        PatientDetailActivity.access$800(this$1.this$0);
+    }
 }

@@ -21,16 +21,30 @@ class PatientDetailActivity$1 implements IHttpRequestListener {
     }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        PatientDetailActivity.access$000(this$0);
+        PatientDetailActivity.access$1000(this$0, PatientDetailActivity.access$900()).setOnClickListener(new PatientDetailActivity$1$1(this));
+    }
 
     /**
      * Typed success overload; the Object overload below is the one the listener interface calls.
      */
-    public native void onSuccess(PatientDetailRes result, List<PatientDetailRes> resultList, String responseString);
+    public void onSuccess(PatientDetailRes result, List<PatientDetailRes> resultList, String responseString) {
+        PatientDetailActivity.access$000(this$0);
+        if (result == null) {
+            PatientDetailActivity.access$600(this$0, PatientDetailActivity.access$500());
+            return;
+        }
+        PatientDetailActivity.access$302(this$0, result);
+        PatientDetailActivity.access$200(this$0, PatientDetailActivity.access$100());
+        PatientDetailActivity.access$400(this$0);
+    }
 
     /**
      * Override of the raw interface method.
      */
     @Override
-    public native void onSuccess(Object result, List resultList, String responseString);
+    public void onSuccess(Object result, List resultList, String responseString) {
+        onSuccess((PatientDetailRes) result, (List<PatientDetailRes>) resultList, responseString);
+    }
 }

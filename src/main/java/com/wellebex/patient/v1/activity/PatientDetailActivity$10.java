@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import android.content.Intent;
+import com.wellebex.netbus.v1.response.patient.PatientDetailRes;
+import com.wellebex.patient.v1.contants.PatientContants;
 
 /**
  * Click handler bound to the activity held in this$0.
@@ -23,5 +26,14 @@ class PatientDetailActivity$10 extends OnClickEffectiveListener {
      * Runs for a click that OnClickEffectiveListener lets through.
      */
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 绑定就诊卡
+        PatientDetailRes patient = PatientDetailActivity.access$300(this$0);
+        Intent intent = new Intent(this$0, PatientCardAddActivity.class);
+        intent.putExtra(PatientContants.BUNDLE_DATA_PAT_ID, patient.getPatId());
+        intent.putExtra(PatientContants.BUNDLE_DATA_PAT_NAME, patient.getPatName());
+        intent.putExtra(PatientContants.BUNDLE_DATA_PAT_PHONE, patient.getPhoneNo());
+        intent.putExtra(PatientContants.BUNDLE_DATA_PAT_IDCARD, patient.getIdCardNo());
+        this$0.startActivity(intent);
+    }
 }

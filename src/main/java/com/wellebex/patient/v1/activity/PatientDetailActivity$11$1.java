@@ -4,6 +4,9 @@ import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
+import android.widget.Toast;
+import com.wellebex.patient.v1.event.PatientCardDeleteEvent;
+import de.greenrobot.event.EventBus;
 
 /**
  * Receives the result of the request sent after the dialog in PatientDetailActivity$11 is
@@ -21,16 +24,23 @@ class PatientDetailActivity$11$1 implements IHttpRequestListener {
     }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        Toast.makeText(this$1.this$0, errorInfo, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Typed success overload, taking a Boolean result.
      */
-    public native void onSuccess(Boolean result, List<Boolean> resultList, String responseString);
+    public void onSuccess(Boolean result, List<Boolean> resultList, String responseString) {
+        EventBus.getDefault().post(new PatientCardDeleteEvent(this$1.val$patCardId));
+        PatientDetailActivity.access$1400(this$1.this$0);
+    }
 
     /**
      * Raw interface method, kept alongside the typed overload.
      */
     @Override
-    public native void onSuccess(Object result, List resultList, String responseString);
+    public void onSuccess(Object result, List resultList, String responseString) {
+        onSuccess((Boolean) result, (List<Boolean>) resultList, responseString);
+    }
 }

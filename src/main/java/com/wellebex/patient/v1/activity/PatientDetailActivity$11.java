@@ -2,6 +2,7 @@ package com.wellebex.patient.v1.activity;
 
 import com.ali.fixHelper;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
 
 /**
  * Confirm-dialog callback for one card, whose id is fixed when the callback is built.
@@ -26,5 +27,8 @@ class PatientDetailActivity$11 extends MaterialDialog.ButtonCallback {
      * Runs only when the positive button is pressed.
      */
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        PatientRequestManager.deletePatCardRes(this$0, PatientDetailActivity.access$300(this$0).getPatId(), val$patCardId,
+                new PatientDetailActivity$11$1(this));
+    }
 }

@@ -3,6 +3,7 @@ package com.wellebex.patient.v1.activity;
 import com.ali.fixHelper;
 import com.wellebex.netbus.v1.response.patient.PatientCardListRes;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
 
 /**
  * Confirm-dialog callback that keeps the card item it was created for.
@@ -27,5 +28,8 @@ class PatientDetailActivity$13 extends MaterialDialog.ButtonCallback {
      * Runs only on the positive button; any other button does nothing here.
      */
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        PatientRequestManager.setDefaultPatCardRes(this$0, val$itemData.getPatId(), val$itemData.getPcId(), false,
+                PatientDetailActivity.access$1500(this$0));
+    }
 }

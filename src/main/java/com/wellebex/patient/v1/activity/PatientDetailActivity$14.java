@@ -4,6 +4,10 @@ import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
+import android.widget.Toast;
+import com.wellebex.patient.v1.event.PatientCardRefreshEvent;
+import com.wellebex.patient.v1.event.PatientRefreshEvent;
+import de.greenrobot.event.EventBus;
 
 /**
  * Callback for a request whose success carries a Boolean, bound to the activity in this$0.
@@ -20,16 +24,24 @@ class PatientDetailActivity$14 implements IHttpRequestListener {
     }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        Toast.makeText(this$0, errorInfo, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Typed success overload, taking a Boolean result.
      */
-    public native void onSuccess(Boolean result, List<Boolean> resultList, String responseString);
+    public void onSuccess(Boolean result, List<Boolean> resultList, String responseString) {
+        // 默认卡有变：本页的卡列表随事件刷新，就诊人列表上的默认卡也跟着变
+        EventBus.getDefault().post(new PatientCardRefreshEvent());
+        EventBus.getDefault().post(new PatientRefreshEvent());
+    }
 
     /**
      * Raw interface method, kept alongside the typed overload.
      */
     @Override
-    public native void onSuccess(Object result, List resultList, String responseString);
+    public void onSuccess(Object result, List resultList, String responseString) {
+        onSuccess((Boolean) result, (List<Boolean>) resultList, responseString);
+    }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.R;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
 
 /**
  * Click handler that owns the confirm dialogs PatientDetailActivity$2$1 and
@@ -24,5 +26,21 @@ class PatientDetailActivity$2 extends OnClickEffectiveListener {
      * Runs for a click that OnClickEffectiveListener lets through.
      */
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        if ("1".equals(PatientDetailActivity.access$300(this$0).getDefaultPatFlag())) {
+            new MaterialDialog.Builder(this$0)
+                    .content(R.string.patient_cancel_default_confirm)
+                    .positiveText(R.string.patient_confirm)
+                    .negativeText(R.string.patient_cancel)
+                    .callback(new PatientDetailActivity$2$2(this))
+                    .show();
+        } else {
+            new MaterialDialog.Builder(this$0)
+                    .content(R.string.patient_default_confirm)
+                    .positiveText(R.string.patient_confirm)
+                    .negativeText(R.string.patient_cancel)
+                    .callback(new PatientDetailActivity$2$1(this))
+                    .show();
+        }
+    }
 }

@@ -4,6 +4,10 @@ import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
+import android.widget.Toast;
+import com.wellebex.patient.v1.event.PatientDeleteEvent;
+import com.wellebex.patient.v1.event.PatientRefreshEvent;
+import de.greenrobot.event.EventBus;
 
 /**
  * Result listener for the request started from the menu confirm dialog PatientDetailActivity$4$1.
@@ -23,13 +27,22 @@ class PatientDetailActivity$4$1$1 implements IHttpRequestListener {
     }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        Toast.makeText(this$2.this$1.this$0, errorInfo, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Typed success overload for a Boolean result.
      */
-    public native void onSuccess(Boolean result, List<Boolean> resultList, String responseString);
+    public void onSuccess(Boolean result, List<Boolean> resultList, String responseString) {
+        PatientDetailActivity activity = this$2.this$1.this$0;
+        EventBus.getDefault().post(new PatientDeleteEvent(PatientDetailActivity.access$300(activity).getPatId()));
+        EventBus.getDefault().post(new PatientRefreshEvent());
+        activity.finish();
+    }
 
     @Override
-    public native void onSuccess(Object result, List resultList, String responseString);
+    public void onSuccess(Object result, List resultList, String responseString) {
+        onSuccess((Boolean) result, (List<Boolean>) resultList, responseString);
+    }
 }

@@ -4,6 +4,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
 
 /**
  * Toolbar menu listener for the detail screen.
@@ -23,5 +25,16 @@ class PatientDetailActivity$4 implements Toolbar.OnMenuItemClickListener {
      * The return value tells the toolbar whether the click was handled.
      */
     @Override
-    public native boolean onMenuItemClick(MenuItem item);
+    public boolean onMenuItemClick(MenuItem item) {
+        if (item.getItemId() != R.id.patient_menu_delete) {
+            return false;
+        }
+        new MaterialDialog.Builder(this$0)
+                .content(R.string.patient_delete_confirm)
+                .positiveText(R.string.patient_delete)
+                .negativeText(R.string.patient_cancel)
+                .callback(new PatientDetailActivity$4$1(this))
+                .show();
+        return true;
+    }
 }

@@ -5,6 +5,7 @@ import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.patient.PatientCardListRes;
 
 import java.util.List;
+import android.widget.Toast;
 
 /**
  * Handles the card list request result for the activity held in this$0.
@@ -21,16 +22,22 @@ class PatientDetailActivity$5 implements IHttpRequestListener {
     }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        Toast.makeText(this$0, errorInfo, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Typed success overload; resultList carries the cards.
      */
-    public native void onSuccess(PatientCardListRes result, List<PatientCardListRes> resultList, String responseString);
+    public void onSuccess(PatientCardListRes result, List<PatientCardListRes> resultList, String responseString) {
+        this$0.doResultEvent(resultList);
+    }
 
     /**
      * Raw interface method, which the typed overload sits beside.
      */
     @Override
-    public native void onSuccess(Object result, List resultList, String responseString);
+    public void onSuccess(Object result, List resultList, String responseString) {
+        onSuccess((PatientCardListRes) result, (List<PatientCardListRes>) resultList, responseString);
+    }
 }

@@ -26,5 +26,7 @@ class PatientDetailActivity$6 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        PatientDetailActivity.access$1200(this$0, val$card);
+    }
 }

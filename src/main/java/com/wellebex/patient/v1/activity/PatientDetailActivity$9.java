@@ -25,5 +25,8 @@ class PatientDetailActivity$9 implements View.OnLongClickListener {
      * Returning true consumes the long click, so no normal click follows it.
      */
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        PatientDetailActivity.access$1300(this$0, val$card);
+        return true;
+    }
 }

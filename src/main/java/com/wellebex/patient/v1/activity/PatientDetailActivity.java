@@ -20,6 +20,16 @@ import com.wellebex.ui.switchbtn.ToggleButton;
 import com.wellebex.ui.textview.CustomTextView;
 
 import java.util.List;
+import com.wellebex.R;
+import com.wellebex.core.util.Handler_String;
+import com.wellebex.netbus.v1.enums.UserInfoSexEnum;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
+import com.wellebex.patient.v1.contants.PatientContants;
+import com.wellebex.patient.v1.entity.PatientRelationEntity;
+import com.wellebex.patient.v1.utils.PatientUtils;
+import com.wellebex.patient.v1.viewholder.PatientCardListViewHolder;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
+import de.greenrobot.event.EventBus;
 
 /**
  * Shows one patient's details and card list, and reacts to default-card changes and to the user
@@ -180,58 +190,188 @@ public class PatientDetailActivity extends WellebexBaseActivity implements IPati
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.patient_detail;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.patient_detail_title);
+        if (!getInitData()) {
+            finish();
+            return;
+        }
+        EventBus.getDefault().register(this);
+        menuItemClickListener = new PatientDetailActivity$4(this);
+        onToggleChangeListener = new PatientDetailActivity$2(this);
+        viewOnClickListener = new PatientDetailActivity$3(this);
+        operationDefaultCardListener = new PatientDetailActivity$14(this);
+        wellebexToolBar.inflateMenu(R.menu.patient_detail_menu);
+        wellebexToolBar.setOnMenuItemClickListener(menuItemClickListener);
+        // 默认就诊人的开关等服务器确认后才变
+        patSwbDetailDefault.setOnClickListener(onToggleChangeListener);
+        patLlDetailPhone.setOnClickListener(viewOnClickListener);
+        patLlDetailIdNum.setOnClickListener(viewOnClickListener);
+        patLlDetailBottom.setOnClickListener(new PatientDetailActivity$10(this));
+        getHttpPatDetail();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
 
-    private native boolean getInitData();
+    private boolean getInitData() {
+        patientId = getIntent().getLongExtra(PatientContants.BUNDLE_DATA_PAT_ID, 0);
+        return patientId > 0;
+    }
 
-    private native void getHttpPatDetail();
+    private void getHttpPatDetail() {
+        startProgress();
+        PatientRequestManager.getPatientDetailRes(this, patientId, new PatientDetailActivity$1(this));
+    }
 
-    private native void getPatCardList();
+    private void getPatCardList() {
+        PatientRequestManager.getPatCardListRes(this, patientId, new PatientDetailActivity$5(this));
+    }
 
-    private native void initViewData();
+    private void initViewData() {
+        initDetailView();
+        getPatCardList();
+    }
 
-    private native void initDetailView();
+    private void initDetailView() {
+        patTvDetailName.setText(patientData.getPatName());
+        Integer sex = patientData.getSex();
+        patTvDetailSex.setText(sex == null ? "" : getString(sex == UserInfoSexEnum.FEMALE.val() ? R.string.patient_sex_female : R.string.patient_sex_male));
+        if (Handler_String.isEmpty(patientData.getIdCardNo())) {
+            // 无证儿童：出生日期与监护人
+            patLlDetailIdNum.setVisibility(View.GONE);
+            patLlDetailBirth.setVisibility(View.VISIBLE);
+            patTvDetailBirth.setText(patientData.getBirthday());
+        } else {
+            patLlDetailIdNum.setVisibility(View.VISIBLE);
+            patLlDetailBirth.setVisibility(View.GONE);
+            String idType = PatientUtils.getPatientIdentityType(patientData.getIdCardType());
+            patTvDetailIdNumLabel.setText(idType != null ? idType : PatientUtils.getDefaultIdentityType());
+            patTvDetailIdNum.setText(patientData.getIdCardNo());
+        }
+        patTvDetailPhone.setText(patientData.getPhoneNo());
+        if (Handler_String.isEmpty(patientData.getGuardianName())) {
+            patLlDetailGuardian.setVisibility(View.GONE);
+        } else {
+            patLlDetailGuardian.setVisibility(View.VISIBLE);
+            patTvDetailGuardianName.setText(patientData.getGuardianName());
+            patTvDetailGuardianIdNum.setText(patientData.getGuardianIdCardNo());
+        }
+        patTvDetailRelation.setText(getChkRelation(patientData.getRelation()));
+        if ("1".equals(patientData.getDefaultPatFlag())) {
+            patSwbDetailDefault.setToggleOn(false);
+        } else {
+            patSwbDetailDefault.setToggleOff(false);
+        }
+    }
 
     /**
      * Takes a relation code and returns the text shown for it.
      */
-    private native String getChkRelation(String code);
+    private String getChkRelation(String code) {
+        for (PatientRelationEntity entity : PatientUtils.getRelationList(this)) {
+            if (entity.getRelationCode() != null && entity.getRelationCode().equals(code)) {
+                return entity.getRelation();
+            }
+        }
+        return "";
+    }
 
     /**
      * Receives the card list from a response.
      */
-    protected native void doResultEvent(List<PatientCardListRes> resultList);
+    protected void doResultEvent(List<PatientCardListRes> resultList) {
+        patCardListLllist.removeAllViews();
+        if (resultList == null) {
+            return;
+        }
+        for (PatientCardListRes card : resultList) {
+            PatientCardListViewHolder holder = new PatientCardListViewHolder(this);
+            View row = holder.createView(getLayoutInflater());
+            holder.showData(patCardListLllist.getChildCount(), card, row);
+            row.setOnClickListener(new PatientDetailActivity$6(this, card));
+            row.setOnLongClickListener(new PatientDetailActivity$9(this, card));
+            // 未验证的卡点"待验证"去验证身份
+            if (card.getReStatus() == null || card.getReStatus() != 1) {
+                row.findViewById(R.id.patTvCardItemInsurence).setOnClickListener(new PatientDetailActivity$7(this, card));
+            }
+            patCardListLllist.addView(row);
+        }
+    }
 
-    private native void onItemClickListener(PatientCardListRes itemData);
+    private void onItemClickListener(PatientCardListRes itemData) {
+        Intent intent = new Intent(this, PatientCardDetailActivity.class);
+        intent.putExtra(PatientContants.BUNDLE_DATA_PAT_ID, patientId);
+        intent.putExtra(PatientContants.BUNDLE_DATA_PC_ID, itemData.getPcId());
+        startActivityForResult(intent, PatientContants.REQUEST_CODE_AUTH_CARD);
+    }
 
-    private native void itemOnLongClickListener(PatientCardListRes itemData);
+    private void itemOnLongClickListener(PatientCardListRes itemData) {
+        new MaterialDialog.Builder(this)
+                .content(getString(R.string.patient_card_delete_confirm, itemData.getPatCardNo()))
+                .positiveText(R.string.patient_card_delete)
+                .negativeText(R.string.patient_cancel)
+                .callback(new PatientDetailActivity$11(this, itemData.getPcId()))
+                .show();
+    }
 
     @Override
-    public native void setDefault(PatientCardListRes itemData);
+    public void setDefault(PatientCardListRes itemData) {
+        new MaterialDialog.Builder(this)
+                .content(getString(R.string.patient_card_default_confirm, itemData.getPatCardNo()))
+                .positiveText(R.string.patient_confirm)
+                .negativeText(R.string.patient_cancel)
+                .callback(new PatientDetailActivity$12(this, itemData))
+                .show();
+    }
 
     @Override
-    public native void cancelDefault(PatientCardListRes itemData);
+    public void cancelDefault(PatientCardListRes itemData) {
+        new MaterialDialog.Builder(this)
+                .content(getString(R.string.patient_card_cancel_default_confirm, itemData.getPatCardNo()))
+                .positiveText(R.string.patient_confirm)
+                .negativeText(R.string.patient_cancel)
+                .callback(new PatientDetailActivity$13(this, itemData))
+                .show();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     /**
      * Handles a card refresh event, which by its name is delivered on the main thread.
      */
-    public native void onEventMainThread(PatientCardRefreshEvent event);
+    public void onEventMainThread(PatientCardRefreshEvent event) {
+        getPatCardList();
+    }
 
     /**
      * Handles the results of screens started from here.
      */
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode == PatientContants.REQUEST_CODE_MODIFY_PHONE || requestCode == PatientContants.REQUEST_CODE_MODIFY_IDNUM)
+                && resultCode == RESULT_OK) {
+            getHttpPatDetail();
+        } else if (requestCode == PatientContants.REQUEST_CODE_AUTH_CARD) {
+            getPatCardList();
+        }
+    }
 }

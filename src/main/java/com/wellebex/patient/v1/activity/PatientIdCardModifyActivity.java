@@ -9,6 +9,8 @@ import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.ui.edittext.CustomEditText;
+import com.wellebex.R;
+import com.wellebex.patient.v1.contants.PatientContants;
 
 /**
  * Screen for editing a patient's value, sent from the toolbar menu.
@@ -60,28 +62,61 @@ public class PatientIdCardModifyActivity extends WellebexBaseActivity implements
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.patient_modify_idcard;
+    }
 
     @Override
-    protected native void initBundle(Bundle savedInstanceState);
+    protected void initBundle(Bundle savedInstanceState) {
+        patId = savedInstanceState.getLong(PatientContants.BUNDLE_DATA_PAT_ID);
+        idNum = savedInstanceState.getString(PatientContants.BUNDLE_DATA_PAT_IDCARD);
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.patient_modify_idnum_title);
+        if (!getInitData()) {
+            finish();
+            return;
+        }
+        noticeTvTitle.setText(R.string.patient_modify_idnum_notice_title);
+        noticeTvContent.setText(R.string.patient_modify_idnum_notice);
+        patTvModifyPhoneTitle.setText(R.string.patient_idnum);
+        patTvModifyPhone.setText(idNum);
+        OnMenuItemClickListener = new PatientIdCardModifyActivity$1(this);
+        wellebexToolBar.inflateMenu(R.menu.patient_modify_menu);
+        wellebexToolBar.setOnMenuItemClickListener(OnMenuItemClickListener);
+    }
 
-    private native boolean getInitData();
+    private boolean getInitData() {
+        if (patId == 0) {
+            patId = getIntent().getLongExtra(PatientContants.BUNDLE_DATA_PAT_ID, 0);
+            idNum = getIntent().getStringExtra(PatientContants.BUNDLE_DATA_PAT_IDCARD);
+        }
+        return patId > 0;
+    }
 
     /**
      * Saves state so initBundle can restore it when the activity is recreated.
      */
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(PatientContants.BUNDLE_DATA_PAT_ID, patId);
+        outState.putString(PatientContants.BUNDLE_DATA_PAT_IDCARD, idNum);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 }

@@ -28,5 +28,9 @@ class PatientListActivity$1$1
   }
   
   @Override
-  public native void onClickEffective(View view);
+  public void onClickEffective(View view)
+  {
+    // 加载失败时点失败页重新加载
+    PatientListActivity.access$900(parent.activity);
+  }
 }

@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.netbus.v1.response.patient.PatientListRes;
+import com.wellebex.patient.v1.viewholder.PatientListViewHolder;
 
 /**
  * Builds row view holders; the bind-card setting is captured when the creator is made, so later
@@ -29,5 +30,7 @@ class PatientListActivity$2 implements ViewHolderCreator<PatientListRes> {
      * The viewType is passed through from the adapter.
      */
     @Override
-    public native ViewHolderBase<PatientListRes> createViewHolder(int viewType);
+    public ViewHolderBase<PatientListRes> createViewHolder(int viewType) {
+        return new PatientListViewHolder(isNeedBindPatCard);
+    }
 }

@@ -5,6 +5,9 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
+import android.content.Intent;
+import com.wellebex.netbus.v1.response.patient.PatientListRes;
+import com.wellebex.patient.v1.contants.PatientContants;
 
 /**
  * Row click handler for the patient list; it holds the activity directly.
@@ -24,5 +27,10 @@ class PatientListActivity$3 extends OnItemClickEffectiveListener {
      * position and id come from the AdapterView that raised the click.
      */
     @Override
-    public native void onItemClickEffective(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClickEffective(AdapterView<?> parent, View view, int position, long id) {
+        PatientListRes patient = PatientListActivity.access$1200(activity).getItem(position);
+        Intent intent = new Intent(activity, PatientDetailActivity.class);
+        intent.putExtra(PatientContants.BUNDLE_DATA_PAT_ID, patient.getPatId());
+        activity.startActivity(intent);
+    }
 }

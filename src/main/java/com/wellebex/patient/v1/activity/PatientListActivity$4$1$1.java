@@ -4,6 +4,9 @@ import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
+import android.widget.Toast;
+import com.wellebex.patient.v1.event.PatientDeleteEvent;
+import de.greenrobot.event.EventBus;
 
 /**
  * Callback for a request with a Boolean result, started from the long-press confirm dialog.
@@ -23,8 +26,13 @@ class PatientListActivity$4$1$1 implements IHttpRequestListener<Boolean> {
     }
 
     @Override
-    public native void onFail(String code, String msg);
+    public void onFail(String code, String msg) {
+        Toast.makeText(parent.parent.activity, msg, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(Boolean result, List<Boolean> list, String msg);
+    public void onSuccess(Boolean result, List<Boolean> list, String msg) {
+        EventBus.getDefault().post(new PatientDeleteEvent(parent.patId));
+        PatientListActivity.access$900(parent.parent.activity);
+    }
 }

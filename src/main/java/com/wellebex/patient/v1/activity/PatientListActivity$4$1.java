@@ -2,6 +2,7 @@ package com.wellebex.patient.v1.activity;
 
 import com.ali.fixHelper;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
 
 /**
  * Dialog callback that keeps the patient id chosen at long press.
@@ -23,5 +24,7 @@ class PatientListActivity$4$1 extends MaterialDialog.ButtonCallback {
     }
 
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        PatientRequestManager.deletePatientRes(parent.activity, patId, new PatientListActivity$4$1$1(this));
+    }
 }

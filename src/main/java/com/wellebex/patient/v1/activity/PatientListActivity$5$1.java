@@ -4,6 +4,8 @@ import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
+import android.content.Intent;
+import android.widget.Toast;
 
 /**
  * Boolean-result request callback nested in the add-click listener.
@@ -20,8 +22,12 @@ class PatientListActivity$5$1 implements IHttpRequestListener<Boolean> {
     }
 
     @Override
-    public native void onFail(String code, String msg);
+    public void onFail(String code, String msg) {
+        Toast.makeText(parent.activity, msg, Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onSuccess(Boolean result, List<Boolean> list, String msg);
+    public void onSuccess(Boolean result, List<Boolean> list, String msg) {
+        parent.activity.startActivity(new Intent(parent.activity, PatientAddActivity.class));
+    }
 }

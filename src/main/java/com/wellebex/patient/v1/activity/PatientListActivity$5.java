@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
 
 /**
  * Click listener holding the activity; its native click handler runs the request whose result goes
@@ -21,5 +22,8 @@ class PatientListActivity$5 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 先由服务器确认还能添加就诊人
+        PatientRequestManager.checkPatientAddRes(activity, new PatientListActivity$5$1(this));
+    }
 }

@@ -17,6 +17,12 @@ import com.wellebex.netbus.v1.response.patient.PatientListRes;
 import com.wellebex.patient.v1.event.PatientRefreshEvent;
 
 import java.util.List;
+import com.wellebex.R;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
+import com.wellebex.patient.v1.contants.PatientContants;
+import de.greenrobot.event.EventBus;
 
 /**
  * 病人管理列表
@@ -143,40 +149,81 @@ public class PatientListActivity extends WellebexBaseActivity implements IUserSt
 	/**
 	 * Receives patient refresh events posted to the main thread.
 	 */
-	public native void onEventMainThread(PatientRefreshEvent refreshEvent);
+	public void onEventMainThread(PatientRefreshEvent refreshEvent) {
+		shouldRefresh = true;
+	}
 
 	// <--------------------------------新增回调------------------------------->//
 
 	@Override
-	public native void onUserLogout();
+	public void onUserLogout() {
+		finish();
+	}
 
 	@Override
-	public native void onResume();
+	public void onResume() {
+		super.onResume();
+		if (shouldRefresh) {
+			shouldRefresh = false;
+			getUserPatList();
+		}
+	}
 
 	@Override
-	public native void onUserLogin();
+	public void onUserLogin() {
+	}
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.patient_list;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		setTitle(R.string.patient_list_title);
+		getEmptyTextView().setText(R.string.patient_list_empty);
+		EventBus.getDefault().register(this);
+		limitNum = getSharedPreferences(PatientContants.SHAREDPREFERENCES_PAT_ADD_LIMIT, MODE_PRIVATE)
+				.getInt(PatientContants.SHAREDPREFERENCES_PAT_ADD_LIMIT, getResources().getInteger(R.integer.patient_add_limit));
+		onItemClickListener = new PatientListActivity$3(this);
+		onItemLongClickListener = new PatientListActivity$4(this);
+		addPatientListener = new PatientListActivity$5(this);
+		patListLvlist.setOnItemClickListener(onItemClickListener);
+		patListLvlist.setOnItemLongClickListener(onItemLongClickListener);
+		patListAddBtn.setOnClickListener(addPatientListener);
+		getUserPatList();
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
+	}
 
 	// <--------------------------------自定义方法------------------------------->//
 
 	/**
 	 * 获取患者列表
 	 */
-	private native void getUserPatList();
+	private void getUserPatList() {
+		startProgress();
+		PatientRequestManager.getPatientListRes(this, new PatientListActivity$1(this));
+	}
 
 	/**
 	 * 初始化数据适配器
 	 * 
 	 * @param patientList
 	 */
-	private native void initAdapter(List<PatientListRes> patientList);
+	private void initAdapter(List<PatientListRes> patientList) {
+		if (mAdapter == null) {
+			String isNeedBindPatCard = DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PATIENT,
+					DynamicConfigConstants.CHANNEL_PHONE_FUNCTION, DynamicConfigConstants.KEY_PHONE_ISNEEDCARD);
+			mAdapter = new ListViewDataAdapter<PatientListRes>(new PatientListActivity$2(this, isNeedBindPatCard));
+			patListLvlist.setAdapter(mAdapter);
+		}
+		mAdapter.refreshDataList(patientList);
+		patListTvRes.setText(getString(R.string.patient_list_res, patientList.size(), Math.max(limitNum - patientList.size(), 0)));
+	}
 
 }

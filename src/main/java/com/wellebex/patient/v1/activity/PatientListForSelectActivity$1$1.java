@@ -29,5 +29,8 @@ class PatientListForSelectActivity$1$1
    * position comes from the list view that raised the click.
    */
   @Override
-  public native void onItemClickEffective(AdapterView<?> adapterView, View view, int position, long id);
+  public void onItemClickEffective(AdapterView<?> adapterView, View view, int position, long id)
+  {
+    parent.activity.selectDefaultCardListener(PatientListForSelectActivity.access$600(parent.activity).getItem(position), position);
+  }
 }

@@ -24,5 +24,9 @@ class PatientListForSelectActivity$1$2
   }
   
   @Override
-  public native void onClickEffective(View view);
+  public void onClickEffective(View view)
+  {
+    // 加载失败时点失败页重新加载
+    PatientListForSelectActivity.access$1200(parent.activity);
+  }
 }

@@ -4,6 +4,9 @@ import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
+import android.content.Intent;
+import android.widget.Toast;
+import com.wellebex.patient.v1.contants.PatientContants;
 
 /**
  * Boolean-result callback nested in PatientListForSelectActivity$2.
@@ -22,10 +25,18 @@ class PatientListForSelectActivity$2$1
    * The result arrives as a Boolean plus a list and message.
    */
   @Override
-  public native void onSuccess(Boolean result, List<Boolean> list, String msg);
+  public void onSuccess(Boolean result, List<Boolean> list, String msg)
+  {
+    Intent intent = new Intent(parent.activity, PatientAddActivity.class);
+    intent.putExtra(PatientContants.BUNDLE_DATA_PAT_CAN_ADD_CARD_FLAG, PatientListForSelectActivity.access$1600(parent.activity));
+    parent.activity.startActivity(intent);
+  }
   
   @Override
-  public native void onFail(String code, String msg);
+  public void onFail(String code, String msg)
+  {
+    Toast.makeText(parent.activity, msg, Toast.LENGTH_SHORT).show();
+  }
   
   static
   {

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import android.widget.Toast;
+import com.wellebex.R;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
 
 /**
  * Click listener holding the activity; it starts the request handled by
@@ -19,7 +22,15 @@ class PatientListForSelectActivity$2 extends OnClickEffectiveListener
   }
   
   @Override
-  public native void onClickEffective(View view);
+  public void onClickEffective(View view)
+  {
+    if (PatientListForSelectActivity.access$100(activity) >= PatientListForSelectActivity.access$1500(activity))
+    {
+      Toast.makeText(activity, activity.getString(R.string.patient_add_limit, PatientListForSelectActivity.access$1500(activity)), Toast.LENGTH_SHORT).show();
+      return;
+    }
+    PatientRequestManager.checkPatientAddRes(activity, new PatientListForSelectActivity$2$1(this));
+  }
   
   static
   {

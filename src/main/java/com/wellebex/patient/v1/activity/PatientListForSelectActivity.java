@@ -14,6 +14,15 @@ import com.wellebex.netbus.v1.response.patient.PatientListRes;
 import com.wellebex.patient.v1.adapter.PatientListForSelectAdapter;
 import com.wellebex.patient.v1.event.PatientRefreshEvent;
 import com.wellebex.patient.v1.listener.IPatientSelectEditClickListener;
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.ActionMenuView;
+import com.wellebex.R;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
+import com.wellebex.patient.v1.contants.PatientContants;
+import de.greenrobot.event.EventBus;
 
 public class PatientListForSelectActivity extends WellebexBaseActivity
         implements IPatientSelectEditClickListener, IUserStatusListener {
@@ -134,30 +143,69 @@ public class PatientListForSelectActivity extends WellebexBaseActivity
         return EMPTY_VIEW;
     }
 
-    public native void onEventMainThread(PatientRefreshEvent refreshEvent);
+    public void onEventMainThread(PatientRefreshEvent refreshEvent) {
+        shouldRefresh = true;
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (shouldRefresh) {
+            shouldRefresh = false;
+            loadPatList();
+        }
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.patient_list_for_select;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.patient_select_hint);
+        EventBus.getDefault().register(this);
+        curPatId = getIntent().getLongExtra(PatientContants.BUNDLE_DATA_PAT_ID, 0);
+        canAddCardFlag = getIntent().getBooleanExtra(PatientContants.BUNDLE_DATA_PAT_CAN_ADD_CARD_FLAG, true);
+        isNeedBindPatCard = DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PATIENT, DynamicConfigConstants.CHANNEL_PHONE_FUNCTION,
+                DynamicConfigConstants.KEY_PHONE_ISNEEDCARD);
+        limitNum = getSharedPreferences(PatientContants.SHAREDPREFERENCES_PAT_ADD_LIMIT, MODE_PRIVATE)
+                .getInt(PatientContants.SHAREDPREFERENCES_PAT_ADD_LIMIT, getResources().getInteger(R.integer.patient_add_limit));
+        getEmptyTextView().setText(R.string.patient_list_empty);
+        viewOnClickListener = new PatientListForSelectActivity$2(this);
+        // 工具栏上的"添加"
+        wellebexToolBar.inflateMenu(R.menu.patient_select_menu);
+        for (int i = 0; i < wellebexToolBar.getChildCount(); i++) {
+            if (wellebexToolBar.getChildAt(i) instanceof ActionMenuView) {
+                toolBarAddBtn = (ActionMenuItemView) ((ActionMenuView) wellebexToolBar.getChildAt(i)).getChildAt(0);
+                toolBarAddBtn.setOnClickListener(viewOnClickListener);
+            }
+        }
+        loadPatList();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     /**
      * Loads the patient list; listeners reload through access$1200.
      */
-    private native void loadPatList();
+    private void loadPatList() {
+        startProgress();
+        PatientRequestManager.getPatientListRes(this, new PatientListForSelectActivity$1(this));
+    }
 
     /**
      * 选择默认挂号人
@@ -165,7 +213,13 @@ public class PatientListForSelectActivity extends WellebexBaseActivity
      * @param id
      */
     @Override
-    public native void selectDefaultCardListener(PatientListRes patientRes, int id);
+    public void selectDefaultCardListener(PatientListRes patientRes, int id) {
+        adapter.setSelectedPositiion(id);
+        Intent data = new Intent();
+        data.putExtra(PatientContants.BUNDLE_DATA_PAT_DETAIL, patientRes);
+        setResult(Activity.RESULT_OK, data);
+        finish();
+    }
 
     /**
      * Shared click listener for the screen's views.

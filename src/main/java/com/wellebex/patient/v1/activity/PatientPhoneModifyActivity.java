@@ -8,6 +8,11 @@ import com.wellebex.base.annotation.InjectView;
 import com.wellebex.bridge.wigdet.notice.CustomNoticeView;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.ui.edittext.CustomEditText;
+import com.wellebex.R;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.patient.v1.contants.PatientContants;
+import com.wellebex.patient.v1.utils.PatientUtils;
 
 /**
  * 修改患者手机号
@@ -45,7 +50,11 @@ public class PatientPhoneModifyActivity extends WellebexBaseActivity implements 
         return activity.patId;
     }
 
-    private native boolean getInitData();
+    private boolean getInitData() {
+        patId = getIntent().getLongExtra(PatientContants.BUNDLE_DATA_PAT_ID, 0);
+        patPhone = getIntent().getStringExtra(PatientContants.BUNDLE_DATA_PAT_PHONE);
+        return patId > 0;
+    }
 
     /**
      * Toolbar menu handler; its field name starts with a capital letter, like the type.
@@ -57,17 +66,36 @@ public class PatientPhoneModifyActivity extends WellebexBaseActivity implements 
      */
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.patient_modify_phone;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.patient_modify_phone_title);
+        if (!getInitData()) {
+            finish();
+            return;
+        }
+        PatientUtils.showNotice(wellebexNoticeView, DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PATIENT, DynamicConfigConstants.CHANNEL_PHONE_HINT,
+                DynamicConfigConstants.KEY_MSG_PATIENT_PHONE_MODIFY));
+        patTvModifyPhone.setText(patPhone);
+        OnMenuItemClickListener = new PatientPhoneModifyActivity$1(this);
+        wellebexToolBar.inflateMenu(R.menu.patient_modify_menu);
+        wellebexToolBar.setOnMenuItemClickListener(OnMenuItemClickListener);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 }

@@ -12,6 +12,11 @@ import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.patient.v1.adapter.PatientRelationAdapter;
 
 import java.util.List;
+import com.wellebex.R;
+import com.wellebex.patient.v1.contants.PatientContants;
+import com.wellebex.patient.v1.entity.PatientRelationEntity;
+import com.wellebex.patient.v1.utils.PatientUtils;
+import java.util.ArrayList;
 
 /**
  * 关系选择列表
@@ -49,32 +54,60 @@ public class PatientRelationListActivity extends WellebexBaseActivity implements
         return relation;
     }
 
-    private native void initData();
+    private void initData() {
+        relationList = new ArrayList<String>();
+        for (PatientRelationEntity entity : PatientUtils.getRelationList(this)) {
+            relationList.add(entity.getRelation());
+        }
+        mAdapter = new PatientRelationAdapter(relationList);
+        mAdapter.clickPosition(relationList.indexOf(relation));
+        patLvRelation.setAdapter(mAdapter);
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.patient_relation_list;
+    }
 
     /**
      * Reads incoming or saved state.
      */
     @Override
-    protected native void initBundle(Bundle savedInstanceState);
+    protected void initBundle(Bundle savedInstanceState) {
+        relation = savedInstanceState.getString(PatientContants.BUNDLE_DATA_PAT_RELATION);
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.patient_relation_title);
+        if (relation == null) {
+            relation = getIntent().getStringExtra(PatientContants.BUNDLE_DATA_PAT_RELATION);
+        }
+        initData();
+        onItemClickListener = new PatientRelationListActivity$1(this);
+        patLvRelation.setOnItemClickListener(onItemClickListener);
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     /**
      * Saves state so initBundle can restore it after the activity is recreated.
      */
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(PatientContants.BUNDLE_DATA_PAT_RELATION, relation);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 }

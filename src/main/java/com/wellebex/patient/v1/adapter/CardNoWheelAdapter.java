@@ -13,6 +13,7 @@ import com.wellebex.netbus.v1.response.patient.PatientCardAddRes;
 import com.wellebex.ui.wheel.AbstractWheel;
 
 import java.util.List;
+import com.wellebex.R;
 
 public class CardNoWheelAdapter extends MultiWheelBaseAdapter<PatientCardAddRes> {
     private List<PatientCardAddRes> dataList;
@@ -25,7 +26,7 @@ public class CardNoWheelAdapter extends MultiWheelBaseAdapter<PatientCardAddRes>
     }
 
     public CardNoWheelAdapter(Context context) {
-        
+        inflater = LayoutInflater.from(context);
     }
 
     /**
@@ -33,23 +34,48 @@ public class CardNoWheelAdapter extends MultiWheelBaseAdapter<PatientCardAddRes>
      * adapterLayout give the sibling adapters and their container.
      */
     @Override
-    public native void onChanged(AbstractWheel wheel, int oldValue, int newValue, int type, List<MultiWheelBaseAdapter<PatientCardAddRes>> allAdapter,
-            LinearLayout adapterLayout);
+    public void onChanged(AbstractWheel wheel, int oldValue, int newValue, int type, List<MultiWheelBaseAdapter<PatientCardAddRes>> allAdapter,
+            LinearLayout adapterLayout) {
+        // 只有一个转轮，不联动
+    }
 
     @Override
-    public native List<PatientCardAddRes> getDataList();
+    public List<PatientCardAddRes> getDataList() {
+        return dataList;
+    }
 
     @Override
-    public native void setDataList(List<PatientCardAddRes> dataList);
+    public void setDataList(List<PatientCardAddRes> dataList) {
+        this.dataList = dataList;
+    }
 
     @Override
-    protected native CharSequence getItemText(int index);
+    protected CharSequence getItemText(int index) {
+        return dataList.get(index).getPatCardNo();
+    }
 
     @Override
-    public native View getItem(int index, View convertView, ViewGroup parent);
+    public View getItem(int index, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.patient_card_no_wheel_item, parent, false);
+            holder = new ViewHolder();
+            holder.cardNoTV = (TextView) convertView.findViewById(R.id.patTvCardNoWheelNo);
+            holder.crtDateTV = (TextView) convertView.findViewById(R.id.patTvCardNoWheelDate);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        PatientCardAddRes card = dataList.get(index);
+        holder.cardNoTV.setText(card.getPatCardNo());
+        holder.crtDateTV.setText(card.getCrtDate());
+        return convertView;
+    }
 
     @Override
-    public native int getItemsCount();
+    public int getItemsCount() {
+        return dataList == null ? 0 : dataList.size();
+    }
 
     /**
      * Holds the two text views of one row, the card number and the creation date, for a reused

@@ -12,6 +12,8 @@ import com.wellebex.netbus.v1.response.patient.PatientCardListRes;
 import com.wellebex.ui.wheel.AbstractWheel;
 
 import java.util.List;
+import android.widget.TextView;
+import com.wellebex.R;
 
 public class PatientCardWheelAdapter extends MultiWheelBaseAdapter<PatientCardListRes> {
     private List<PatientCardListRes> dataList;
@@ -24,7 +26,7 @@ public class PatientCardWheelAdapter extends MultiWheelBaseAdapter<PatientCardLi
     }
 
     public PatientCardWheelAdapter(Context context) {
-        
+        inflater = LayoutInflater.from(context);
     }
 
     /**
@@ -32,21 +34,38 @@ public class PatientCardWheelAdapter extends MultiWheelBaseAdapter<PatientCardLi
      * dialog and their layout.
      */
     @Override
-    public native void onChanged(AbstractWheel wheel, int oldValue, int newValue, int type, List<MultiWheelBaseAdapter<PatientCardListRes>> allAdapter,
-            LinearLayout adapterLayout);
+    public void onChanged(AbstractWheel wheel, int oldValue, int newValue, int type, List<MultiWheelBaseAdapter<PatientCardListRes>> allAdapter,
+            LinearLayout adapterLayout) {
+        // 只有一个转轮，不联动
+    }
 
     @Override
-    public native List<PatientCardListRes> getDataList();
+    public List<PatientCardListRes> getDataList() {
+        return dataList;
+    }
 
     @Override
-    public native void setDataList(List<PatientCardListRes> dataList);
+    public void setDataList(List<PatientCardListRes> dataList) {
+        this.dataList = dataList;
+    }
 
     @Override
-    protected native CharSequence getItemText(int index);
+    protected CharSequence getItemText(int index) {
+        PatientCardListRes card = dataList.get(index);
+        return card.getPatCardName() + " " + card.getPatCardNo();
+    }
 
     @Override
-    public native View getItem(int index, View convertView, ViewGroup parent);
+    public View getItem(int index, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.patient_spinner_item, parent, false);
+        }
+        ((TextView) convertView).setText(getItemText(index));
+        return convertView;
+    }
 
     @Override
-    public native int getItemsCount();
+    public int getItemsCount() {
+        return dataList == null ? 0 : dataList.size();
+    }
 }

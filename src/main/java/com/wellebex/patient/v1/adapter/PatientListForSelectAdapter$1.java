@@ -26,5 +26,7 @@ class PatientListForSelectAdapter$1 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        PatientListForSelectAdapter.access$100(adapter).selectDefaultCardListener(patientData, position);
+    }
 }

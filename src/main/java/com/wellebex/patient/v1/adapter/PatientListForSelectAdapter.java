@@ -11,6 +11,11 @@ import com.wellebex.netbus.v1.response.patient.PatientListRes;
 import com.wellebex.patient.v1.listener.IPatientSelectEditClickListener;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import com.wellebex.R;
+import com.wellebex.core.util.Handler_String;
+import com.wellebex.patient.v1.utils.PatientUtils;
+import com.wellebex.ui.textview.EncryptIdCardUtil;
 
 /**
  * Feeds a selectable patient list; showPatCard and selectedPosition are per-adapter state read
@@ -35,20 +40,59 @@ public class PatientListForSelectAdapter extends BaseAdapter {
     }
 
     public PatientListForSelectAdapter(List<PatientListRes> patientList, boolean showPatCard, IPatientSelectEditClickListener clickListener) {
-        
+        this.patientList = patientList;
+        this.showPatCard = showPatCard;
+        this.clickListener = clickListener;
+        this.selectedPosition = -1;
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return patientList == null ? 0 : patientList.size();
+    }
 
     @Override
-    public native PatientListRes getItem(int position);
+    public PatientListRes getItem(int position) {
+        return patientList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(final int position, View convertView, ViewGroup parent);
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.patient_select_item, parent, false);
+            holder = new ViewHolder();
+            holder.patTvPatItemName = (TextView) convertView.findViewById(R.id.patTvPatItemName);
+            holder.patTvPatItemCard = (TextView) convertView.findViewById(R.id.patTvPatItemCard);
+            holder.patTvPatItemCardType = (TextView) convertView.findViewById(R.id.patTvPatItemCardType);
+            holder.patTvPatItemInsurence = (TextView) convertView.findViewById(R.id.patTvPatItemInsurence);
+            holder.patIvPatItemSelect = (ImageView) convertView.findViewById(R.id.patIvPatItemSelect);
+            holder.patLLItemCardContainer = convertView.findViewById(R.id.patLLItemCardContainer);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        PatientListRes patient = getItem(position);
+        holder.patTvPatItemName.setText(patient.getPatName());
+        if (Handler_String.isEmpty(patient.getIdCardNo())) {
+            holder.patTvPatItemCardType.setText(R.string.patient_child_no_id);
+            holder.patTvPatItemCard.setText("");
+        } else {
+            holder.patTvPatItemCardType.setText(PatientUtils.getPatientIdentityType(patient.getIdCardType()));
+            holder.patTvPatItemCard.setText(EncryptIdCardUtil.encryptIdCard(patient.getIdCardNo(), true, true));
+        }
+        holder.patLLItemCardContainer.setVisibility(showPatCard ? View.VISIBLE : View.GONE);
+        holder.patTvPatItemInsurence.setText(Handler_String.isEmpty(patient.getPatCardNo()) ? parent.getContext().getString(R.string.patient_card_none)
+                : patient.getPatCardName() + " " + patient.getPatCardNo());
+        holder.patIvPatItemSelect.setVisibility(position == selectedPosition ? View.VISIBLE : View.INVISIBLE);
+        convertView.setOnClickListener(new PatientListForSelectAdapter$1(this, patient, position));
+        return convertView;
+    }
 
     /**
      * Caches the row's views, including the card container whose display depends on showPatCard.
@@ -65,5 +109,8 @@ public class PatientListForSelectAdapter extends BaseAdapter {
     /**
      * Stores which row is selected.
      */
-    public native void setSelectedPositiion(int position);
+    public void setSelectedPositiion(int position) {
+        this.selectedPosition = position;
+        notifyDataSetChanged();
+    }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import com.wellebex.R;
 
 /**
  * Single-choice list of relation names; clickPosition marks the chosen row.
@@ -23,25 +25,49 @@ public class PatientRelationAdapter extends BaseAdapter {
     }
 
     public PatientRelationAdapter(List<String> relationList) {
-        
+        this.relationList = relationList;
+        this.clickPosition = -1;
     }
 
     /**
      * Records the clicked row.
      */
-    public native void clickPosition(int position);
+    public void clickPosition(int position) {
+        this.clickPosition = position;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return relationList == null ? 0 : relationList.size();
+    }
 
     @Override
-    public native String getItem(int position);
+    public String getItem(int position) {
+        return relationList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.patient_relation_item, parent, false);
+            holder = new ViewHolder();
+            holder.patIvRelationChoosed = (ImageView) convertView.findViewById(R.id.patIvRelationChoosed);
+            holder.patTvRelation = (TextView) convertView.findViewById(R.id.patTvRelation);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.patTvRelation.setText(getItem(position));
+        holder.patIvRelationChoosed.setVisibility(position == clickPosition ? View.VISIBLE : View.INVISIBLE);
+        return convertView;
+    }
 
     private class ViewHolder {
         public ImageView patIvRelationChoosed;

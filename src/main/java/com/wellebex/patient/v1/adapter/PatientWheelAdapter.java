@@ -20,15 +20,21 @@ public class PatientWheelAdapter extends AbstractWheelTextAdapter {
     public PatientWheelAdapter(Context context, List<String> dataList) {
         // The context goes to the superclass first, as Java requires in a constructor.
         super(context);
-        
+        this.dataList = dataList;
     }
 
     @Override
-    public native View getItem(int index, View convertView, ViewGroup parent);
+    public View getItem(int index, View convertView, ViewGroup parent) {
+        return super.getItem(index, convertView, parent);
+    }
 
     @Override
-    public native CharSequence getItemText(int index);
+    public CharSequence getItemText(int index) {
+        return dataList.get(index);
+    }
 
     @Override
-    public native int getItemsCount();
+    public int getItemsCount() {
+        return dataList == null ? 0 : dataList.size();
+    }
 }

@@ -3,6 +3,7 @@ package com.wellebex.patient.v1.dialog;
 import com.ali.fixHelper;
 import com.wellebex.ui.wheel.AbstractWheel;
 import com.wellebex.ui.wheel.OnWheelChangedListener;
+import com.wellebex.patient.v1.adapter.PatientDateWheelAdapter;
 
 /**
  * Listens to one of the date wheels and writes the pick back to the dialog through its static
@@ -20,5 +21,10 @@ class PatientDateDialog$1 implements OnWheelChangedListener {
     }
 
     @Override
-    public native void onChanged(AbstractWheel wheel, int oldValue, int newValue);
+    public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
+        // 项目文字如"1990年"，取其中的数字
+        String text = String.valueOf(((PatientDateWheelAdapter) wheel.getViewAdapter()).getItemText(newValue));
+        PatientDateDialog.access$002(dialog, text.replaceAll("\\D", ""));
+        PatientDateDialog.access$100(dialog);
+    }
 }

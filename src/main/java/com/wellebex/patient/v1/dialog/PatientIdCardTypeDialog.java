@@ -11,6 +11,12 @@ import com.wellebex.patient.v1.listener.IPatientChildAddListener;
 import com.wellebex.ui.wheel.WheelVerticalView;
 
 import java.util.List;
+import com.wellebex.R;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.patient.v1.adapter.PatientWheelAdapter;
+import com.wellebex.patient.v1.utils.PatientUtils;
+import java.util.ArrayList;
 
 /**
  * Single-wheel chooser for identity type; the chosen code and display text are kept as a pair.
@@ -68,7 +74,8 @@ public class PatientIdCardTypeDialog extends AlertDialog implements View.OnClick
     public PatientIdCardTypeDialog(Context context, IPatientChildAddListener listener) {
         // AlertDialog needs the context first, as Java requires of a superclass call.
         super(context);
-        
+        this.mContext = context;
+        this.mListener = listener;
     }
 
     /*
@@ -76,19 +83,46 @@ public class PatientIdCardTypeDialog extends AlertDialog implements View.OnClick
      * @see android.app.Dialog#onCreate(android.os.Bundle)
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.patient_dialog_wheel);
+        setTitle(R.string.patient_idcard_type_title);
+        findViewById(R.id.patDialogBack).setOnClickListener(this);
+        findViewById(R.id.patDialogDone).setOnClickListener(this);
+        findViewById(R.id.patDialogWVTwo).setVisibility(View.GONE);
+        findViewById(R.id.patDialogWVThree).setVisibility(View.GONE);
+        patDialogWVOne = (WheelVerticalView) findViewById(R.id.patDialogWVOne);
+        initWheelView();
+    }
 
     /**
      * Inits the wheel view.
      */
-    private native void initWheelView();
+    private void initWheelView() {
+        patientIdentityTypeList = PatientUtils.getPatientIdentityTypeList();
+        if (patientIdentityTypeList == null) {
+            patientIdentityTypeList = new ArrayList<SysEnumDB>();
+        }
+        patDialogWVOne.setViewAdapter(new PatientWheelAdapter(mContext, getIdentityTypeList(patientIdentityTypeList)));
+        patDialogWVOne.setCurrentItem(0);
+        if (patientIdentityTypeList.size() > 0) {
+            selectedTypeCode = patientIdentityTypeList.get(0).getKey();
+            selectedTypeTxt = patientIdentityTypeList.get(0).getValue();
+        }
+        patDialogWVOne.addChangingListener(new PatientIdCardTypeDialog$1(this));
+    }
 
     /*
      * (non-Javadoc)
      * @see android.view.View.OnClickListener#onClick(android.view.View)
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.patDialogDone && selectedTypeTxt != null) {
+            mListener.onIdentityTypeSelected(selectedTypeCode, selectedTypeTxt);
+        }
+        dismiss();
+    }
 
     /**
      * Gets the identity type list.
@@ -97,5 +131,16 @@ public class PatientIdCardTypeDialog extends AlertDialog implements View.OnClick
      *            the type list
      * @return the identity type list
      */
-    private native List<String> getIdentityTypeList(List<SysEnumDB> typeList);
+    private List<String> getIdentityTypeList(List<SysEnumDB> typeList) {
+        List<String> names = new ArrayList<String>();
+        for (SysEnumDB type : typeList) {
+            names.add(type.getValue());
+        }
+        // 医院接受无证儿童时，最后一项为无证儿童（没有证件类型）
+        if ("true".equals(DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PATIENT, DynamicConfigConstants.CHANNEL_PHONE_FUNCTION,
+                DynamicConfigConstants.KEY_PHONE_PATIENT_USE_NOLDCARD))) {
+            names.add(mContext.getString(R.string.patient_child_no_id));
+        }
+        return names;
+    }
 }

@@ -3,6 +3,7 @@ package com.wellebex.patient.v1.dialog;
 import com.ali.fixHelper;
 import com.wellebex.ui.wheel.AbstractWheel;
 import com.wellebex.ui.wheel.OnWheelChangedListener;
+import com.wellebex.netbus.v1.enums.UserInfoSexEnum;
 
 /**
  * Writes the wheel's new pick into the dialog's selectedSex.
@@ -19,5 +20,7 @@ class PatientSexDialog$1 implements OnWheelChangedListener {
     }
 
     @Override
-    public native void onChanged(AbstractWheel wheel, int oldValue, int newValue);
+    public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
+        PatientSexDialog.access$002(dialog, newValue == 0 ? UserInfoSexEnum.MALE.val() : UserInfoSexEnum.FEMALE.val());
+    }
 }

@@ -8,6 +8,10 @@ import android.view.View;
 import com.ali.fixHelper;
 import com.wellebex.patient.v1.listener.IPatientChildAddListener;
 import com.wellebex.ui.wheel.WheelVerticalView;
+import com.wellebex.R;
+import com.wellebex.netbus.v1.enums.UserInfoSexEnum;
+import com.wellebex.patient.v1.adapter.PatientWheelAdapter;
+import java.util.Arrays;
 
 /**
  * Single-wheel chooser for sex, stored as an int in selectedSex.
@@ -48,7 +52,9 @@ public class PatientSexDialog extends AlertDialog implements View.OnClickListene
     public PatientSexDialog(Context context, IPatientChildAddListener listener) {
         // The context goes to AlertDialog first, as Java requires.
         super(context);
-        
+        this.mContext = context;
+        this.mListener = listener;
+        this.selectedSex = UserInfoSexEnum.MALE.val();
     }
 
     /*
@@ -56,17 +62,38 @@ public class PatientSexDialog extends AlertDialog implements View.OnClickListene
      * @see android.app.Dialog#onCreate(android.os.Bundle)
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.patient_dialog_wheel);
+        setTitle(R.string.patient_sex_title);
+        findViewById(R.id.patDialogBack).setOnClickListener(this);
+        findViewById(R.id.patDialogDone).setOnClickListener(this);
+        findViewById(R.id.patDialogWVTwo).setVisibility(View.GONE);
+        findViewById(R.id.patDialogWVThree).setVisibility(View.GONE);
+        patDialogWVOne = (WheelVerticalView) findViewById(R.id.patDialogWVOne);
+        initWheelView();
+    }
 
     /**
      * Inits the wheel view.
      */
-    private native void initWheelView();
+    private void initWheelView() {
+        // 第0项为男，第1项为女
+        patDialogWVOne.setViewAdapter(new PatientWheelAdapter(mContext, Arrays.asList(mContext.getString(R.string.patient_sex_male),
+                mContext.getString(R.string.patient_sex_female))));
+        patDialogWVOne.setCurrentItem(selectedSex == UserInfoSexEnum.MALE.val() ? 0 : 1);
+        patDialogWVOne.addChangingListener(new PatientSexDialog$1(this));
+    }
 
     /*
      * (non-Javadoc)
      * @see android.view.View.OnClickListener#onClick(android.view.View)
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.patDialogDone) {
+            mListener.onSexSelected(selectedSex);
+        }
+        dismiss();
+    }
 }

@@ -5,8 +5,7 @@ import com.wellebex.netbus.v1.response.patient.PatientBaseRes;
 import com.wellebex.netbus.v1.response.patient.PatientCardListRes;
 
 /**
- * Holds one patient card. The two response constructors leave every field unset, so values come
- * only through the setters.
+ * Holds one patient card.
  */
 public class PatientCardInfoEntity {
 
@@ -35,34 +34,61 @@ public class PatientCardInfoEntity {
     }
 
     /**
-     * Copies nothing from the response; all fields stay at their defaults.
+     * Copies the patient's default card from the response.
      */
     public PatientCardInfoEntity(PatientBaseRes patientBaseRes) {
-
+        this.patCardName = patientBaseRes.getPatCardName();
+        this.patCardNo = patientBaseRes.getPatCardNo();
+        this.psvFlag = patientBaseRes.getPsvFlag();
+        this.pcId = patientBaseRes.getPcId();
     }
 
     public PatientCardInfoEntity(PatientCardListRes patientCardListRes) {
-
+        this.patCardName = patientCardListRes.getPatCardName();
+        this.patCardNo = patientCardListRes.getPatCardNo();
+        this.psvFlag = patientCardListRes.getPsvFlag();
+        this.patCardType = patientCardListRes.getPatCardType();
+        this.pcId = patientCardListRes.getPcId();
     }
 
 
-    public native String getPatCardName();
+    public String getPatCardName() {
+        return patCardName;
+    }
 
-    public native void setPatCardName(String patCardName);
+    public void setPatCardName(String patCardName) {
+        this.patCardName = patCardName;
+    }
 
-    public native String getPatCardNo();
+    public String getPatCardNo() {
+        return patCardNo;
+    }
 
-    public native void setPatCardNo(String patCardNo);
+    public void setPatCardNo(String patCardNo) {
+        this.patCardNo = patCardNo;
+    }
 
-    public native String getPsvFlag();
+    public String getPsvFlag() {
+        return psvFlag;
+    }
 
-    public native void setPsvFlag(String psvFlag);
+    public void setPsvFlag(String psvFlag) {
+        this.psvFlag = psvFlag;
+    }
 
-    public native long getPcId();
+    public long getPcId() {
+        return pcId;
+    }
 
-    public native void setPcId(long pcId);
+    public void setPcId(long pcId) {
+        this.pcId = pcId;
+    }
 
-    public native Integer getPatCardType();
+    public Integer getPatCardType() {
+        return patCardType;
+    }
 
-    public native void setPatCardType(Integer patCardType);
+    public void setPatCardType(Integer patCardType) {
+        this.patCardType = patCardType;
+    }
 }

@@ -4,8 +4,7 @@ import com.ali.fixHelper;
 import com.wellebex.netbus.v1.response.patient.PatientBaseRes;
 
 /**
- * Holds one patient. patId and pcId default to 0 until set, since neither constructor assigns
- * them.
+ * Holds one patient.
  */
 public class PatientInfoEntity {
 
@@ -36,36 +35,71 @@ public class PatientInfoEntity {
     }
 
     /**
-     * Copies nothing from the response; every field keeps its default value.
+     * Copies the patient's fields from the response.
      */
     public PatientInfoEntity(PatientBaseRes patientBaseRes) {
+        this.patName = patientBaseRes.getPatName();
+        this.idCardNo = patientBaseRes.getIdCardNo();
+        this.idCardType = patientBaseRes.getIdCardType();
+        this.defaultPatFlag = patientBaseRes.getDefaultPatFlag();
+        this.patId = patientBaseRes.getPatId();
+        this.pcId = patientBaseRes.getPcId();
+        this.phoneNo = patientBaseRes.getPhoneNo();
     }
 
-    public native String getPatName();
+    public String getPatName() {
+        return patName;
+    }
 
-    public native String getIdCardNo();
+    public String getIdCardNo() {
+        return idCardNo;
+    }
 
-    public native String getIdCardType();
+    public String getIdCardType() {
+        return idCardType;
+    }
 
-    public native String getDefaultPatFlag();
+    public String getDefaultPatFlag() {
+        return defaultPatFlag;
+    }
 
-    public native long getPatId();
+    public long getPatId() {
+        return patId;
+    }
 
-    public native void setPatName(String patName);
+    public void setPatName(String patName) {
+        this.patName = patName;
+    }
 
-    public native void setIdCardNo(String idCardNo);
+    public void setIdCardNo(String idCardNo) {
+        this.idCardNo = idCardNo;
+    }
 
-    public native void setIdCardType(String idCardType);
+    public void setIdCardType(String idCardType) {
+        this.idCardType = idCardType;
+    }
 
-    public native void setDefaultPatFlag(String defaultPatFlag);
+    public void setDefaultPatFlag(String defaultPatFlag) {
+        this.defaultPatFlag = defaultPatFlag;
+    }
 
-    public native void setPatId(long patId);
+    public void setPatId(long patId) {
+        this.patId = patId;
+    }
 
-    public native long getPcId();
+    public long getPcId() {
+        return pcId;
+    }
 
-    public native void setPcId(long pcId);
+    public void setPcId(long pcId) {
+        this.pcId = pcId;
+    }
 
-    public native String getPhoneNo();
+    public String getPhoneNo() {
+        return phoneNo;
+    }
 
-    public native void setPhoneNo(String phoneNo);
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
+    }
 }

@@ -15,13 +15,21 @@ public class PatientRelationEntity {
     /**
      * Holds both the relation text and its code, as a pair.
      */
-    native public String getRelation() ;
+    public String getRelation() {
+        return relation;
+    }
 
-    native public void setRelation(String relation);
+    public void setRelation(String relation) {
+        this.relation = relation;
+    }
 
-    native public String getRelationCode() ;
+    public String getRelationCode() {
+        return relationCode;
+    }
 
-    native public void setRelationCode(String relationCode);
+    public void setRelationCode(String relationCode) {
+        this.relationCode = relationCode;
+    }
 
 
     /**

@@ -20,5 +20,7 @@ public class PatientCardDeleteEvent {
         this.pcId = pcId;
     }
 
-    public native long getPcId();
+    public long getPcId() {
+        return pcId;
+    }
 }

@@ -20,5 +20,7 @@ public class PatientDeleteEvent {
         this.patId = patId;
     }
 
-    public native long getPatId();
+    public long getPatId() {
+        return patId;
+    }
 }

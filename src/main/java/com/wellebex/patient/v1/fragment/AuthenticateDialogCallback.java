@@ -2,6 +2,7 @@ package com.wellebex.patient.v1.fragment;
 
 import com.ali.fixHelper;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
 
 /**
  * Reacts to the positive button of the authenticate dialog, using the state captured when it was
@@ -29,6 +30,12 @@ class AuthenticateDialogCallback extends MaterialDialog.ButtonCallback {
     }
 
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        if (fragment.patientSelected != null && fragment.patientCardSelected != null) {
+            // 先取卡的最新信息（预留手机号），再去验证
+            PatientRequestManager.getPatCardDetailRes(fragment.getActivity(), fragment.patientSelected.getPatId(),
+                    fragment.patientCardSelected.getPcId(), new AuthenticateRequestTimeListener(this));
+        }
+    }
 
 }

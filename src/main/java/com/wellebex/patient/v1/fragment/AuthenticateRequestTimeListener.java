@@ -5,6 +5,7 @@ import com.wellebex.net.listener.IHttpRequestTimeListener;
 import com.wellebex.netbus.v1.response.patient.PatientCardListRes;
 
 import java.util.List;
+import android.widget.Toast;
 
 /**
  * Timed request callback started from the authenticate dialog; it reports back to that dialog
@@ -26,9 +27,13 @@ class AuthenticateRequestTimeListener implements IHttpRequestTimeListener<Patien
     }
 
     @Override
-    public native void onSuccess(PatientCardListRes result, List<PatientCardListRes> patientCardListResList,
-                                 String psvField, String extraFirst, String extraSecond);
+    public void onSuccess(PatientCardListRes result, List<PatientCardListRes> patientCardListResList,
+                                 String psvField, String extraFirst, String extraSecond) {
+        PatientSelectCardFragment.access$400(owner.fragment, result, owner.isAuthenticate);
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorMessage);
+    public void onFail(String errorNo, String errorMessage) {
+        Toast.makeText(owner.fragment.getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -5,6 +5,7 @@ import com.wellebex.net.listener.IHttpRequestTimeListener;
 import com.wellebex.netbus.v1.response.patient.PatientCardListRes;
 
 import java.util.List;
+import android.widget.Toast;
 
 /**
  * Timed request callback for binding a card. It keeps the bind flag and the patient id from when
@@ -32,9 +33,16 @@ class CardBindRequestTimeListener implements IHttpRequestTimeListener<PatientCar
     }
 
     @Override
-    public native void onSuccess(PatientCardListRes result, List<PatientCardListRes> patientCardListResList,
-                                 String psvField, String extraFirst, String extraSecond);
+    public void onSuccess(PatientCardListRes result, List<PatientCardListRes> patientCardListResList,
+                                 String psvField, String extraFirst, String extraSecond) {
+        // 就诊人换了时不再用这张卡
+        if (fragment.patientSelected != null && fragment.patientSelected.getPatId() == patId) {
+            PatientSelectCardFragment.access$300(fragment, result);
+        }
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorMessage);
+    public void onFail(String errorNo, String errorMessage) {
+        Toast.makeText(fragment.getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+    }
 }

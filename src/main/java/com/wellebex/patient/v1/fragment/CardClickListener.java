@@ -24,6 +24,8 @@ class CardClickListener extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        PatientSelectCardFragment.access$100(fragment, v);
+    }
 
 }

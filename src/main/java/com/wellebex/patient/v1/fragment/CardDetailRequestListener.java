@@ -25,8 +25,13 @@ class CardDetailRequestListener implements IHttpRequestListener<PatientDetailRes
     }
 
     @Override
-    public native void onSuccess(PatientDetailRes result, List<PatientDetailRes> patientDetailResList, String message);
+    public void onSuccess(PatientDetailRes result, List<PatientDetailRes> patientDetailResList, String message) {
+        PatientSelectCardFragment.access$000(fragment, result);
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorMessage);
+    public void onFail(String errorNo, String errorMessage) {
+        // 还没有就诊人：由用户去选择或添加
+        PatientSelectCardFragment.access$000(fragment, null);
+    }
 }

@@ -5,6 +5,7 @@ import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.patient.PatientCardListRes;
 
 import java.util.List;
+import android.widget.Toast;
 
 /**
  * Receives the card list response for the fragment it holds.
@@ -27,8 +28,12 @@ class CardListRequestListener implements IHttpRequestListener<PatientCardListRes
     }
 
     @Override
-    public native void onSuccess(PatientCardListRes result, List<PatientCardListRes> patientCardListResList, String message);
+    public void onSuccess(PatientCardListRes result, List<PatientCardListRes> patientCardListResList, String message) {
+        PatientSelectCardFragment.access$200(fragment, patientCardListResList, autoFill);
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorMessage);
+    public void onFail(String errorNo, String errorMessage) {
+        Toast.makeText(fragment.getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -5,6 +5,7 @@ import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.patient.PatientCardListRes;
 
 import java.util.List;
+import android.widget.Toast;
 
 /**
  * Receives the result of a card selection request and passes it to the fragment it holds.
@@ -25,8 +26,12 @@ class CardSelectRequestListener implements IHttpRequestListener<PatientCardListR
     }
 
     @Override
-    public native void onSuccess(PatientCardListRes result, List<PatientCardListRes> patientDetailResList, String message);
+    public void onSuccess(PatientCardListRes result, List<PatientCardListRes> patientDetailResList, String message) {
+        PatientSelectCardFragment.access$200(fragment, patientDetailResList, false);
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorMessage);
+    public void onFail(String errorNo, String errorMessage) {
+        Toast.makeText(fragment.getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -24,6 +24,8 @@ class PatientClickListener extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        PatientSelectFragment.access$100(fragment, v);
+    }
 
 }

@@ -26,8 +26,13 @@ class PatientDetailRequestListener implements IHttpRequestListener<PatientDetail
     }
 
     @Override
-    public native void onSuccess(PatientDetailRes result, List<PatientDetailRes> patientDetailResList, String message);
+    public void onSuccess(PatientDetailRes result, List<PatientDetailRes> patientDetailResList, String message) {
+        PatientSelectFragment.access$000(fragment, result);
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorMessage);
+    public void onFail(String errorNo, String errorMessage) {
+        // 还没有就诊人：由用户去选择或添加
+        PatientSelectFragment.access$000(fragment, null);
+    }
 }

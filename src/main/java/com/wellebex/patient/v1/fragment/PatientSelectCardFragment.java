@@ -22,6 +22,24 @@ import com.wellebex.patient.v1.listener.IPatientSelectListener;
 import com.wellebex.ui.textview.CustomTextView;
 
 import java.util.List;
+import android.app.Activity;
+import android.widget.Toast;
+import com.wellebex.R;
+import com.wellebex.base.view.RoundCornerButton;
+import com.wellebex.bridge.wigdet.multiWheelDialog.MultiWheelDialog;
+import com.wellebex.bridge.wigdet.multiWheelDialog.adapter.base.MultiWheelBaseAdapter;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
+import com.wellebex.netbus.v1.response.patient.PatientListRes;
+import com.wellebex.patient.v1.activity.PatientAuthenticateActivity;
+import com.wellebex.patient.v1.activity.PatientListForSelectActivity;
+import com.wellebex.patient.v1.adapter.PatientCardWheelAdapter;
+import com.wellebex.patient.v1.contants.PatientContants;
+import com.wellebex.ui.materialdialogs.MaterialDialog;
+import de.greenrobot.event.EventBus;
+import java.util.ArrayList;
+import com.wellebex.patient.v1.utils.PatientUtils;
 
 /**
  * Lets the user choose a patient and then one of that patient's cards. Subclasses change the
@@ -78,60 +96,244 @@ public class PatientSelectCardFragment extends WellebexBaseFragment {
                 16536, 16537, 16538, 16539, 16540, 16541, 16542, 16543});
     }
 
+    /**
+     * Bridges for the click, dialog and request listeners of this package.
+     */
+    static void access$000(PatientSelectCardFragment fragment, PatientBaseRes patient) {
+        fragment.setPatientInfo(patient);
+        if (patient != null) {
+            fragment.initPatientExtraInfo(patient);
+            fragment.loadPatientCardList(patient.getPatId(), true);
+        }
+    }
+
+    static void access$100(PatientSelectCardFragment fragment, View view) {
+        if (view == fragment.patSelectBtnSelect) {
+            Intent intent = new Intent(fragment.getActivity(), PatientListForSelectActivity.class);
+            intent.putExtra(PatientContants.BUNDLE_DATA_PAT_ID, fragment.patientSelected == null ? 0 : fragment.patientSelected.getPatId());
+            fragment.startActivityForResult(intent, PatientContants.REQUEST_CODE_SELECT_PAT);
+        } else if (view == fragment.patSelectBtnCard) {
+            if (fragment.patientSelected != null) {
+                fragment.loadPatientCardList(fragment.patientSelected.getPatId(), false);
+            }
+        } else if (view == fragment.patSelectBtnSearch) {
+            if (fragment.patientSelected != null && fragment.patientCardSelected == null && "true".equals(fragment.isNeedBindPatCard)) {
+                Toast.makeText(fragment.getActivity(), R.string.patient_select_card_hint, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            fragment.patientSelectListener.onSelectPatient(fragment.patientSelected, fragment.patientCardSelected);
+        }
+    }
+
+    /**
+     * The cards of the list, filtered: autoFill picks the default card (or the first), else the user
+     * picks one on the wheel; with none the patient is asked to bind one.
+     */
+    static void access$200(PatientSelectCardFragment fragment, List<PatientCardListRes> cardList, boolean autoFill) {
+        List<PatientCardListRes> cards = fragment.filterPatientCardList(cardList);
+        if (cards == null || cards.isEmpty()) {
+            fragment.setPatCardInfo(null);
+            fragment.showBindingCardDialog();
+            return;
+        }
+        if (autoFill) {
+            PatientCardListRes card = cards.get(0);
+            for (PatientCardListRes item : cards) {
+                if ("1".equals(item.getDefaultFlag())) {
+                    card = item;
+                }
+            }
+            fragment.loadPatientCardDetail(card.getPatId(), card.getPcId(), false);
+            return;
+        }
+        PatientCardWheelAdapter adapter = new PatientCardWheelAdapter(fragment.getActivity());
+        adapter.setDataList(cards);
+        List<MultiWheelBaseAdapter<PatientCardListRes>> adapters = new ArrayList<MultiWheelBaseAdapter<PatientCardListRes>>();
+        adapters.add(adapter);
+        new MultiWheelDialog<PatientCardListRes>(fragment.getActivity(), adapters, fragment.new SelectPatCardCallBack(cards)).show();
+    }
+
+    /** The card as loaded: shown, and when its holder is not yet verified, the verification is offered. */
+    static void access$300(PatientSelectCardFragment fragment, PatientCardListRes card) {
+        fragment.setPatCardInfo(card);
+        if (card.getReStatus() == null || card.getReStatus() != 1) {
+            fragment.showAuthenticateDialog(PatientContants.BUNDLE_DATA_PAT_CARD_RESTATUS_CHECK, true,
+                    fragment.getString(R.string.patient_select_card_need_auth));
+        }
+    }
+
+    static void access$400(PatientSelectCardFragment fragment, PatientCardListRes card, boolean needLoadPsv) {
+        fragment.gotoIdentityAuthenticate(card, card.getPcId(), needLoadPsv);
+    }
+
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.patient_select_card;
+    }
 
-    protected native String getBindingCardDialogContent();
+    protected String getBindingCardDialogContent() {
+        return getString(R.string.patient_select_bind_card);
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        if (!getInitData()) {
+            return;
+        }
+        EventBus.getDefault().register(this);
+        PatientUtils.showNotice(patSelectTvNotice, patientSelectListener.getNoticeInfo());
+        ((RoundCornerButton) patSelectBtnSearch).setButtonText(patientSelectListener.getSearchBtnText());
+        View extraBtn = patientSelectListener.getExtraBtnView();
+        if (extraBtn != null) {
+            patSelectBtnContainer.addView(extraBtn);
+        }
+        viewOnCliclListener = new CardClickListener(this);
+        patSelectBtnSelect.setOnClickListener(viewOnCliclListener);
+        patSelectBtnCard.setOnClickListener(viewOnCliclListener);
+        patSelectBtnSearch.setOnClickListener(viewOnCliclListener);
+        setPatientInfo(null);
+        setPatCardInfo(null);
+        long patId = getArguments() == null ? 0 : getArguments().getLong(PatientContants.BUNDLE_DATA_PAT_ID);
+        PatientRequestManager.getPatientDetailRes(mParent, patId > 0 ? Long.valueOf(patId) : null, new CardDetailRequestListener(this));
+    }
 
-    private native boolean getInitData();
+    private boolean getInitData() {
+        isNeedBindPatCard = DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PATIENT, DynamicConfigConstants.CHANNEL_PHONE_FUNCTION,
+                DynamicConfigConstants.KEY_PHONE_ISNEEDCARD);
+        if (getActivity() instanceof IPatientSelectListener) {
+            patientSelectListener = (IPatientSelectListener) getActivity();
+        }
+        return patientSelectListener != null;
+    }
 
-    protected native void initPatientExtraInfo(PatientBaseRes patient);
+    protected void initPatientExtraInfo(PatientBaseRes patient) {
+        // 子类按需显示就诊人的其他信息
+    }
 
     /**
      * autoClick is passed along so a loaded list can pick a card without user input.
      */
-    protected native void loadPatientCardList(long patId, boolean autoClick);
+    protected void loadPatientCardList(long patId, boolean autoClick) {
+        if (autoClick) {
+            PatientRequestManager.getPatCardListRes(mParent, patId, new CardListRequestListener(this, true));
+        } else {
+            PatientRequestManager.getPatCardListRes(mParent, patId, new CardSelectRequestListener(this));
+        }
+    }
 
     /**
      * Subclasses override this to narrow the cards shown to the user.
      */
-    protected native List<PatientCardListRes> filterPatientCardList(final List<PatientCardListRes> patientCardList);
+    protected List<PatientCardListRes> filterPatientCardList(final List<PatientCardListRes> patientCardList) {
+        return patientCardList;
+    }
 
     /**
      * needLoadPsv is carried through to identity authentication when that step is needed.
      */
-    private native void loadPatientCardDetail(long patId, long pcId, boolean needLoadPsv);
+    private void loadPatientCardDetail(long patId, long pcId, boolean needLoadPsv) {
+        PatientRequestManager.getPatCardDetailRes(mParent, patId, pcId, new CardBindRequestTimeListener(this, "true".equals(isNeedBindPatCard), patId));
+    }
 
-    private native void showBindingCardDialog();
+    private void showBindingCardDialog() {
+        new MaterialDialog.Builder(getActivity())
+                .content(getBindingCardDialogContent())
+                .positiveText(R.string.patient_card_add_title)
+                .negativeText(R.string.patient_cancel)
+                .callback(new BindingCardDialogCallback(this))
+                .show();
+    }
 
-    private native void showAuthenticateDialog(int startType, boolean needClick, String message);
+    private void showAuthenticateDialog(int startType, boolean needClick, String message) {
+        new MaterialDialog.Builder(getActivity())
+                .content(message)
+                .positiveText(R.string.patient_card_auth)
+                .negativeText(R.string.patient_cancel)
+                .callback(new AuthenticateDialogCallback(this, needClick, null))
+                .show();
+    }
 
-    private native void gotoIdentityAuthenticate(PatientCardListRes patientCardList, long pcId, boolean needLoadPsv);
+    private void gotoIdentityAuthenticate(PatientCardListRes patientCardList, long pcId, boolean needLoadPsv) {
+        Intent intent = new Intent(getActivity(), PatientAuthenticateActivity.class);
+        intent.putExtra(PatientContants.BUNDLE_DATA_PAT_ID, patientCardList.getPatId());
+        intent.putExtra(PatientContants.BUNDLE_DATA_PC_ID, pcId);
+        intent.putExtra(PatientContants.BUNDLE_DATA_PC_PHONE, patientCardList.getPhoneNo());
+        startActivityForResult(intent, PatientContants.REQUEST_CODE_AUTH_CARD);
+    }
 
-    private native void setPatientInfo(PatientBaseRes patient);
+    private void setPatientInfo(PatientBaseRes patient) {
+        patientSelected = patient == null ? null : new PatientInfoEntity(patient);
+        patientCardSelected = null;
+        if (patient == null) {
+            patSelectTvName.setText("");
+            patSelectTvName.setHint(R.string.patient_select_hint);
+        } else {
+            patSelectTvName.setText(patient.getPatName());
+        }
+        patSelectContainerCard.setVisibility(patient == null ? View.GONE : View.VISIBLE);
+    }
 
-    private native void setPatCardInfo(PatientCardListRes patientCardListRes);
+    private void setPatCardInfo(PatientCardListRes patientCardListRes) {
+        patientCardSelected = patientCardListRes == null ? null : new PatientCardInfoEntity(patientCardListRes);
+        if (patientCardListRes == null) {
+            patSelectTvCard.setText("");
+            patSelectTvCard.setHint(R.string.patient_select_card_hint);
+        } else {
+            patSelectTvCard.setText(patientCardListRes.getPatCardName() + " " + patientCardListRes.getPatCardNo());
+        }
+    }
 
     @Override
-    public native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
+        if (requestCode == PatientContants.REQUEST_CODE_SELECT_PAT && data != null) {
+            PatientListRes patient = data.getParcelableExtra(PatientContants.BUNDLE_DATA_PAT_DETAIL);
+            access$000(this, patient);
+        } else if (requestCode == PatientContants.REQUEST_CODE_AUTH_CARD && patientCardSelected != null) {
+            loadPatientCardDetail(patientSelected.getPatId(), patientCardSelected.getPcId(), false);
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (shouldRefreshCard && patientSelected != null) {
+            shouldRefreshCard = false;
+            loadPatientCardList(patientSelected.getPatId(), true);
+        }
+    }
 
     /**
      * onEventMainThread handlers receive the delete and refresh events on the main thread.
      */
-    public native void onEventMainThread(PatientDeleteEvent event);
+    public void onEventMainThread(PatientDeleteEvent event) {
+        if (patientSelected != null && patientSelected.getPatId() == event.getPatId()) {
+            setPatientInfo(null);
+            setPatCardInfo(null);
+        }
+    }
 
-    public native void onEventMainThread(PatientCardDeleteEvent event);
+    public void onEventMainThread(PatientCardDeleteEvent event) {
+        if (patientCardSelected != null && patientCardSelected.getPcId() == event.getPcId()) {
+            setPatCardInfo(null);
+            shouldRefreshCard = true;
+        }
+    }
 
-    public native void onEventMainThread(PatientCardRefreshEvent event);
+    public void onEventMainThread(PatientCardRefreshEvent event) {
+        shouldRefreshCard = true;
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
 
     /**
      * Holds the card list that was shown in the wheel dialog, so the selected value can be matched
@@ -151,6 +353,9 @@ public class PatientSelectCardFragment extends WellebexBaseFragment {
         }
 
         @Override
-        public native void onConfirmed(String text, String[] selectedVal);
+        public void onConfirmed(String text, String[] selectedVal) {
+            PatientCardListRes card = patCardList.get(Integer.parseInt(selectedVal[0]));
+            loadPatientCardDetail(card.getPatId(), card.getPcId(), true);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.wellebex.patient.v1.utils;
 import com.ali.fixHelper;
 
 import java.util.Comparator;
+import com.wellebex.netbus.v1.config.db.SysEnumDB;
 
 /**
  * 就诊人证件类型排序规则
@@ -17,5 +18,7 @@ final class PatientIdentityTypeComparator implements Comparator {
      * the elements arrive as Object.
      */
     @Override
-    public native int compare(Object object, Object comparable);
+    public int compare(Object object, Object comparable) {
+        return String.valueOf(((SysEnumDB) object).getKey()).compareTo(String.valueOf(((SysEnumDB) comparable).getKey()));
+    }
 }

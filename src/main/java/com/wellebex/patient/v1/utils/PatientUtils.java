@@ -19,6 +19,8 @@ import org.xmlpull.v1.XmlPullParser;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import android.view.View;
+import com.wellebex.bridge.wigdet.notice.CustomNoticeView;
 
 /**
  * 就诊人工具类
@@ -60,6 +62,18 @@ public class PatientUtils {
         }
 
         return identityType;
+    }
+
+    /**
+     * 页面顶部的提示语，没有时不显示提示栏
+     */
+    public static void showNotice(CustomNoticeView noticeView, String notice) {
+        if (Handler_String.isEmpty(notice)) {
+            noticeView.setVisibility(View.GONE);
+        } else {
+            noticeView.setVisibility(View.VISIBLE);
+            noticeView.setNoticeText(notice);
+        }
     }
 
     public static String getDefaultIdentityType() {

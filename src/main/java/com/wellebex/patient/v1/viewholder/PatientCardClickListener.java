@@ -32,5 +32,7 @@ class PatientCardClickListener extends OnClickEffectiveListener {
      * Entry point called by OnClickEffectiveListener when a click is accepted.
      */
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        PatientCardListViewHolder.access$000(outer).setDefault(itemData);
+    }
 }

@@ -32,5 +32,7 @@ class PatientCardSecondClickListener extends OnClickEffectiveListener {
      * Entry point called by OnClickEffectiveListener for the accepted click.
      */
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        PatientCardListViewHolder.access$000(outer).cancelDefault(itemData);
+    }
 }

@@ -20,5 +20,7 @@ class PatientCardTransactMainActivity$1$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        PatientCardTransactMainActivity.access$2600(this$1.this$0);
+    }
 }

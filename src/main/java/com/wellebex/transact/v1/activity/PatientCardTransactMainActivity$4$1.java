@@ -20,5 +20,7 @@ class PatientCardTransactMainActivity$4$1 extends MaterialDialog.ButtonCallback 
     }
 
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        PatientCardTransactMainActivity.access$3900(this$1.this$0);
+    }
 }

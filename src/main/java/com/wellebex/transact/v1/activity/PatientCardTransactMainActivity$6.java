@@ -5,6 +5,13 @@ import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.main.AreaConfigRes;
 
 import java.util.List;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+import com.wellebex.core.app.Ioc;
+import com.wellebex.core.db.sqlite.Selector;
+import com.wellebex.transact.v1.contants.TransactContants;
+import com.wellebex.transact.v1.entity.db.AreaItemDB;
 
 /**
  * Request callback holding the activity that requested the area config.
@@ -22,13 +29,35 @@ class PatientCardTransactMainActivity$6 implements IHttpRequestListener {
     }
 
     @Override
-    public native void onFail(String failCode, String failMessage);
+    public void onFail(String failCode, String failMessage) {
+        PatientCardTransactMainActivity.access$2500(this$0);
+        Toast.makeText(this$0, failMessage, Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * Typed overload for area config responses, next to the Object form the interface requires.
      */
-    public native void onSuccess(AreaConfigRes response, List<AreaConfigRes> responseList, String entityType);
+    public void onSuccess(AreaConfigRes response, List<AreaConfigRes> responseList, String entityType) {
+        SharedPreferences preferences = this$0.getSharedPreferences(TransactContants.SHAREDPREFERENCES_XML_AREA_CONFIG, Context.MODE_PRIVATE);
+        AreaItemDB saved = null;
+        try {
+            saved = Ioc.getIoc().getDb().findFirst(Selector.from(AreaItemDB.class));
+        } catch (Exception e) {
+            Ioc.getIoc().getLogger().e(e);
+        }
+        // 地区数据没变且已存下时直接选
+        if (saved != null && response.getMd5() != null && response.getMd5().equals(preferences.getString(TransactContants.SHAREDPREFERENCES_XML_AREA_CONFIG, null))) {
+            PatientCardTransactMainActivity.access$2500(this$0);
+            PatientCardTransactMainActivity.access$4502(this$0, true);
+            PatientCardTransactMainActivity.access$4600(this$0);
+            return;
+        }
+        preferences.edit().putString(TransactContants.SHAREDPREFERENCES_XML_AREA_CONFIG, response.getMd5()).apply();
+        PatientCardTransactMainActivity.access$4400(this$0, response.getAddressName());
+    }
 
     @Override
-    public native void onSuccess(Object response, List responseList, String entityType);
+    public void onSuccess(Object response, List responseList, String entityType) {
+        onSuccess((AreaConfigRes) response, (List<AreaConfigRes>) responseList, entityType);
+    }
 }

@@ -3,6 +3,10 @@ package com.wellebex.transact.v1.activity;
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpResponseListener;
 import com.wellebex.net.param.ResponseEntity;
+import android.widget.Toast;
+import com.wellebex.core.app.Ioc;
+import com.wellebex.transact.v1.entity.db.AreaItemDB;
+import java.util.List;
 
 /**
  * Raw response listener: it receives the whole ResponseEntity on both success and failure instead
@@ -21,8 +25,26 @@ class PatientCardTransactMainActivity$7 implements IHttpResponseListener {
     }
 
     @Override
-    public native void onResFail(ResponseEntity responseEntity);
+    public void onResFail(ResponseEntity responseEntity) {
+        PatientCardTransactMainActivity.access$2500(this$0);
+        Toast.makeText(this$0, responseEntity.getMessage(), Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    public native void onResSuccess(ResponseEntity responseEntity);
+    public void onResSuccess(ResponseEntity responseEntity) {
+        if (responseEntity.getCode() != 0 || !(responseEntity.getData() instanceof List)) {
+            onResFail(responseEntity);
+            return;
+        }
+        PatientCardTransactMainActivity.access$2500(this$0);
+        // 存下全部地区，地区选择框从库里按上级查
+        try {
+            Ioc.getIoc().getDb().deleteAll(AreaItemDB.class);
+            Ioc.getIoc().getDb().saveAll((List<AreaItemDB>) responseEntity.getData());
+        } catch (Exception e) {
+            Ioc.getIoc().getLogger().e(e);
+        }
+        PatientCardTransactMainActivity.access$4502(this$0, true);
+        PatientCardTransactMainActivity.access$4600(this$0);
+    }
 }

@@ -22,6 +22,16 @@ import com.wellebex.ui.edittext.CustomEditText;
 import com.wellebex.ui.textview.CustomTextView;
 
 import java.util.List;
+import android.widget.Toast;
+import com.wellebex.R;
+import com.wellebex.core.util.Handler_String;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.netbus.v1.request.MainRequestManager;
+import com.wellebex.netbus.v1.request.PatientRequestManager;
+import com.wellebex.patient.v1.contants.PatientContants;
+import com.wellebex.patient.v1.entity.PatientRelationEntity;
+import com.wellebex.patient.v1.utils.PatientUtils;
 
 /**
  * Desc 就诊卡办理主界面
@@ -389,16 +399,39 @@ public class PatientCardTransactMainActivity extends WellebexBaseActivity
 
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.transact_main;
+    }
 
     @Override
-    protected native void initBundle(Bundle savedInstanceState);
+    protected void initBundle(Bundle savedInstanceState) {
+        patId = savedInstanceState.getLong(PatientContants.BUNDLE_DATA_PAT_ID);
+    }
 
     /**
      * 初始化布局
      */
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.transact_title);
+        if (!getInitData()) {
+            finish();
+            return;
+        }
+        PatientUtils.showNotice(wellebexNoticeView, DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PATIENT, DynamicConfigConstants.CHANNEL_PHONE_HINT,
+                DynamicConfigConstants.KEY_MSG_PATCARD_PATIENT));
+        folkNameList = DynamicConfigUtil.getSysEnumConfig(MainRequestManager.SysEnumType.FolkName);
+        viewOnClickListener = new PatientCardTransactMainActivity$4(this);
+        patCardTransactBtnNation.setOnClickListener(viewOnClickListener);
+        patCardTransactBtnCard.setOnClickListener(viewOnClickListener);
+        patCardTransactBtnAddr.setOnClickListener(viewOnClickListener);
+        patCardTransactBtnFeeType.setOnClickListener(viewOnClickListener);
+        patCardTransactBtnSubmit.setOnClickListener(viewOnClickListener);
+        patCardTransactContainerFeeType.setVisibility(View.GONE);
+        loadPatientInfo();
+        getCardType();
+        getHosFeeTypeListRes();
+    }
 
 
     /**
@@ -406,21 +439,43 @@ public class PatientCardTransactMainActivity extends WellebexBaseActivity
      *
      * @return boolean
      */
-    private native boolean getInitData();
+    private boolean getInitData() {
+        if (patId == 0) {
+            patId = getIntent().getLongExtra(PatientContants.BUNDLE_DATA_PAT_ID, 0);
+        }
+        return patId > 0;
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
 
     /**
      * 界面销毁
      */
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        if (transactAreaDialog != null) {
+            transactAreaDialog.dismiss();
+        }
+        if (transactCardDialog != null) {
+            transactCardDialog.dismiss();
+        }
+        if (transactFeeTypeDialog != null) {
+            transactFeeTypeDialog.dismiss();
+        }
+        if (transactFolkNameDialog != null) {
+            transactFolkNameDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
 
     /**
@@ -429,13 +484,22 @@ public class PatientCardTransactMainActivity extends WellebexBaseActivity
      * @param outState
      */
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(PatientContants.BUNDLE_DATA_PAT_ID, patId);
+    }
 
 
     /**
      * 选择开户地址
      */
-    private native void showAreaSelectDialog();
+    private void showAreaSelectDialog() {
+        if (transactAreaDialog == null) {
+            transactAreaDialog = new TransactAreaDialog(this);
+            transactAreaDialog.setOnAreaSelectListener(this);
+        }
+        transactAreaDialog.show();
+    }
 
     /**
      * 地址回调
@@ -445,25 +509,53 @@ public class PatientCardTransactMainActivity extends WellebexBaseActivity
      * @param region
      */
     @Override
-    public native void onSelect(String province, String city, String region);
+    public void onSelect(String province, String city, String region) {
+        this.province = province;
+        this.city = city;
+        this.region = region;
+        patCardTransactTvAddr.setText(province + " " + city + " " + region);
+    }
 
 
     /**
      * 选择就诊卡类型
      */
-    private native void changeCardType();
+    private void changeCardType() {
+        if (patCardTypeList == null || patCardTypeList.isEmpty()) {
+            return;
+        }
+        if (transactCardDialog == null) {
+            transactCardDialog = new TransactCardDialog(this);
+            transactCardDialog.setOnCardTypeSelectListener(this);
+        }
+        transactCardDialog.setCardTypeList(patCardTypeList);
+        transactCardDialog.show();
+    }
 
     /**
      * 就诊卡类型回调
      */
     @Override
-    public native void onSelect(String cardName, Integer cardType);
+    public void onSelect(String cardName, Integer cardType) {
+        patCardType = cardType;
+        patCardTransactTvCard.setText(cardName);
+    }
 
 
     /**
      * 更改费用类型
      */
-    private native void changeFeeType();
+    private void changeFeeType() {
+        if (feeTypeList == null || feeTypeList.isEmpty()) {
+            return;
+        }
+        if (transactFeeTypeDialog == null) {
+            transactFeeTypeDialog = new TransactFeeTypeDialog(this);
+            transactFeeTypeDialog.setOnFeeTypeSelectListener(this);
+        }
+        transactFeeTypeDialog.setFeeTypeList(feeTypeList);
+        transactFeeTypeDialog.show();
+    }
 
     /**
      * 收费类型回调
@@ -472,19 +564,35 @@ public class PatientCardTransactMainActivity extends WellebexBaseActivity
      * @param feeTypeName
      */
     @Override
-    public native void onSelectFeeType(String feeTypeCode, String feeTypeName);
+    public void onSelectFeeType(String feeTypeCode, String feeTypeName) {
+        feeType = feeTypeCode;
+        patCardTransactTvFeeType.setText(feeTypeName);
+    }
 
 
     /**
      * 更改民族
      */
-    private native void changeNation();
+    private void changeNation() {
+        if (folkNameList == null || folkNameList.isEmpty()) {
+            return;
+        }
+        if (transactFolkNameDialog == null) {
+            transactFolkNameDialog = new TransactFolkNameDialog(this);
+            transactFolkNameDialog.setOnFolkNameSelectListener(this);
+        }
+        transactFolkNameDialog.setFolkNameList(folkNameList);
+        transactFolkNameDialog.show();
+    }
 
     /**
      * Receives both the code and the name of the chosen ethnic group from the folk name dialog.
      */
     @Override
-    public native void onSelectFolkName(String folkCode, String folkName);
+    public void onSelectFolkName(String folkCode, String folkName) {
+        this.folkName = folkCode;
+        patCardTransactTvNation.setText(folkName);
+    }
 
 
     /**
@@ -493,42 +601,85 @@ public class PatientCardTransactMainActivity extends WellebexBaseActivity
      * @param relation
      * @return
      */
-    private native String getChkRelation(String relation);
+    private String getChkRelation(String relation) {
+        for (PatientRelationEntity entity : PatientUtils.getRelationList(this)) {
+            if (entity.getRelationCode() != null && entity.getRelationCode().equals(relation)) {
+                return entity.getRelation();
+            }
+        }
+        return "";
+    }
 
 
     /**
      * 卡片信息提交
      */
-    private native void submitMedCard();
+    private void submitMedCard() {
+        int error = 0;
+        if (patCardType == null) {
+            error = R.string.transact_card_type_empty;
+        } else if (Handler_String.isEmpty(folkName)) {
+            error = R.string.transact_folk_name_empty;
+        } else if (Handler_String.isEmpty(region)) {
+            error = R.string.transact_area_empty;
+        } else if (patCardTransactContainerFeeType.getVisibility() == View.VISIBLE && Handler_String.isEmpty(feeType)) {
+            error = R.string.transact_fee_type_empty;
+        } else if (!Handler_String.isEmpty(postCodes) && !postCodes.matches("\\d{6}")) {
+            error = R.string.transact_post_code_error;
+        }
+        if (error != 0) {
+            Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        startProgress();
+        PatientRequestManager.submitMedCardRes(this, patId, patCardType, folkName, province, city, region, postCodes, feeType,
+                new PatientCardTransactMainActivity$5(this));
+    }
 
 
     /**
      * 加载地址
      */
-    private native void checkAreaConfig();
+    private void checkAreaConfig() {
+        if (hasLoadAddrInfo) {
+            showAreaSelectDialog();
+            return;
+        }
+        startProgress();
+        PatientRequestManager.getAreaConfigRes(this, new PatientCardTransactMainActivity$6(this));
+    }
 
 
     /**
      * 地址更新
      */
-    private native void updateAreaConfig(String addressName);
+    private void updateAreaConfig(String addressName) {
+        PatientRequestManager.getAreaListRes(this, addressName, new PatientCardTransactMainActivity$7(this));
+    }
 
     /**
      * 获取卡类型列表
      */
-    private native void getCardType();
+    private void getCardType() {
+        PatientRequestManager.getPatCardTypeListRes(this, new PatientCardTransactMainActivity$2(this));
+    }
 
 
     /**
      * 加载选择医院费用类型
      */
-    private native void getHosFeeTypeListRes();
+    private void getHosFeeTypeListRes() {
+        PatientRequestManager.getHosFeeTypeListRes(this, new PatientCardTransactMainActivity$3(this));
+    }
 
 
     /**
      * 加载病人信息
      */
-    private native void loadPatientInfo();
+    private void loadPatientInfo() {
+        startProgress();
+        PatientRequestManager.getPatientDetailRes(this, patId, new PatientCardTransactMainActivity$1(this));
+    }
 
 
 }

@@ -10,6 +10,15 @@ import com.wellebex.base.annotation.InjectView;
 import com.wellebex.patient.v1.entity.PatientCardInfoEntity;
 import com.wellebex.patient.v1.entity.PatientInfoEntity;
 import com.wellebex.patient.v1.listener.IPatientSelectListener;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+import com.wellebex.R;
+import com.wellebex.core.util.Handler_String;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.patient.v1.contants.PatientContants;
+import com.wellebex.patient.v1.fragment.PatientFragmentFactory;
 
 /**
  * Hosts a patient selection fragment and answers the IPatientSelectListener callbacks that
@@ -38,38 +47,58 @@ public class PatientCardTransactPatActivity extends WellebexBaseActivity
 
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.transact_patient;
+    }
 
 
     /**
      * 初始化布局
      */
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.transact_title);
+        fragmentManager = getSupportFragmentManager();
+        initFragment(R.id.transactPatientContainer, 0);
+    }
 
 
     /**
      * 实例化Fragment
      */
-    private native void initFragment(int fragmentId, int fragmentType);
+    private void initFragment(int fragmentId, int fragmentType) {
+        // fragmentType为0时只选就诊人；先选中带来的就诊人
+        Bundle args = new Bundle();
+        args.putLong(PatientContants.BUNDLE_DATA_PAT_ID, getIntent().getLongExtra(PatientContants.BUNDLE_DATA_PAT_ID, 0));
+        fragmentManager.beginTransaction()
+                .replace(fragmentId, PatientFragmentFactory.getInstance().createPatientListFragment(fragmentType != 0, false, args))
+                .commit();
+    }
 
     /**
      * 搜索按钮名字
      */
     @Override
-    public native String getSearchBtnText();
+    public String getSearchBtnText() {
+        return getString(R.string.transact_next);
+    }
 
     /**
      * Supplies an optional extra button view to the patient selection screen.
      */
     @Override
-    public native View getExtraBtnView();
+    public View getExtraBtnView() {
+        return null;
+    }
 
     /**
      * 提示信息
      */
     @Override
-    public native String getNoticeInfo();
+    public String getNoticeInfo() {
+        return DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PATIENT, DynamicConfigConstants.CHANNEL_PHONE_HINT,
+                DynamicConfigConstants.KEY_MSG_PATCARD_PATIENT);
+    }
 
     /**
      * 选择患者
@@ -78,7 +107,30 @@ public class PatientCardTransactPatActivity extends WellebexBaseActivity
      * @param card
      */
     @Override
-    public native void onSelectPatient(PatientInfoEntity patient, PatientCardInfoEntity card);
+    public void onSelectPatient(PatientInfoEntity patient, PatientCardInfoEntity card) {
+        if (patient == null) {
+            Toast.makeText(this, R.string.patient_select_hint, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // 办卡要凭就诊人的证件
+        if (Handler_String.isEmpty(patient.getIdCardNo())) {
+            Toast.makeText(this, R.string.patient_card_transact_need_idcard, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent intent = new Intent(this, PatientCardTransactMainActivity.class);
+        intent.putExtra(PatientContants.BUNDLE_DATA_PAT_ID, patient.getPatId());
+        startActivityForResult(intent, PatientContants.REQUEST_CODE_TRANSACT_MAIN);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 办好卡后一并关闭
+        if (requestCode == PatientContants.REQUEST_CODE_TRANSACT_MAIN && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
 
 
 }

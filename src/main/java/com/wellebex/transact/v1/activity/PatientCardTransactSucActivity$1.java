@@ -20,5 +20,8 @@ class PatientCardTransactSucActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 完成：回到办卡前的页面
+        this$0.finish();
+    }
 }

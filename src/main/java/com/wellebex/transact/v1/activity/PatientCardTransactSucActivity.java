@@ -10,6 +10,11 @@ import com.wellebex.base.annotation.InjectView;
 import com.wellebex.bridge.wigdet.notice.CustomNoticeView;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.ui.textview.CustomTextView;
+import com.wellebex.R;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.patient.v1.contants.PatientContants;
+import com.wellebex.patient.v1.utils.PatientUtils;
 
 /**
  * Desc 就诊卡办理成功界面
@@ -59,36 +64,71 @@ public class PatientCardTransactSucActivity extends WellebexBaseActivity impleme
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.transact_success;
+    }
 
     @Override
-    protected native void initBundle(Bundle savedInstanceState);
+    protected void initBundle(Bundle savedInstanceState) {
+        patName = savedInstanceState.getString(PatientContants.BUNDLE_DATA_PAT_NAME);
+        pcName = savedInstanceState.getString(PatientContants.BUNDLE_DATA_PC_NAME);
+        pcNum = savedInstanceState.getString(PatientContants.BUNDLE_DATA_PC_NUM);
+        patPhone = savedInstanceState.getString(PatientContants.BUNDLE_DATA_PAT_PHONE);
+        patIdCard = savedInstanceState.getString(PatientContants.BUNDLE_DATA_PAT_IDCARD);
+    }
 
 
     /**
      * 初始化布局
      */
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.transact_success_title);
+        if (!getInitData()) {
+            finish();
+            return;
+        }
+        PatientUtils.showNotice(wellebexNoticeView, DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PATIENT, DynamicConfigConstants.CHANNEL_PHONE_HINT,
+                DynamicConfigConstants.KEY_MSG_PATCARD_SUC));
+        patCardTransactSucBtn.setOnClickListener(new PatientCardTransactSucActivity$1(this));
+        initViewData();
+    }
 
     /**
      * 获取上个页面传递的参数
      *
      * @return boolean
      */
-    private native boolean getInitData();
+    private boolean getInitData() {
+        if (pcNum == null) {
+            patName = getIntent().getStringExtra(PatientContants.BUNDLE_DATA_PAT_NAME);
+            pcName = getIntent().getStringExtra(PatientContants.BUNDLE_DATA_PC_NAME);
+            pcNum = getIntent().getStringExtra(PatientContants.BUNDLE_DATA_PC_NUM);
+            patPhone = getIntent().getStringExtra(PatientContants.BUNDLE_DATA_PAT_PHONE);
+            patIdCard = getIntent().getStringExtra(PatientContants.BUNDLE_DATA_PAT_IDCARD);
+        }
+        return pcNum != null;
+    }
 
     /**
      * init data
      */
-    private native void initViewData();
+    private void initViewData() {
+        patCardTransactSucTvName.setText(patName);
+        patCardTransactSucTvPhone.setText(patPhone);
+        patCardTransactSucTvIdCard.setText(patIdCard);
+        patCardTransactSucTvCardName.setText(pcName);
+        patCardTransactSucTvCardNum.setText(pcNum);
+    }
 
 
     /**
      * 界面销毁
      */
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
 
     /**
@@ -97,21 +137,33 @@ public class PatientCardTransactSucActivity extends WellebexBaseActivity impleme
      * @param outState
      */
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(PatientContants.BUNDLE_DATA_PAT_NAME, patName);
+        outState.putString(PatientContants.BUNDLE_DATA_PC_NAME, pcName);
+        outState.putString(PatientContants.BUNDLE_DATA_PC_NUM, pcNum);
+        outState.putString(PatientContants.BUNDLE_DATA_PAT_PHONE, patPhone);
+        outState.putString(PatientContants.BUNDLE_DATA_PAT_IDCARD, patIdCard);
+    }
 
     /**
      * 点击返回按钮或者物理Home按钮，处理点击返回按钮或者物理Home按钮
      */
     @Override
-    protected native void backConfirmEvent();
+    protected void backConfirmEvent() {
+        finish();
+    }
 
     /**
      * Implements IUserStatusListener so the success page is told when the user logs in or out.
      */
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
 }

@@ -22,8 +22,12 @@ public class TransactAreaAdapter extends ArrayWheelAdapter<AreaItemDB>{
 	/**
 	 * Returns the area row at the given wheel position; the body is native.
 	 */
-	public native AreaItemDB getItem(int index);
+	public AreaItemDB getItem(int index) {
+		return index >= 0 && index < items.length ? items[index] : null;
+	}
 	
 	@Override
-	public native CharSequence getItemText(int index);
+	public CharSequence getItemText(int index) {
+		return index >= 0 && index < items.length ? items[index].getRegionName() : null;
+	}
 }

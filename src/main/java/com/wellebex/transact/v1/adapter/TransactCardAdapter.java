@@ -24,9 +24,13 @@ public class TransactCardAdapter extends ArrayWheelAdapter<PatientCardTypeListRe
 	/**
 	 * Returns the card-type entry at the given wheel position; the body is native.
 	 */
-	public native PatientCardTypeListRes getItem(int index);
+	public PatientCardTypeListRes getItem(int index) {
+		return index >= 0 && index < items.length ? items[index] : null;
+	}
 
 	@Override
-	public native CharSequence getItemText(int index);
+	public CharSequence getItemText(int index) {
+		return index >= 0 && index < items.length ? items[index].getCardName() : null;
+	}
 
 }

@@ -24,9 +24,13 @@ public class TransactFeeTypeAdapter extends
 	/**
 	 * Returns the fee-type entry at the given position; the body is native.
 	 */
-	public native HosCustomConfigRes getItem(int index);
+	public HosCustomConfigRes getItem(int index) {
+		return index >= 0 && index < items.length ? items[index] : null;
+	}
 
 	@Override
-	public native CharSequence getItemText(int index);
+	public CharSequence getItemText(int index) {
+		return index >= 0 && index < items.length ? items[index].getCateTxt() : null;
+	}
 
 }

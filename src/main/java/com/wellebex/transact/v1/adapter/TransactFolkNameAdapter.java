@@ -21,9 +21,13 @@ public class TransactFolkNameAdapter extends ArrayWheelAdapter<SysEnumDB> {
 	/**
 	 * Returns the enum row at the given position; the body is native.
 	 */
-	public native SysEnumDB getItem(int index);
+	public SysEnumDB getItem(int index) {
+		return index >= 0 && index < items.length ? items[index] : null;
+	}
 
 	@Override
-	public native CharSequence getItemText(int index);
+	public CharSequence getItemText(int index) {
+		return index >= 0 && index < items.length ? items[index].getValue() : null;
+	}
 
 }

@@ -12,6 +12,12 @@ import com.wellebex.ui.wheel.OnWheelClickedListener;
 import com.wellebex.ui.wheel.OnWheelScrollListener;
 import com.wellebex.ui.wheel.WheelVerticalView;
 import com.wellebex.ui.wheel.adapters.AbstractWheelTextAdapter;
+import com.wellebex.R;
+import com.wellebex.core.app.Ioc;
+import com.wellebex.core.db.sqlite.Selector;
+import com.wellebex.transact.v1.adapter.TransactAreaAdapter;
+import com.wellebex.ui.wheel.AbstractWheel;
+import java.util.List;
 
 /**
  * Three-wheel picker for province, city and region that reports the chosen texts through
@@ -37,9 +43,54 @@ public class TransactAreaDialog extends AlertDialog implements
 	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.transact_dialog_wheel);
+		setTitle(R.string.transact_area);
+		findViewById(R.id.transactDialogCancel).setOnClickListener(this);
+		findViewById(R.id.transactDialogConfirm).setOnClickListener(this);
+		transactWheelProvince = (WheelVerticalView) findViewById(R.id.transactWheelOne);
+		transactWheelCity = (WheelVerticalView) findViewById(R.id.transactWheelTwo);
+		transactWheelRegion = (WheelVerticalView) findViewById(R.id.transactWheelThree);
+		wheelChangedListener = new TransactAreaWheelChangedListener(this);
+		wheelScrollListener = new TransactAreaWheelScrollListener(this);
+		wheelClickListener = new TransactAreaWheelClickListener(this);
+		WheelVerticalView[] wheels = {transactWheelProvince, transactWheelCity, transactWheelRegion};
+		for (WheelVerticalView wheel : wheels) {
+			wheel.addChangingListener(wheelChangedListener);
+			wheel.addScrollingListener(wheelScrollListener);
+			wheel.setWheelClickedListener(wheelClickListener);
+		}
+		transactWheelProvince.setViewAdapter(new TransactAreaAdapter(getContext(), getAreaConfig("0", "1")));
+		transactWheelProvince.setCurrentItem(0);
+		access$000(this, transactWheelProvince);
+	}
 
-	private native void resetTextView(String regionId,AbstractWheelTextAdapter adapter) ;
+	/**
+	 * Bridge for the wheel listeners of this package: a province or city chosen on its wheel fills
+	 * the wheels below it with its cities or counties.
+	 */
+	static void access$000(TransactAreaDialog dialog, AbstractWheel wheel) {
+		if (wheel == dialog.transactWheelRegion) {
+			return;
+		}
+		AreaItemDB area = ((TransactAreaAdapter) wheel.getViewAdapter()).getItem(wheel.getCurrentItem());
+		if (area == null) {
+			return;
+		}
+		String childType = wheel == dialog.transactWheelProvince ? "2" : "3";
+		dialog.resetTextView(area.getRegionId(), new TransactAreaAdapter(dialog.getContext(), dialog.getAreaConfig(area.getRegionId(), childType)));
+		if (wheel == dialog.transactWheelProvince) {
+			access$000(dialog, dialog.transactWheelCity);
+		}
+	}
+
+	private void resetTextView(String regionId,AbstractWheelTextAdapter adapter) {
+		// adapter 为 regionId 的下级地区：省的下级放市的转轮，市的下级放区县的转轮
+		WheelVerticalView wheel = regionId.length() <= 2 ? transactWheelCity : transactWheelRegion;
+		wheel.setViewAdapter(adapter);
+		wheel.setCurrentItem(0);
+	}
 	
 	// Wheel changed listener
 	OnWheelChangedListener wheelChangedListener;
@@ -48,18 +99,38 @@ public class TransactAreaDialog extends AlertDialog implements
 	// Wheel clicked listener
 	OnWheelClickedListener wheelClickListener;
 
-	public native void setOnAreaSelectListener(
-			OnAreaSelectListener onAreaSelectListener);
+	public void setOnAreaSelectListener(
+			OnAreaSelectListener onAreaSelectListener) {
+		this.onAreaSelectListener = onAreaSelectListener;
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v.getId() == R.id.transactDialogConfirm && onAreaSelectListener != null) {
+			AreaItemDB province = ((TransactAreaAdapter) transactWheelProvince.getViewAdapter()).getItem(transactWheelProvince.getCurrentItem());
+			AreaItemDB city = ((TransactAreaAdapter) transactWheelCity.getViewAdapter()).getItem(transactWheelCity.getCurrentItem());
+			AreaItemDB region = ((TransactAreaAdapter) transactWheelRegion.getViewAdapter()).getItem(transactWheelRegion.getCurrentItem());
+			if (province != null && city != null && region != null) {
+				onAreaSelectListener.onSelect(province.getRegionName(), city.getRegionName(), region.getRegionName());
+			}
+		}
+		dismiss();
+	}
 
 
 	/**
 	 * Loads the area rows for a parent id and region type; the city and region wheels depend on
 	 * the row chosen above them.
 	 */
-	private native AreaItemDB[] getAreaConfig(String proId, String regionType);
+	private AreaItemDB[] getAreaConfig(String proId, String regionType) {
+		List<AreaItemDB> areas = null;
+		try {
+			areas = Ioc.getIoc().getDb().findAll(Selector.from(AreaItemDB.class).where("proId", "=", proId).and("regionType", "=", regionType));
+		} catch (Exception e) {
+			Ioc.getIoc().getLogger().e(e);
+		}
+		return areas == null ? new AreaItemDB[0] : areas.toArray(new AreaItemDB[areas.size()]);
+	}
 
 	/**
 	 * Receives the three chosen texts, in province, city, region order.

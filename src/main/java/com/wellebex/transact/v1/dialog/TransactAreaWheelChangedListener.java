@@ -22,5 +22,7 @@ class TransactAreaWheelChangedListener implements OnWheelChangedListener {
 	}
 	
 	@Override
-	public native void onChanged(AbstractWheel wheel, int oldValue, int newValue);
+	public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
+		TransactAreaDialog.access$000(dialog, wheel);
+	}
 }

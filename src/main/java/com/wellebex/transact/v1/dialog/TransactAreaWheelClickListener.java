@@ -21,5 +21,7 @@ class TransactAreaWheelClickListener implements OnWheelClickedListener {
 	}
 			
 	@Override
-	public native void onItemClicked(AbstractWheel wheel, int itemIndex);
+	public void onItemClicked(AbstractWheel wheel, int itemIndex) {
+		wheel.setCurrentItem(itemIndex, true);
+	}
 }

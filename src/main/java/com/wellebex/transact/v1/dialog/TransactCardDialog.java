@@ -14,6 +14,9 @@ import com.wellebex.ui.wheel.WheelVerticalView;
 import com.wellebex.ui.wheel.adapters.AbstractWheelTextAdapter;
 
 import java.util.List;
+import com.wellebex.R;
+import com.wellebex.transact.v1.adapter.TransactCardAdapter;
+import com.wellebex.ui.wheel.AbstractWheel;
 
 /**
  * Single-wheel picker for patient card types that reports the chosen name and id through
@@ -39,10 +42,43 @@ public class TransactCardDialog extends AlertDialog implements
 	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.transact_dialog_wheel);
+		setTitle(R.string.transact_card_type);
+		findViewById(R.id.transactDialogCancel).setOnClickListener(this);
+		findViewById(R.id.transactDialogConfirm).setOnClickListener(this);
+		findViewById(R.id.transactWheelTwo).setVisibility(View.GONE);
+		findViewById(R.id.transactWheelThree).setVisibility(View.GONE);
+		transactWheelCard = (WheelVerticalView) findViewById(R.id.transactWheelOne);
+		wheelChangedListener = new TransactCardWheelChangedListener(this);
+		wheelScrollListener = new TransactCardWheelScrollListener(this);
+		wheelClickListener = new TransactCardWheelClickListener(this);
+		transactWheelCard.addChangingListener(wheelChangedListener);
+		transactWheelCard.addScrollingListener(wheelScrollListener);
+		transactWheelCard.setWheelClickedListener(wheelClickListener);
+		TransactCardAdapter adapter = new TransactCardAdapter(getContext(), patCardTypeList.toArray(new PatientCardTypeListRes[patCardTypeList.size()]));
+		transactWheelCard.setViewAdapter(adapter);
+		transactWheelCard.setCurrentItem(0);
+		access$000(this, transactWheelCard);
+	}
 
-	private native void resetTextView(String id,
-			AbstractWheelTextAdapter adapter);
+	/**
+	 * Bridge for the wheel listeners of this package: the wheel's selection, as its adapter shows it.
+	 */
+	static void access$000(TransactCardDialog dialog, AbstractWheel wheel) {
+		TransactCardAdapter adapter = (TransactCardAdapter) wheel.getViewAdapter();
+		PatientCardTypeListRes card = adapter.getItem(wheel.getCurrentItem());
+		dialog.resetTextView(card == null ? null : String.valueOf(card.getCardType()), adapter);
+	}
+
+	/** The card type chosen on the wheel, by resetTextView. */
+	private Integer selectedCardType;
+
+	private void resetTextView(String id,
+			AbstractWheelTextAdapter adapter) {
+		selectedCardType = id == null ? null : Integer.valueOf(id);
+	}
 
 	// Wheel changed listener
 	OnWheelChangedListener wheelChangedListener;
@@ -51,18 +87,31 @@ public class TransactCardDialog extends AlertDialog implements
 	// Wheel clicked listener
 	OnWheelClickedListener wheelClickListener;
 
-	public native void setOnCardTypeSelectListener(
-			OnCardTypeSelectListener onCardTypeSelectListener);
+	public void setOnCardTypeSelectListener(
+			OnCardTypeSelectListener onCardTypeSelectListener) {
+		this.onCardTypeSelectListener = onCardTypeSelectListener;
+	}
 
 	/**
 	 * Supplies the card types shown on the wheel; call it before the dialog is shown so the wheel
 	 * has entries.
 	 */
-	public native void setCardTypeList(
-			List<PatientCardTypeListRes> patCardTypeList);
+	public void setCardTypeList(
+			List<PatientCardTypeListRes> patCardTypeList) {
+		this.patCardTypeList = patCardTypeList;
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v.getId() == R.id.transactDialogConfirm && onCardTypeSelectListener != null) {
+			for (PatientCardTypeListRes card : patCardTypeList) {
+				if (card.getCardType() != null && card.getCardType().equals(selectedCardType)) {
+					onCardTypeSelectListener.onSelect(card.getCardName(), card.getCardType());
+				}
+			}
+		}
+		dismiss();
+	}
 
 	/**
 	 * The first argument carries the chosen card-type text despite its name; the second is its id,

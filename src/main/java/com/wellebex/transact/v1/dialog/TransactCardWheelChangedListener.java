@@ -22,5 +22,7 @@ class TransactCardWheelChangedListener implements OnWheelChangedListener {
 	}
 
 	@Override
-	public native void onChanged(AbstractWheel wheel, int oldValue, int newValue);
+	public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
+		TransactCardDialog.access$000(dialog, wheel);
+	}
 }

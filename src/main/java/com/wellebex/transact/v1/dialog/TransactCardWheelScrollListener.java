@@ -21,9 +21,12 @@ class TransactCardWheelScrollListener implements OnWheelScrollListener {
 	}
 
 	@Override
-	public native void onScrollingFinished(AbstractWheel wheel);
+	public void onScrollingFinished(AbstractWheel wheel) {
+		TransactCardDialog.access$000(dialog, wheel);
+	}
 
 	@Override
-	public native void onScrollingStarted(AbstractWheel wheel);
+	public void onScrollingStarted(AbstractWheel wheel) {
+	}
 
 }

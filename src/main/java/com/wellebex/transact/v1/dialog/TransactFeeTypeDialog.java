@@ -10,6 +10,8 @@ import com.wellebex.netbus.v1.response.main.HosCustomConfigRes;
 import com.wellebex.ui.wheel.WheelVerticalView;
 
 import java.util.List;
+import com.wellebex.R;
+import com.wellebex.transact.v1.adapter.TransactFeeTypeAdapter;
 
 /**
  * Single-wheel picker for fee types built from hospital config entries, reporting the code and
@@ -34,18 +36,41 @@ public class TransactFeeTypeDialog extends AlertDialog implements
 	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.transact_dialog_wheel);
+		setTitle(R.string.transact_fee_type);
+		findViewById(R.id.transactDialogCancel).setOnClickListener(this);
+		findViewById(R.id.transactDialogConfirm).setOnClickListener(this);
+		findViewById(R.id.transactWheelTwo).setVisibility(View.GONE);
+		findViewById(R.id.transactWheelThree).setVisibility(View.GONE);
+		transactWheelFeeType = (WheelVerticalView) findViewById(R.id.transactWheelOne);
+		transactWheelFeeType.setViewAdapter(new TransactFeeTypeAdapter(getContext(), feeTypeList.toArray(new HosCustomConfigRes[feeTypeList.size()])));
+		transactWheelFeeType.setCurrentItem(0);
+	}
 
-	public native void setOnFeeTypeSelectListener(
-			OnFeeTypeSelectListener onFeeTypeSelectListener);
+	public void setOnFeeTypeSelectListener(
+			OnFeeTypeSelectListener onFeeTypeSelectListener) {
+		this.onFeeTypeSelectListener = onFeeTypeSelectListener;
+	}
 
 	/**
 	 * Supplies the entries shown on the wheel; set it before the dialog is shown.
 	 */
-	public native void setFeeTypeList(List<HosCustomConfigRes> feeTypeList);
+	public void setFeeTypeList(List<HosCustomConfigRes> feeTypeList) {
+		this.feeTypeList = feeTypeList;
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v.getId() == R.id.transactDialogConfirm && onFeeTypeSelectListener != null) {
+			HosCustomConfigRes feeType = ((TransactFeeTypeAdapter) transactWheelFeeType.getViewAdapter()).getItem(transactWheelFeeType.getCurrentItem());
+			if (feeType != null) {
+				onFeeTypeSelectListener.onSelectFeeType(feeType.getCateValue(), feeType.getCateTxt());
+			}
+		}
+		dismiss();
+	}
 
 	/**
 	 * Receives the code and display name of the chosen fee type.

@@ -24,5 +24,8 @@ class TransactFolkNameComparator implements Comparator<SysEnumDB> {
 	 * after rhs.
 	 */
 	@Override
-	public native int compare(SysEnumDB lhs, SysEnumDB rhs);
+	public int compare(SysEnumDB lhs, SysEnumDB rhs) {
+		// 按编码排序（01汉族在前）
+		return String.valueOf(lhs.getKey()).compareTo(String.valueOf(rhs.getKey()));
+	}
 }

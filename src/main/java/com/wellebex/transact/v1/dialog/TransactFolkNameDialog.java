@@ -10,6 +10,10 @@ import com.wellebex.netbus.v1.config.db.SysEnumDB;
 import com.wellebex.ui.wheel.WheelVerticalView;
 
 import java.util.List;
+import com.wellebex.R;
+import com.wellebex.transact.v1.adapter.TransactFolkNameAdapter;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Single-wheel picker for folk names built from enum rows, reporting the code and text of the
@@ -34,18 +38,43 @@ public class TransactFolkNameDialog extends AlertDialog implements
 	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.transact_dialog_wheel);
+		setTitle(R.string.transact_folk_name);
+		findViewById(R.id.transactDialogCancel).setOnClickListener(this);
+		findViewById(R.id.transactDialogConfirm).setOnClickListener(this);
+		findViewById(R.id.transactWheelTwo).setVisibility(View.GONE);
+		findViewById(R.id.transactWheelThree).setVisibility(View.GONE);
+		transactWheelFolkName = (WheelVerticalView) findViewById(R.id.transactWheelOne);
+		List<SysEnumDB> folkNames = new ArrayList<SysEnumDB>(folkNameList);
+		Collections.sort(folkNames, new TransactFolkNameComparator(this));
+		transactWheelFolkName.setViewAdapter(new TransactFolkNameAdapter(getContext(), folkNames.toArray(new SysEnumDB[folkNames.size()])));
+		transactWheelFolkName.setCurrentItem(0);
+	}
 
-	public native void setOnFolkNameSelectListener(
-			OnFolkNameSelectListener onFolkNameSelectListener);
+	public void setOnFolkNameSelectListener(
+			OnFolkNameSelectListener onFolkNameSelectListener) {
+		this.onFolkNameSelectListener = onFolkNameSelectListener;
+	}
 
 	/**
 	 * Supplies the rows shown on the wheel; set it before the dialog is shown.
 	 */
-	public native void setFolkNameList(List<SysEnumDB> folkNameList);
+	public void setFolkNameList(List<SysEnumDB> folkNameList) {
+		this.folkNameList = folkNameList;
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v.getId() == R.id.transactDialogConfirm && onFolkNameSelectListener != null) {
+			SysEnumDB folkName = ((TransactFolkNameAdapter) transactWheelFolkName.getViewAdapter()).getItem(transactWheelFolkName.getCurrentItem());
+			if (folkName != null) {
+				onFolkNameSelectListener.onSelectFolkName(folkName.getKey(), folkName.getValue());
+			}
+		}
+		dismiss();
+	}
 
 	/**
 	 * Receives the code and display text of the chosen folk name.

@@ -16,11 +16,19 @@ public class HosCustomConfigRes {
         fixHelper.fixfunc(new int[]{16345, 16346, 16347, 16348, 16349});
     }
 
-    public native String getCateTxt();
+    public String getCateTxt() {
+        return cateTxt;
+    }
 
-    public native void setCateTxt(String cateTxt);
+    public void setCateTxt(String cateTxt) {
+        this.cateTxt = cateTxt;
+    }
 
-    public native String getCateValue();
+    public String getCateValue() {
+        return cateValue;
+    }
 
-    public native void setCateValue(String cateValue);
+    public void setCateValue(String cateValue) {
+        this.cateValue = cateValue;
+    }
 }

@@ -36,52 +36,100 @@ public class PatientBaseRes {
                 925, 926, 927, 928, 929, 930, 931, 932});
     }
 
-    public native long getPcId();
+    public long getPcId() {
+        return pcId;
+    }
 
-    public native void setPcId(long pcId);
+    public void setPcId(long pcId) {
+        this.pcId = pcId;
+    }
 
-    public native long getPatId();
+    public long getPatId() {
+        return patId;
+    }
 
-    public native void setPatId(long patId);
+    public void setPatId(long patId) {
+        this.patId = patId;
+    }
 
-    public native String getPatName();
+    public String getPatName() {
+        return patName;
+    }
 
-    public native void setPatName(String patName);
+    public void setPatName(String patName) {
+        this.patName = patName;
+    }
 
-    public native Integer getSex();
+    public Integer getSex() {
+        return sex;
+    }
 
-    public native void setSex(Integer sex);
+    public void setSex(Integer sex) {
+        this.sex = sex;
+    }
 
-    public native String getIdCardType();
+    public String getIdCardType() {
+        return idCardType;
+    }
 
-    public native void setIdCardType(String idCardType);
+    public void setIdCardType(String idCardType) {
+        this.idCardType = idCardType;
+    }
 
-    public native String getIdCardNo();
+    public String getIdCardNo() {
+        return idCardNo;
+    }
 
-    public native void setIdCardNo(String idCardNo);
+    public void setIdCardNo(String idCardNo) {
+        this.idCardNo = idCardNo;
+    }
 
-    public native String getPhoneNo();
+    public String getPhoneNo() {
+        return phoneNo;
+    }
 
-    public native void setPhoneNo(String phoneNo);
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
+    }
 
-    public native String getRelation();
+    public String getRelation() {
+        return relation;
+    }
 
-    public native void setRelation(String relation);
+    public void setRelation(String relation) {
+        this.relation = relation;
+    }
 
-    public native String getDefaultPatFlag();
+    public String getDefaultPatFlag() {
+        return defaultPatFlag;
+    }
 
-    public native void setDefaultPatFlag(String defaultPatFlag);
+    public void setDefaultPatFlag(String defaultPatFlag) {
+        this.defaultPatFlag = defaultPatFlag;
+    }
 
-    public native String getPatCardNo();
+    public String getPatCardNo() {
+        return patCardNo;
+    }
 
-    public native void setPatCardNo(String patCardNo);
+    public void setPatCardNo(String patCardNo) {
+        this.patCardNo = patCardNo;
+    }
 
-    public native String getPatCardName();
+    public String getPatCardName() {
+        return patCardName;
+    }
 
-    public native void setPatCardName(String patCardName);
+    public void setPatCardName(String patCardName) {
+        this.patCardName = patCardName;
+    }
 
-    public native String getPsvFlag();
+    public String getPsvFlag() {
+        return psvFlag;
+    }
 
-    public native void setPsvFlag(String psvFlag);
+    public void setPsvFlag(String psvFlag) {
+        this.psvFlag = psvFlag;
+    }
 
 }

@@ -17,8 +17,12 @@ public class PatientCardAddHelpRes {
         fixHelper.fixfunc(new int[]{13086, 13087, 13088});
     }
 
-    public native String getUrl();
+    public String getUrl() {
+        return url;
+    }
 
-    public native void setUrl(String url);
+    public void setUrl(String url) {
+        this.url = url;
+    }
 
 }

@@ -39,63 +39,123 @@ public class PatientCardAddRes {
                 15961, 15962, 15963, 15964});
     }
 
-    public native long getPcId();
+    public long getPcId() {
+        return pcId;
+    }
 
-    public native void setPcId(long pcId);
+    public void setPcId(long pcId) {
+        this.pcId = pcId;
+    }
 
-    public native long getPatId();
+    public long getPatId() {
+        return patId;
+    }
 
-    public native void setPatId(long patId);
+    public void setPatId(long patId) {
+        this.patId = patId;
+    }
 
-    public native long getHosId();
+    public long getHosId() {
+        return hosId;
+    }
 
-    public native void setHosId(long hosId);
+    public void setHosId(long hosId) {
+        this.hosId = hosId;
+    }
 
-    public native Integer getPatCardType();
+    public Integer getPatCardType() {
+        return patCardType;
+    }
 
-    public native void setPatCardType(Integer patCardType);
+    public void setPatCardType(Integer patCardType) {
+        this.patCardType = patCardType;
+    }
 
-    public native String getPatCardNo();
+    public String getPatCardNo() {
+        return patCardNo;
+    }
 
-    public native void setPatCardNo(String patCardNo);
+    public void setPatCardNo(String patCardNo) {
+        this.patCardNo = patCardNo;
+    }
 
-    public native String getPatCardName();
+    public String getPatCardName() {
+        return patCardName;
+    }
 
-    public native void setPatCardName(String patCardName);
+    public void setPatCardName(String patCardName) {
+        this.patCardName = patCardName;
+    }
 
-    public native String getPsvFlag();
+    public String getPsvFlag() {
+        return psvFlag;
+    }
 
-    public native void setPsvFlag(String psvFlag);
+    public void setPsvFlag(String psvFlag) {
+        this.psvFlag = psvFlag;
+    }
 
-    public native String getDefaultFlag();
+    public String getDefaultFlag() {
+        return defaultFlag;
+    }
 
-    public native void setDefaultFlag(String defaultFlag);
+    public void setDefaultFlag(String defaultFlag) {
+        this.defaultFlag = defaultFlag;
+    }
 
-    public native String getVerifyFlag();
+    public String getVerifyFlag() {
+        return verifyFlag;
+    }
 
-    public native void setVerifyFlag(String verifyFlag);
+    public void setVerifyFlag(String verifyFlag) {
+        this.verifyFlag = verifyFlag;
+    }
 
-    public native Integer getPeStatus();
+    public Integer getPeStatus() {
+        return peStatus;
+    }
 
-    public native void setPeStatus(Integer peStatus);
+    public void setPeStatus(Integer peStatus) {
+        this.peStatus = peStatus;
+    }
 
-    public native Integer getReStatus();
+    public Integer getReStatus() {
+        return reStatus;
+    }
 
-    public native void setReStatus(Integer reStatus);
+    public void setReStatus(Integer reStatus) {
+        this.reStatus = reStatus;
+    }
 
-    public native String getAccessPatId();
+    public String getAccessPatId() {
+        return accessPatId;
+    }
 
-    public native void setAccessPatId(String accessPatId);
+    public void setAccessPatId(String accessPatId) {
+        this.accessPatId = accessPatId;
+    }
 
-    public native String getCanDefaultFlag();
+    public String getCanDefaultFlag() {
+        return canDefaultFlag;
+    }
 
-    public native void setCanDefaultFlag(String canDefaultFlag);
+    public void setCanDefaultFlag(String canDefaultFlag) {
+        this.canDefaultFlag = canDefaultFlag;
+    }
 
-    public native String getCrtDate();
+    public String getCrtDate() {
+        return crtDate;
+    }
 
-    public native void setCrtDate(String crtDate);
+    public void setCrtDate(String crtDate) {
+        this.crtDate = crtDate;
+    }
 
-    public native String getPhoneNo();
+    public String getPhoneNo() {
+        return phoneNo;
+    }
 
-    public native void setPhoneNo(String phoneNo);
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
+    }
 }

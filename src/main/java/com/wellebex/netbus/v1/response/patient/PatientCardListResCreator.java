@@ -15,8 +15,12 @@ final class PatientCardListResCreator implements Parcelable.Creator<PatientCardL
     }
 
     @Override
-    public native PatientCardListRes createFromParcel(Parcel source);
+    public PatientCardListRes createFromParcel(Parcel source) {
+        return new PatientCardListRes(source);
+    }
 
     @Override
-    public native PatientCardListRes[] newArray(int size);
+    public PatientCardListRes[] newArray(int size) {
+        return new PatientCardListRes[size];
+    }
 }

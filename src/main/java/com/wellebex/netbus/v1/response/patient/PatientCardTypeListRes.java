@@ -33,47 +33,91 @@ public class PatientCardTypeListRes {
                 3383, 3384, 3385, 3386, 3387, 3388, 3389, 3390, 3391});
     }
 
-    public native long getHcId();
+    public long getHcId() {
+        return hcId;
+    }
 
-    public native void setHcId(long hcId);
+    public void setHcId(long hcId) {
+        this.hcId = hcId;
+    }
 
-    public native Integer getCardType();
+    public Integer getCardType() {
+        return cardType;
+    }
 
-    public native void setCardType(Integer cardType);
+    public void setCardType(Integer cardType) {
+        this.cardType = cardType;
+    }
 
-    public native String getCardName();
+    public String getCardName() {
+        return cardName;
+    }
 
-    public native void setCardName(String cardName);
+    public void setCardName(String cardName) {
+        this.cardName = cardName;
+    }
 
-    public native String getCanCreateCard();
+    public String getCanCreateCard() {
+        return canCreateCard;
+    }
 
-    public native void setCanCreateCard(String canCreateCard);
+    public void setCanCreateCard(String canCreateCard) {
+        this.canCreateCard = canCreateCard;
+    }
 
-    public native String getNeedPsvFlag();
+    public String getNeedPsvFlag() {
+        return needPsvFlag;
+    }
 
-    public native void setNeedPsvFlag(String needPsvFlag);
+    public void setNeedPsvFlag(String needPsvFlag) {
+        this.needPsvFlag = needPsvFlag;
+    }
 
-    public native String getCanDefaultFlag();
+    public String getCanDefaultFlag() {
+        return canDefaultFlag;
+    }
 
-    public native void setCanDefaultFlag(String canDefaultFlag);
+    public void setCanDefaultFlag(String canDefaultFlag) {
+        this.canDefaultFlag = canDefaultFlag;
+    }
 
-    public native String getIsIdCard();
+    public String getIsIdCard() {
+        return isIdCard;
+    }
 
-    public native void setIsIdCard(String isIdCard);
+    public void setIsIdCard(String isIdCard) {
+        this.isIdCard = isIdCard;
+    }
 
-    public native String getCanGetByHospital();
+    public String getCanGetByHospital() {
+        return canGetByHospital;
+    }
 
-    public native void setCanGetByHospital(String canGetByHospital);
+    public void setCanGetByHospital(String canGetByHospital) {
+        this.canGetByHospital = canGetByHospital;
+    }
 
-    public native List<String> getPatCardNos();
+    public List<String> getPatCardNos() {
+        return patCardNos;
+    }
 
-    public native void setPatCardNos(List<String> param);
+    public void setPatCardNos(List<String> param) {
+        this.patCardNos = param;
+    }
 
-    public native Integer getIsSupportRegister();
+    public Integer getIsSupportRegister() {
+        return isSupportRegister;
+    }
 
-    public native void setIsSupportRegister(Integer isSupportRegister);
+    public void setIsSupportRegister(Integer isSupportRegister) {
+        this.isSupportRegister = isSupportRegister;
+    }
 
-    public native Integer getIsSupportCharge();
+    public Integer getIsSupportCharge() {
+        return isSupportCharge;
+    }
 
-    public native void setIsSupportCharge(Integer isSupportCharge);
+    public void setIsSupportCharge(Integer isSupportCharge) {
+        this.isSupportCharge = isSupportCharge;
+    }
 }

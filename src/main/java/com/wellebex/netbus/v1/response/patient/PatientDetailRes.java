@@ -43,56 +43,104 @@ public class PatientDetailRes extends PatientBaseRes {
      * Only the fields declared here have accessors in this class. Inherited patient fields are
      * reached through PatientBaseRes.
      */
-    public native String getVerifyFlag();
+    public String getVerifyFlag() {
+        return verifyFlag;
+    }
 
-    public native void setVerifyFlag(String verifyFlag);
+    public void setVerifyFlag(String verifyFlag) {
+        this.verifyFlag = verifyFlag;
+    }
 
     /**
      * The birthday and the marital, address and guardian values are kept as plain strings, so no
      * format or range is checked in this class.
      */
-    public native String getBirthday();
+    public String getBirthday() {
+        return birthday;
+    }
 
-    public native void setBirthday(String birthday);
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
 
-    public native String getIsMarry();
+    public String getIsMarry() {
+        return isMarry;
+    }
 
-    public native void setIsMarry(String isMarry);
+    public void setIsMarry(String isMarry) {
+        this.isMarry = isMarry;
+    }
 
-    public native String getProvince();
+    public String getProvince() {
+        return province;
+    }
 
-    public native void setProvince(String province);
+    public void setProvince(String province) {
+        this.province = province;
+    }
 
-    public native String getCity();
+    public String getCity() {
+        return city;
+    }
 
-    public native void setCity(String city);
+    public void setCity(String city) {
+        this.city = city;
+    }
 
-    public native String getCounty();
+    public String getCounty() {
+        return county;
+    }
 
-    public native void setCounty(String county);
+    public void setCounty(String county) {
+        this.county = county;
+    }
 
-    public native String getWorkUnit();
+    public String getWorkUnit() {
+        return workUnit;
+    }
 
-    public native void setWorkUnit(String workUnit);
+    public void setWorkUnit(String workUnit) {
+        this.workUnit = workUnit;
+    }
 
-    public native String getAddr();
+    public String getAddr() {
+        return addr;
+    }
 
-    public native void setAddr(String addr);
+    public void setAddr(String addr) {
+        this.addr = addr;
+    }
 
-    public native String getPostNo();
+    public String getPostNo() {
+        return postNo;
+    }
 
-    public native void setPostNo(String postNo);
+    public void setPostNo(String postNo) {
+        this.postNo = postNo;
+    }
 
-    public native String getEmail();
+    public String getEmail() {
+        return email;
+    }
 
-    public native void setEmail(String email);
+    public void setEmail(String email) {
+        this.email = email;
+    }
 
-    public native String getGuardianName();
+    public String getGuardianName() {
+        return guardianName;
+    }
 
-    public native void setGuardianName(String guardianName);
+    public void setGuardianName(String guardianName) {
+        this.guardianName = guardianName;
+    }
 
-    public native String getGuardianIdCardNo();
+    public String getGuardianIdCardNo() {
+        return guardianIdCardNo;
+    }
 
-    public native void setGuardianIdCardNo(String guardianIdCardNo);
+    public void setGuardianIdCardNo(String guardianIdCardNo) {
+        this.guardianIdCardNo = guardianIdCardNo;
+    }
 
 }

@@ -14,10 +14,25 @@ public class PatientListRes extends PatientBaseRes implements Parcelable {
     }
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(this.pcId);
+        dest.writeLong(this.patId);
+        dest.writeString(this.patName);
+        dest.writeValue(this.sex);
+        dest.writeString(this.idCardType);
+        dest.writeString(this.idCardNo);
+        dest.writeString(this.phoneNo);
+        dest.writeString(this.relation);
+        dest.writeString(this.defaultPatFlag);
+        dest.writeString(this.patCardNo);
+        dest.writeString(this.patCardName);
+        dest.writeString(this.psvFlag);
+    }
 
 
     /**

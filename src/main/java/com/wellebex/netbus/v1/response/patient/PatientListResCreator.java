@@ -15,8 +15,12 @@ final class PatientListResCreator implements Parcelable.Creator<PatientListRes> 
     }
 
     @Override
-    public native PatientListRes createFromParcel(Parcel source);
+    public PatientListRes createFromParcel(Parcel source) {
+        return new PatientListRes(source);
+    }
 
     @Override
-    public native PatientListRes[] newArray(int size);
+    public PatientListRes[] newArray(int size) {
+        return new PatientListRes[size];
+    }
 }
