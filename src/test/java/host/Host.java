@@ -330,6 +330,28 @@ public final class Host {
         }
     }
 
+    /** Starts an activity with the intent that another screen of the app gives it. */
+    public Activity start(Intent intent) {
+        show(intent);
+        return current;
+    }
+
+    /** Taps the shown list or grid item with this text, as a user taps a row. */
+    public void tapItem(String text) {
+        View view = find(current.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new IllegalStateException("no item shows \"" + text + "\" on " + current.getClass().getName());
+        }
+        View item = view;
+        while (!(item.getParent() instanceof android.widget.AdapterView)) {
+            item = (View) item.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        run(600);
+    }
+
     /**
      * Draws a pattern on the shown pattern view with this id name: the finger goes down on the first
      * cell and through the others (row * 3 + column, 0 to 8, on a 3 x 3 grid) and is lifted.
@@ -396,16 +418,6 @@ public final class Host {
         run(600);
     }
 
-    /** Taps the row of the shown list that shows this text, as a finger on the row does. */
-    public void tapItem(String text) {
-        View row = listRow(text);
-        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
-        int position = list.getPositionForView(row);
-        ShadowToast.reset();
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        run(600);
-    }
-
     /** Presses and holds the shown row of a list, or the shown view, that shows this text. */
     public void longPress(String text) {
         View row = listRow(text);
@@ -424,7 +436,7 @@ public final class Host {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : current.getWindow().getDecorView();
-        View view = findText(root, text);
+        View view = find(root, text);
         if (view == null) {
             throw new IllegalStateException("no view shows \"" + text + "\" on " + current.getClass().getName());
         }
@@ -432,24 +444,5 @@ public final class Host {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
