@@ -126,6 +126,7 @@ public final class StandinServer {
         ProfileHandlers.register();
         SecurityHandlers.register();
         PayHandlers.register();
+        IguideHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {

@@ -29,5 +29,8 @@ class CheckResultClickListener extends OnClickEffectiveListener {
      * @param v The view that was clicked.
      */
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        // 失败页点击后重新查询
+        CheckResultActivity.access$100(listener.activity);
+    }
 }

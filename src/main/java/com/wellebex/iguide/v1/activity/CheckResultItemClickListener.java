@@ -1,10 +1,13 @@
 package com.wellebex.iguide.v1.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
+import com.wellebex.iguide.v1.contants.IguideContants;
+import com.wellebex.netbus.v1.response.iguide.IguideDeptRes;
 
 /**
  * 列表点击事件
@@ -35,5 +38,14 @@ class CheckResultItemClickListener extends OnItemClickEffectiveListener{
      * @param id       The row id of the item that was clicked.
      */
     @Override
-    public native void onItemClickEffective(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClickEffective(AdapterView<?> parent, View view, int position, long id) {
+        IguideDeptRes dept = (IguideDeptRes) parent.getItemAtPosition(position);
+        // 打开结果中科室的介绍页（医院信息模块）
+        Intent intent = new Intent();
+        intent.setClassName(activity, "com.wellebex.hosinfo.v1.activity.HosOffDetActivity");
+        intent.putExtra(IguideContants.BUNDLE_DATA_IGUIDE_DISTRICT_ID, dept.getHosAreaId());
+        intent.putExtra(IguideContants.BUNDLE_DATA_IGUIDE_OFFICE_ID, dept.getSectionId());
+        intent.putExtra(IguideContants.BUNDLE_DATA_IGUIDE_OFFICE_NAME, dept.getSectionName());
+        activity.startActivity(intent);
+    }
 }

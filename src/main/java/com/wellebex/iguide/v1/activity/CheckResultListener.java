@@ -31,7 +31,9 @@ class CheckResultListener implements IHttpRequestListener<IguideDeptRes> {
      * @param errorMessage 错误信息
      */
     @Override
-    public native void onFail(String errorCode, String errorMessage);
+    public void onFail(String errorCode, String errorMessage) {
+        CheckResultActivity.access$200(activity).setOnClickListener(new CheckResultClickListener(this));
+    }
 
     /**
      * 访问请求成功
@@ -41,5 +43,7 @@ class CheckResultListener implements IHttpRequestListener<IguideDeptRes> {
      * @param errorInfo 错误消息
      */
     @Override
-    public native void onSuccess(IguideDeptRes res, List<IguideDeptRes> resList, String errorInfo);
+    public void onSuccess(IguideDeptRes res, List<IguideDeptRes> resList, String errorInfo) {
+        CheckResultActivity.access$000(activity, resList);
+    }
 }

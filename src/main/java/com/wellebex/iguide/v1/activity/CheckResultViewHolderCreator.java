@@ -1,8 +1,13 @@
 package com.wellebex.iguide.v1.activity;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.iguide.R;
 import com.wellebex.netbus.v1.response.iguide.IguideDeptRes;
 
 /**
@@ -30,5 +35,27 @@ class CheckResultViewHolderCreator implements ViewHolderCreator<IguideDeptRes> {
      * @return view holder
      */
     @Override
-    public native ViewHolderBase<IguideDeptRes> createViewHolder(int viewType) ;
+    public ViewHolderBase<IguideDeptRes> createViewHolder(int viewType) {
+        return new ViewHolderBase<IguideDeptRes>() {
+            private TextView nameTv;
+            private TextView matchTv;
+            private TextView deptTv;
+
+            @Override
+            public View createView(LayoutInflater layoutInflater) {
+                View view = layoutInflater.inflate(R.layout.iguide_check_result_item, null);
+                nameTv = (TextView) view.findViewById(R.id.checkResultTvName);
+                matchTv = (TextView) view.findViewById(R.id.checkResultTvMatch);
+                deptTv = (TextView) view.findViewById(R.id.checkResultTvDept);
+                return view;
+            }
+
+            @Override
+            public void showData(int position, IguideDeptRes itemData, View convertView) {
+                nameTv.setText(itemData.getSicknessName());
+                matchTv.setText(activity.getString(R.string.iguide_result_match, itemData.getMatchNum()));
+                deptTv.setText(activity.getString(R.string.iguide_result_dept, itemData.getSectionName()));
+            }
+        };
+    }
 }

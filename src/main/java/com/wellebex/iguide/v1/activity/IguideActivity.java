@@ -1,5 +1,7 @@
 package com.wellebex.iguide.v1.activity;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -10,6 +12,8 @@ import android.view.ViewGroup;
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.iguide.R;
+import com.wellebex.iguide.v1.contants.IguideContants;
 import com.wellebex.iguide.v1.listener.IBodyPartSelectListener;
 import com.wellebex.ui.jazzyviewpager.JazzyViewPager;
 import com.wellebex.ui.tabstrip.PagerSlidingTabStrip;
@@ -44,17 +48,34 @@ public class IguideActivity extends WellebexBaseActivity implements
         fixHelper.fixfunc(new int[]{11479, 11480, 11481, 11482, 11483, 11484, 11485});
     }
 
-    private native Fragment getFragment(String fragmentClassName) ;
+    private Fragment getFragment(String fragmentClassName) {
+        return Fragment.instantiate(this, fragmentClassName, new Bundle());
+    }
 
-    private native boolean initTabDatas();
+    private boolean initTabDatas() {
+        tabTitles = getResources().getStringArray(R.array.iguide_tab_titles);
+        tabFragments = getResources().getStringArray(R.array.iguide_tab_fragments);
+        return tabTitles.length > 0 && tabTitles.length == tabFragments.length;
+    }
 
     /**
      * 初始化分页适配器
      */
-    private native void initViewPager() ;
+    private void initViewPager() {
+        IguideFragmentAdapter adapter = new IguideFragmentAdapter(getSupportFragmentManager());
+        iguideViewPager.setAdapter(adapter);
+        iguideViewPager.setOffscreenPageLimit(tabFragments.length);
+        iguideTabIndicator.setViewPager(iguideViewPager);
+        iguideTabIndicator.setOnPageChangeListener(new IguidePageChangeListener(this));
+        iguideViewPager.setCurrentItem(getIntent().getIntExtra(IguideContants.BUNDLE_DATA_IGUIDE_TAB_POSITION, INIT_POSITION));
+        // 首先显示的标签没有翻页事件，页面建好后再通知它加载
+        iguideViewPager.post(new IguideFragmentAdapterRunnable(adapter));
+    }
 
     @Override
-    protected native int getLayoutId() ;
+    protected int getLayoutId() {
+        return R.layout.iguide_main;
+    }
 
     /**
      * ViewPager的PagerAdapter适配器
@@ -74,37 +95,70 @@ public class IguideActivity extends WellebexBaseActivity implements
         }
 
         @Override
-        public native int getCount() ;
+        public int getCount() {
+            return tabFragments.length;
+        }
 
         // 得到每个页面对应的碎片
         @Override
-        public native Fragment getItem(int index);
+        public Fragment getItem(int index) {
+            Fragment fragment = getFragment(tabFragments[index]);
+            // 各标签的性别在 iguide_tab_sexes 中
+            fragment.getArguments().putInt(IguideContants.BUNDLE_DATA_IGUIDE_TAB_POSITION, index);
+            fragment.getArguments().putInt(IguideContants.BUNDLE_DATA_IGUIDE_SEX, getResources().getIntArray(R.array.iguide_tab_sexes)[index]);
+            return fragment;
+        }
 
         // 在此可以设置页面的标题
         @Override
-        public native CharSequence getPageTitle(int index);
+        public CharSequence getPageTitle(int index) {
+            return tabTitles[index];
+        }
+
+        /** 当前显示的标签 */
+        int getCurrentPosition() {
+            return iguideViewPager.getCurrentItem();
+        }
 
         /**
          * isViewFromObject must accept the object instantiateItem returns for a page, or that page
          * will not show.
          */
         @Override
-        public native Object instantiateItem(ViewGroup container, int position);
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object obj = super.instantiateItem(container, position);
+            iguideViewPager.setObjectForPosition(obj, position);
+            return obj;
+        }
 
         @Override
-        public native void destroyItem(ViewGroup container, int position,
-                Object object);
+        public void destroyItem(ViewGroup container, int position,
+                Object object) {
+            super.destroyItem(container, position, object);
+        }
 
         @Override
-        public native boolean isViewFromObject(View view, Object object);
+        public boolean isViewFromObject(View view, Object object) {
+            return super.isViewFromObject(view, object);
+        }
     }
 
     /**
      * 初始化界面
      */
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        if (initTabDatas()) {
+            initViewPager();
+        }
+    }
 
     @Override
-    public native void selectBodyPart(long bodyPartId, String bodyPartName, int sex);
+    public void selectBodyPart(long bodyPartId, String bodyPartName, int sex) {
+        Intent intent = new Intent(this, SelfCheckActivity.class);
+        intent.putExtra(IguideContants.BUNDLE_DATA_IGUIDE_BODTPART_ID, bodyPartId);
+        intent.putExtra(IguideContants.BUNDLE_DATA_IGUIDE_BODTPART_NAME, bodyPartName);
+        intent.putExtra(IguideContants.BUNDLE_DATA_IGUIDE_SEX, sex);
+        startActivity(intent);
+    }
 }

@@ -1,6 +1,9 @@
 package com.wellebex.iguide.v1.activity;
 
 import com.ali.fixHelper;
+import com.wellebex.iguide.v1.event.IguideTabInitEvent;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Keeps the adapter for a later run(); nothing here checks whether its activity is still alive.
@@ -24,5 +27,7 @@ class IguideFragmentAdapterRunnable implements Runnable {
      * implements {@code Runnable}.
      */
     @Override
-    public native void run() ;
+    public void run() {
+        EventBus.getDefault().post(new IguideTabInitEvent(adapter.getCurrentPosition()));
+    }
 }

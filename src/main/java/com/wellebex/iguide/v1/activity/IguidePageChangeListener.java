@@ -3,6 +3,9 @@ package com.wellebex.iguide.v1.activity;
 import android.support.v4.view.ViewPager;
 
 import com.ali.fixHelper;
+import com.wellebex.iguide.v1.event.IguideTabInitEvent;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Forwards ViewPager page events to the activity.
@@ -31,7 +34,10 @@ class IguidePageChangeListener implements ViewPager.OnPageChangeListener {
      * @param position Position index of the new selected page.
      */
     @Override
-    public native void onPageSelected(int position);
+    public void onPageSelected(int position) {
+        // 选中的标签此时才加载数据
+        EventBus.getDefault().post(new IguideTabInitEvent(position));
+    }
 
     /**
      * Callback method to be invoked when the scroll state changes.
@@ -42,7 +48,8 @@ class IguidePageChangeListener implements ViewPager.OnPageChangeListener {
      * @see ViewPager#SCROLL_STATE_SETTLING
      */
     @Override
-    public native void onPageScrollStateChanged(int state);
+    public void onPageScrollStateChanged(int state) {
+    }
 
 
     /**
@@ -55,5 +62,6 @@ class IguidePageChangeListener implements ViewPager.OnPageChangeListener {
      * @param positionOffsetPixels Value in pixels indicating the offset from position.
      */
     @Override
-    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
 }

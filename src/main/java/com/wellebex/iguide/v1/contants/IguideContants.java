@@ -70,4 +70,7 @@ public class IguideContants {
 	// 160服务类型
 	public static final String BUNDLE_DATA_IGUIDE_INTERFACE_160 = "160";
 
+	// 自查结果的服务类型（150/160）
+	public static final String BUNDLE_DATA_IGUIDE_INTERFACE_NO = "interfaceNo";
+
 }

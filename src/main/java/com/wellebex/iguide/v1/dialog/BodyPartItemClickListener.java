@@ -25,5 +25,7 @@ class BodyPartItemClickListener implements AdapterView.OnItemClickListener {
 	}
 	
 	@Override
-	public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		BodyPartPopupWindow.access$000(popupWindow).onItemClick(parent, view, position, id);
+	}
 }

@@ -2,6 +2,8 @@ package com.wellebex.iguide.v1.dialog;
 
 import android.content.Context;
 import android.graphics.PointF;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -56,23 +58,52 @@ public class BodyPartPopupWindow extends PopupWindow {
 	}
 
 	/**
+	 * Bridge for the list's click listener of this package.
+	 */
+	static AdapterView.OnItemClickListener access$000(BodyPartPopupWindow popupWindow) {
+		return popupWindow.bodyItemOnClickListener;
+	}
+
+	/**
 	 * 获取数据重新刷新ListView<br>
 	 */
-	public native void updateDatas(List<BodyRegionsRes> bodyRes);
+	public void updateDatas(List<BodyRegionsRes> bodyRes) {
+		bodyListAdapter.refreshDataList(bodyRes);
+	}
 
 	/**
 	 * 设置列表项的点击监听
 	 */
-	public native void setBodyItemOnClickListener(AdapterView.OnItemClickListener bodyItemOnClickListener);
+	public void setBodyItemOnClickListener(AdapterView.OnItemClickListener bodyItemOnClickListener) {
+		this.bodyItemOnClickListener = bodyItemOnClickListener;
+	}
 
 	/**
 	 * 计算弹出框的位置及高度并显示
 	 */
-	public native void showAtLocation(View parent, PointF point);
+	public void showAtLocation(View parent, PointF point) {
+		resetListViewHeight(bodyPartListView);
+		// 点外面时关闭
+		setFocusable(true);
+		setOutsideTouchable(true);
+		setBackgroundDrawable(new ColorDrawable(0));
+		int[] location = new int[2];
+		parent.getLocationInWindow(location);
+		showAtLocation(parent, Gravity.LEFT | Gravity.TOP, location[0] + (int) point.x, location[1] + (int) point.y);
+	}
 
 	/**
 	 * 重设 listView 高度
 	 */
-	private native void resetListViewHeight(ListView listView);
+	private void resetListViewHeight(ListView listView) {
+		int height = 0;
+		for (int i = 0; i < bodyListAdapter.getCount(); i++) {
+			View item = bodyListAdapter.getView(i, null, listView);
+			item.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+			height += item.getMeasuredHeight();
+		}
+		height += listView.getDividerHeight() * Math.max(0, bodyListAdapter.getCount() - 1);
+		setHeight(height + listView.getPaddingTop() + listView.getPaddingBottom());
+	}
 
 }

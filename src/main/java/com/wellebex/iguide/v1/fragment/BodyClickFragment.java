@@ -1,14 +1,20 @@
 package com.wellebex.iguide.v1.fragment;
 
 import android.graphics.PointF;
+import android.os.Bundle;
 
 import com.ali.fixHelper;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.fragment.WellebexBaseFragment;
+import com.wellebex.iguide.R;
+import com.wellebex.iguide.v1.contants.IguideContants;
 import com.wellebex.iguide.v1.dialog.BodyPartPopupWindow;
+import com.wellebex.iguide.v1.listener.IBodyPartSelectListener;
 import com.wellebex.iguide.v1.view.IguideBodyPartView;
+import com.wellebex.netbus.v1.request.IguideRequestManager;
 import com.wellebex.netbus.v1.response.iguide.BodyRegionsRes;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -39,18 +45,63 @@ public class BodyClickFragment extends WellebexBaseFragment {
 	 */
 	private BodyPartPopupWindow popupWindow;
 
-	@Override
-	protected native int getLayoutId();
+	/**
+	 * Bridges for the click and request listeners of this package.
+	 */
+	static void access$000(BodyClickFragment fragment, long bodyPartId, PointF point) {
+		fragment.getSubBodyListHtp(bodyPartId, point);
+	}
+
+	/** 记下部位的子部位并在点击处弹出 */
+	static void access$100(BodyClickFragment fragment, long bodyPartId, List<BodyRegionsRes> bodyRegions, PointF point) {
+		fragment.bodyPartsCache.put(bodyPartId, bodyRegions);
+		fragment.popupWindow.updateDatas(bodyRegions);
+		fragment.popupWindow.showAtLocation(fragment.bclickBodyPartView, point);
+	}
+
+	/** 在弹出的子部位中选中一个 */
+	static void access$200(BodyClickFragment fragment, BodyRegionsRes bodyRegion) {
+		fragment.popupWindow.dismiss();
+		((IBodyPartSelectListener) fragment.mParent).selectBodyPart(bodyRegion.getBodyPartId(),
+				bodyRegion.getBodyPartName(), fragment.bclickBodyPartView.getSex());
+	}
 
 	@Override
-	protected native void initLayout();
-
-	private native boolean getInitData();
-
-	private native void initBodyView();
+	protected int getLayoutId() {
+		return R.layout.iguide_body_click;
+	}
 
 	@Override
-	public native void onDestroy();
+	protected void initLayout() {
+		if (getInitData()) {
+			bodyPartsCache = new HashMap<Long, List<BodyRegionsRes>>();
+			popupWindow = new BodyPartPopupWindow(mParent);
+			popupWindow.setBodyItemOnClickListener(new BodyItemClickListener(this));
+			initBodyView();
+		}
+	}
+
+	private boolean getInitData() {
+		Bundle bundle = getArguments();
+		if (bundle == null) {
+			return false;
+		}
+		tabPosition = bundle.getInt(IguideContants.BUNDLE_DATA_IGUIDE_TAB_POSITION);
+		return true;
+	}
+
+	private void initBodyView() {
+		bclickBodyPartView.setSex(getArguments().getInt(IguideContants.BUNDLE_DATA_IGUIDE_SEX));
+		bclickBodyPartView.setListener(new BodyPartClickListener(this));
+	}
+
+	@Override
+	public void onDestroy() {
+		if (popupWindow != null) {
+			popupWindow.dismiss();
+		}
+		super.onDestroy();
+	}
 
 	/**
 	 * 查询部位的子部位列表
@@ -60,6 +111,13 @@ public class BodyClickFragment extends WellebexBaseFragment {
 	 * @param point
 	 *            点击坐标
 	 */
-	private native void getSubBodyListHtp(long bodyPartId, PointF point);
+	private void getSubBodyListHtp(long bodyPartId, PointF point) {
+		List<BodyRegionsRes> bodyRegions = bodyPartsCache.get(bodyPartId);
+		if (bodyRegions != null) {
+			access$100(this, bodyPartId, bodyRegions, point);
+			return;
+		}
+		IguideRequestManager.getBodyRegionsRes(mParent, bodyPartId, new BodyRegionRequestListener(this, bodyPartId, point));
+	}
 
 }

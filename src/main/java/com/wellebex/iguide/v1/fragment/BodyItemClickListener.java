@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
+import com.wellebex.netbus.v1.response.iguide.BodyRegionsRes;
 
 /**
  * 根据popupWindow选择的身体部位
@@ -27,5 +28,7 @@ class BodyItemClickListener extends OnItemClickEffectiveListener {
 	}
 
 	@Override
-	public native void onItemClickEffective(AdapterView<?> parent, View view, int position, long id);
+	public void onItemClickEffective(AdapterView<?> parent, View view, int position, long id) {
+		BodyClickFragment.access$200(fragment, (BodyRegionsRes) parent.getItemAtPosition(position));
+	}
 }

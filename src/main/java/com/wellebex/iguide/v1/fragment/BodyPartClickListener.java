@@ -36,5 +36,7 @@ class BodyPartClickListener implements IBodyPartClickListener {
 	 */
 
 	@Override
-	public native void onBodyPartClicked(long bodyPartId, String bodyPartName, PointF point);
+	public void onBodyPartClicked(long bodyPartId, String bodyPartName, PointF point) {
+		BodyClickFragment.access$000(fragment, bodyPartId, point);
+	}
 }

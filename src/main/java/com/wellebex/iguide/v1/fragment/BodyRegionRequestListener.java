@@ -1,6 +1,7 @@
 package com.wellebex.iguide.v1.fragment;
 
 import android.graphics.PointF;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpRequestListener;
@@ -36,9 +37,13 @@ class BodyRegionRequestListener implements IHttpRequestListener {
 		onSuccess((BodyRegionsRes) response, (List<BodyRegionsRes>) errorList, outCome);
 	}
 
-	public native void onSuccess(BodyRegionsRes response, List<BodyRegionsRes> bodyRegionsData, String outcome);
+	public void onSuccess(BodyRegionsRes response, List<BodyRegionsRes> bodyRegionsData, String outcome) {
+		BodyClickFragment.access$100(fragment, bodyPartId, bodyRegionsData, point);
+	}
 
 	@Override
-	public native void onFail(String errorCode, String errorMsg);
+	public void onFail(String errorCode, String errorMsg) {
+		Toast.makeText(fragment.getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
+	}
 
 }

@@ -1,8 +1,13 @@
 package com.wellebex.iguide.v1.fragment;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.iguide.R;
 import com.wellebex.netbus.v1.response.iguide.BodyRegionsRes;
 
 /**
@@ -27,5 +32,20 @@ class BodyRegionViewCreatorForSelect implements ViewHolderCreator<BodyRegionsRes
 	 * 创建itemView的显示内容
 	 */
 	@Override
-	public native ViewHolderBase<BodyRegionsRes> createViewHolder(int position);
+	public ViewHolderBase<BodyRegionsRes> createViewHolder(int position) {
+		return new ViewHolderBase<BodyRegionsRes>() {
+			private TextView nameTv;
+
+			@Override
+			public View createView(LayoutInflater layoutInflater) {
+				nameTv = (TextView) layoutInflater.inflate(R.layout.iguide_list_item, null);
+				return nameTv;
+			}
+
+			@Override
+			public void showData(int position, BodyRegionsRes itemData, View convertView) {
+				nameTv.setText(itemData.getBodyPartName());
+			}
+		};
+	}
 }

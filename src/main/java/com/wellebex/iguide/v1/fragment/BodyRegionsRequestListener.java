@@ -27,9 +27,13 @@ class BodyRegionsRequestListener implements IHttpRequestListener {
 		onSuccess((BodyRegionsRes) response, (List<BodyRegionsRes>) errorList, outCome);
 	}
 
-	public native void onSuccess(BodyRegionsRes response, List<BodyRegionsRes> errorList, String outCome);
+	public void onSuccess(BodyRegionsRes response, List<BodyRegionsRes> errorList, String outCome) {
+		BodySelectFragment.access$100(fragment, errorList);
+	}
 
 	@Override
-	public native void onFail(String errorCode, String errorMsg);
+	public void onFail(String errorCode, String errorMsg) {
+		BodySelectFragment.access$200(fragment);
+	}
 
 }

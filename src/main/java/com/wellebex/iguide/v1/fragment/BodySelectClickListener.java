@@ -25,5 +25,7 @@ class BodySelectClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		BodySelectFragment.access$000(fragment);
+	}
 }

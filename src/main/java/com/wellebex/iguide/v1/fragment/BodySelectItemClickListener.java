@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
+import com.wellebex.netbus.v1.response.iguide.BodyRegionsRes;
 
 /**
  * 身体部位ListViewItem点击监听
@@ -27,5 +28,7 @@ class BodySelectItemClickListener extends OnItemClickEffectiveListener {
 	}
 
 	@Override
-	public native void onItemClickEffective(AdapterView<?> parent, View view, int position, long id);
+	public void onItemClickEffective(AdapterView<?> parent, View view, int position, long id) {
+		BodySelectFragment.access$300(fragment, (BodyRegionsRes) parent.getItemAtPosition(position));
+	}
 }

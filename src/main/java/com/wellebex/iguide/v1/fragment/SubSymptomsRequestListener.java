@@ -27,9 +27,13 @@ class SubSymptomsRequestListener implements IHttpRequestListener {
 		onSuccess((DiseaseSymptomsRes) response, (List<DiseaseSymptomsRes>) errorList, outCome);
 	}
 
-	public native void onSuccess(DiseaseSymptomsRes response, List<DiseaseSymptomsRes> errorList, String outCome);
+	public void onSuccess(DiseaseSymptomsRes response, List<DiseaseSymptomsRes> errorList, String outCome) {
+		SicknessListFragment.access$100(fragment, errorList);
+	}
 
 	@Override
-	public native void onFail(String errorCode, String errorMsg);
+	public void onFail(String errorCode, String errorMsg) {
+		SicknessListFragment.access$200(fragment);
+	}
 
 }

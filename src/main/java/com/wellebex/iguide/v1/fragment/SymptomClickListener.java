@@ -1,9 +1,11 @@
 package com.wellebex.iguide.v1.fragment;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.iguide.R;
 
 /**
  * Handles clicks on views inside the symptom screen.
@@ -24,6 +26,15 @@ class SymptomClickListener extends OnClickEffectiveListener {
 	}
 	
 	@Override
-	public native void onClickEffective(View v);
+	public void onClickEffective(View v) {
+		if (v.getId() == R.id.sicknessNoneTv) {
+			// 以上都没有：只按上一级症状自查
+			SicknessListFragment.access$300(fragment, ((TextView) v).getText().toString(),
+					SicknessListFragment.access$400(fragment));
+		} else {
+			// 失败页点击后重新查询
+			SicknessListFragment.access$000(fragment);
+		}
+	}
 
 }

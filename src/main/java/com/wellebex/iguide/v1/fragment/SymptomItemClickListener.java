@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
+import com.wellebex.netbus.v1.response.iguide.DiseaseSymptomsRes;
 
 /**
  * Handles a choice in the symptom list.
@@ -25,5 +26,8 @@ class SymptomItemClickListener extends OnItemClickEffectiveListener {
 	}
 	
 	@Override
-	public native void onItemClickEffective(AdapterView<?> parent, View view, int position, long id);
+	public void onItemClickEffective(AdapterView<?> parent, View view, int position, long id) {
+		DiseaseSymptomsRes symptom = (DiseaseSymptomsRes) parent.getItemAtPosition(position);
+		SicknessListFragment.access$300(fragment, symptom.getSympName(), symptom.getSympId());
+	}
 }
