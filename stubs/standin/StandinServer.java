@@ -121,6 +121,8 @@ public final class StandinServer {
         AccountHandlers.register();
         AuthHandlers.register();
         MainHandlers.register();
+        DiseasedatabaseHandlers.register();
+        GravidaHandlers.register();
         DeviceTokenHandlers.register();
         TrackHandlers.register();
         ProfileHandlers.register();
