@@ -1,13 +1,9 @@
 package com.wellebex.iguide.v1.fragment;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
-
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
-import com.wellebex.iguide.R;
+import com.wellebex.iguide.v1.viewholder.IguideNameViewHolder;
 import com.wellebex.netbus.v1.response.iguide.BodyRegionsRes;
 
 /**
@@ -33,18 +29,10 @@ class BodyRegionViewCreatorForSelect implements ViewHolderCreator<BodyRegionsRes
 	 */
 	@Override
 	public ViewHolderBase<BodyRegionsRes> createViewHolder(int position) {
-		return new ViewHolderBase<BodyRegionsRes>() {
-			private TextView nameTv;
-
+		return new IguideNameViewHolder<BodyRegionsRes>() {
 			@Override
-			public View createView(LayoutInflater layoutInflater) {
-				nameTv = (TextView) layoutInflater.inflate(R.layout.iguide_list_item, null);
-				return nameTv;
-			}
-
-			@Override
-			public void showData(int position, BodyRegionsRes itemData, View convertView) {
-				nameTv.setText(itemData.getBodyPartName());
+			protected String getName(BodyRegionsRes itemData) {
+				return itemData.getBodyPartName();
 			}
 		};
 	}

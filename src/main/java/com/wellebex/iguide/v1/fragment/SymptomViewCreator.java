@@ -1,13 +1,9 @@
 package com.wellebex.iguide.v1.fragment;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
-
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
-import com.wellebex.iguide.R;
+import com.wellebex.iguide.v1.viewholder.IguideNameViewHolder;
 import com.wellebex.netbus.v1.response.iguide.DiseaseSymptomsRes;
 
 /**
@@ -34,18 +30,10 @@ class SymptomViewCreator implements ViewHolderCreator<DiseaseSymptomsRes> {
 	 */
 	@Override
 	public ViewHolderBase<DiseaseSymptomsRes> createViewHolder(int position) {
-		return new ViewHolderBase<DiseaseSymptomsRes>() {
-			private TextView nameTv;
-
+		return new IguideNameViewHolder<DiseaseSymptomsRes>() {
 			@Override
-			public View createView(LayoutInflater layoutInflater) {
-				nameTv = (TextView) layoutInflater.inflate(R.layout.iguide_list_item, null);
-				return nameTv;
-			}
-
-			@Override
-			public void showData(int position, DiseaseSymptomsRes itemData, View convertView) {
-				nameTv.setText(itemData.getSympName());
+			protected String getName(DiseaseSymptomsRes itemData) {
+				return itemData.getSympName();
 			}
 		};
 	}
