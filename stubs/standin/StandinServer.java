@@ -129,6 +129,7 @@ public final class StandinServer {
         SecurityHandlers.register();
         PayHandlers.register();
         IguideHandlers.register();
+        DiagnosisHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {

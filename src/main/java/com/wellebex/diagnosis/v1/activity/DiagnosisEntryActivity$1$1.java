@@ -29,5 +29,8 @@ class DiagnosisEntryActivity$1$1
   }
 
   @Override
-  public native void onClickEffective(View v);
+  public void onClickEffective(View v)
+  {
+    DiagnosisEntryActivity.access$600(this$1.this$0);
+  }
 }

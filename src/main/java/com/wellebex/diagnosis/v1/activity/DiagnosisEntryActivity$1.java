@@ -33,8 +33,18 @@ class DiagnosisEntryActivity$1
      * res is the single result and list holds the records returned as a list.
      */
     @Override
-    public native void onSuccess(DiagnosisNarrateRecordRes res, List<DiagnosisNarrateRecordRes> list, String msg);
+    public void onSuccess(DiagnosisNarrateRecordRes res, List<DiagnosisNarrateRecordRes> list, String msg) {
+        DiagnosisEntryActivity.access$000(this$0);
+        DiagnosisEntryActivity.access$302(this$0, res);
+        DiagnosisEntryActivity.access$200(this$0, DiagnosisEntryActivity.access$100());
+        DiagnosisEntryActivity.access$400(this$0);
+    }
 
     @Override
-    public native void onFail(String errorCode, String errorMsg);
+    public void onFail(String errorCode, String errorMsg) {
+        DiagnosisEntryActivity.access$500(this$0);
+        // 失败页点击后重新查询
+        DiagnosisEntryActivity.access$800(this$0, DiagnosisEntryActivity.access$700())
+                .setOnClickListener(new DiagnosisEntryActivity$1$1(this));
+    }
 }

@@ -4,6 +4,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.ali.fixHelper;
+import com.wellebex.diagnosis.R;
 
 /**
  * 菜单项点击
@@ -28,5 +29,13 @@ class DiagnosisEntryActivity$2
     }
 
     @Override
-    public native boolean onMenuItemClick(MenuItem item);
+    public boolean onMenuItemClick(MenuItem item)
+    {
+        if (item.getItemId() == R.id.diagnosis_menu_submit)
+        {
+            DiagnosisEntryActivity.access$900(this$0);
+            return true;
+        }
+        return false;
+    }
 }

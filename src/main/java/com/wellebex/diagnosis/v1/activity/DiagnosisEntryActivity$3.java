@@ -1,6 +1,10 @@
 package com.wellebex.diagnosis.v1.activity;
 
+import android.app.Activity;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.wellebex.diagnosis.R;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.diagnosis.DiagnosisNarrateRecordRes;
 
@@ -30,8 +34,19 @@ class DiagnosisEntryActivity$3
     }
 
     @Override
-    public native void onSuccess(DiagnosisNarrateRecordRes res, List<DiagnosisNarrateRecordRes> list, String msg);
+    public void onSuccess(DiagnosisNarrateRecordRes res, List<DiagnosisNarrateRecordRes> list, String msg)
+    {
+        DiagnosisEntryActivity.access$500(this$0);
+        DiagnosisEntryActivity.access$302(this$0, res);
+        Toast.makeText(this$0, R.string.diagnosis_submit_success, Toast.LENGTH_SHORT).show();
+        this$0.setResult(Activity.RESULT_OK);
+        this$0.finish();
+    }
 
     @Override
-    public native void onFail(String code, String msg);
+    public void onFail(String code, String msg)
+    {
+        DiagnosisEntryActivity.access$500(this$0);
+        Toast.makeText(this$0, msg, Toast.LENGTH_SHORT).show();
+    }
 }

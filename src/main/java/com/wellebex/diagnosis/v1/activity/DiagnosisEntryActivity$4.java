@@ -25,9 +25,19 @@ class DiagnosisEntryActivity$4
         this.this$0 = activity;
     }
 
+    /**
+     * 放弃改动，离开
+     */
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog)
+    {
+        dialog.dismiss();
+        this$0.finish();
+    }
 
     @Override
-    public native void onNegative(MaterialDialog dialog);
+    public void onNegative(MaterialDialog dialog)
+    {
+        dialog.dismiss();
+    }
 }

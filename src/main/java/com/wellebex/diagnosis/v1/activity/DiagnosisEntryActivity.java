@@ -1,6 +1,8 @@
 package com.wellebex.diagnosis.v1.activity;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -8,11 +10,25 @@ import android.view.View;
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.diagnosis.R;
+import com.wellebex.diagnosis.v1.constants.DiagnosisConstants;
+import com.wellebex.diagnosis.v1.entity.DiagnosisSymptomsDescribeEntity;
+import com.wellebex.diagnosis.v1.fragment.DiagnosisOtherInfoFragment;
+import com.wellebex.diagnosis.v1.fragment.DiagnosisPatientInfoFragment;
+import com.wellebex.diagnosis.v1.fragment.DiagnosisSymptomsDescribeFragment;
 import com.wellebex.diagnosis.v1.listener.IDiagnosisOtherInfoListener;
+import com.wellebex.diagnosis.v1.observer.IDiagnosisSubmitObserver;
 import com.wellebex.diagnosis.v1.observer.impl.DiagnosisSubmitObservered;
+import com.wellebex.diagnosis.v1.util.DiagnosisUtil;
+import com.wellebex.diseasedatabase.v1.util.DiseaseDatabaseUtil;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.DiagnosisRequestManager;
 import com.wellebex.netbus.v1.response.diagnosis.DiagnosisNarrateRecordRes;
+import com.wellebex.netbus.v1.response.diseasedatabase.NarrateSicknessShowRes;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
+
+import java.io.Serializable;
+import java.util.List;
 
 /**
  * 问诊入口
@@ -119,46 +135,171 @@ public class DiagnosisEntryActivity extends WellebexBaseActivity implements IUse
         activity.submitDiagnosisInfo();
     }
 
-    /**
-     * Bodies come from the native registration. The Java signatures must stay as they are for it
-     * to bind.
-     */
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.diagnosis_entry;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        if (!getBundleData()) {
+            finish();
+            return;
+        }
+        fragmentManager = getSupportFragmentManager();
+        observered = new DiagnosisSubmitObservered();
+        wellebexToolBar.inflateMenu(R.menu.diagnosis_submit);
+        wellebexToolBar.setOnMenuItemClickListener(new DiagnosisEntryActivity$2(this));
+        getDiagnosisInfoRes();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
-    private native boolean getBundleData();
+    private boolean getBundleData() {
+        Intent intent = getIntent();
+        patId = intent.getLongExtra(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PATID, 0);
+        pcId = intent.hasExtra(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PCID)
+                ? intent.getLongExtra(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PCID, 0) : null;
+        bizId = intent.hasExtra(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_BIZID)
+                ? intent.getLongExtra(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_BIZID, 0) : null;
+        bizType = intent.getIntExtra(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_BIZTYPE, 0);
+        accSchId = intent.getStringExtra(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_ACCSCHID);
+        return patId != 0;
+    }
 
     /**
      * 初始化当前视图
      */
-    private native void initCurrentView();
+    private void initCurrentView() {
+        // 记录中的病史放进本地，病史页面在本地增删，提交时从本地取
+        DiseaseDatabaseUtil.deleteAllSicknessMessageFromLocal(false);
+        DiseaseDatabaseUtil.saveSicknessMessageToLocal(narrateRecord.getPreviousHistoryList());
+        DiseaseDatabaseUtil.saveSicknessMessageToLocal(narrateRecord.getAllergicHistoryList());
+        DiseaseDatabaseUtil.saveSicknessMessageToLocal(narrateRecord.getFamilyHistoryList());
+        initFrameLayout(bizType, R.id.diagnosisPatientContainer);
+        initFrameLayout(bizType, R.id.diagnosisSymptomsContainer);
+        initFrameLayout(bizType, R.id.diagnosisOtherInfoContainer);
+    }
 
-    private native void initFrameLayout(int bizType, int LayoutId);
+    private void initFrameLayout(int bizType, int LayoutId) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_BIZTYPE, bizType);
+        bundle.putLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PATID, patId);
+        Fragment fragment;
+        if (LayoutId == R.id.diagnosisPatientContainer) {
+            Intent intent = getIntent();
+            bundle.putString(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PATNAME, intent.getStringExtra(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PATNAME));
+            bundle.putString(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PHONENO, intent.getStringExtra(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PHONENO));
+            bundle.putString(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_IDCARDNO, intent.getStringExtra(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_IDCARDNO));
+            fragment = new DiagnosisPatientInfoFragment();
+        } else if (LayoutId == R.id.diagnosisSymptomsContainer) {
+            bundle.putString(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_DISEASEDESCRIBE, narrateRecord.getSicknessDescribe());
+            bundle.putString(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_DISEASEDURATION, narrateRecord.getSicknessDuration());
+            fragment = new DiagnosisSymptomsDescribeFragment();
+            observered.addObserver((IDiagnosisSubmitObserver) fragment);
+        } else {
+            bundle.putLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PCID, pcId == null ? 0 : pcId);
+            bundle.putLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_NARRATEID, narrateRecord.getNarrateId());
+            // 各病史的列表以请求码为键
+            bundle.putSerializable(DiagnosisConstants.BUNDLE_DATA_REQUESTCODE_MEDICALHISTORY + "", (Serializable)
+                    DiseaseDatabaseUtil.getDiseaseMessageForType(DiagnosisConstants.BUNDLE_DATA_SICKNESSTYPE_MEDICALHISTORY));
+            bundle.putSerializable(DiagnosisConstants.BUNDLE_DATA_REQUESTCODE_ALLERGICHISTORY + "", (Serializable)
+                    DiseaseDatabaseUtil.getDiseaseMessageForType(DiagnosisConstants.BUNDLE_DATA_SICKNESSTYPE_ALLERGICHISTORY));
+            bundle.putSerializable(DiagnosisConstants.BUNDLE_DATA_REQUESTCODE_FAMILYHISTORY + "", (Serializable)
+                    DiseaseDatabaseUtil.getDiseaseMessageForType(DiagnosisConstants.BUNDLE_DATA_SICKNESSTYPE_FAMILYHISTORY));
+            fragment = new DiagnosisOtherInfoFragment();
+            observered.addObserver((IDiagnosisSubmitObserver) fragment);
+            otherInfoListener = (IDiagnosisOtherInfoListener) fragment;
+        }
+        fragment.setArguments(bundle);
+        fragmentManager.beginTransaction().replace(LayoutId, fragment).commit();
+    }
 
-    private native void submitDiagnosisInfo();
+    /**
+     * 各步检查通过后提交
+     */
+    private void submitDiagnosisInfo() {
+        for (IDiagnosisSubmitObserver observer : observered.getMessage()) {
+            // 病情描述一步先取回输入的内容，再检查
+            if (observer instanceof DiagnosisSymptomsDescribeFragment) {
+                DiagnosisSymptomsDescribeEntity entity = ((DiagnosisSymptomsDescribeFragment) observer).getMessage_2();
+                narrateRecord.setSicknessDescribe(entity.getDiseaseDescribe());
+                narrateRecord.setSicknessDuration(entity.getDiseaseDuration());
+            }
+        }
+        if (observered.isGoOnSubmit().containsValue(false)) {
+            return;
+        }
+        submitDiagnosisInfoRes();
+    }
 
-    private native void submitDiagnosisInfoRes();
+    private void submitDiagnosisInfoRes() {
+        startProgress();
+        DiagnosisRequestManager.submitDiagnosisInfoRes(this, narrateRecord.getNarrateId(), bizType, bizId, patId, accSchId, pcId,
+                narrateRecord.getSicknessDescribe(), narrateRecord.getSicknessDuration(),
+                localHistory(DiagnosisConstants.BUNDLE_DATA_SICKNESSTYPE_MEDICALHISTORY),
+                localHistory(DiagnosisConstants.BUNDLE_DATA_SICKNESSTYPE_ALLERGICHISTORY),
+                localHistory(DiagnosisConstants.BUNDLE_DATA_SICKNESSTYPE_FAMILYHISTORY),
+                new DiagnosisEntryActivity$3(this));
+    }
 
-    private native void getDiagnosisInfoRes();
+    /** 本地保存的一种病史 */
+    private static List<NarrateSicknessShowRes> localHistory(String sicknessType) {
+        return DiagnosisUtil.dbListTurnToFatherList(DiseaseDatabaseUtil.getDiseaseMessageForType(sicknessType));
+    }
+
+    private void getDiagnosisInfoRes() {
+        startProgress();
+        DiagnosisRequestManager.getDiagnosisInfoRes(this, bizType, bizId, patId, accSchId, pcId,
+                new DiagnosisEntryActivity$1(this));
+    }
+
+    /**
+     * 病史页面的结果交给其他信息一步
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (otherInfoListener != null) {
+            otherInfoListener.onFragmentResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onDestroy() {
+        if (backConfirmDialog != null) {
+            backConfirmDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 
+    /**
+     * 有改动时先确认是否放弃
+     */
     @Override
-    protected native void onDestroy();
+    protected void backConfirmEvent() {
+        if (observered.isEidted().containsValue(true)) {
+            backConfirmDialog = new MaterialDialog.Builder(this).content(R.string.diagnosis_back_confirm)
+                    .positiveText(R.string.diagnosis_back_leave).negativeText(R.string.diagnosis_back_stay)
+                    .callback(new DiagnosisEntryActivity$4(this)).show();
+            return;
+        }
+        finish();
+    }
 
+    /**
+     * 离开时清掉本地的病史
+     */
     @Override
-    protected native void backConfirmEvent();
-
-    @Override
-    public native void finish();
+    public void finish() {
+        DiseaseDatabaseUtil.deleteAllSicknessMessageFromLocal(false);
+        super.finish();
+    }
 }

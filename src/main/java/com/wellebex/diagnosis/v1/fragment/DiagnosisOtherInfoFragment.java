@@ -14,6 +14,7 @@ import com.wellebex.diagnosis.R;
 import com.wellebex.diagnosis.v1.constants.DiagnosisConstants;
 import com.wellebex.diagnosis.v1.listener.IDiagnosisOtherInfoListener;
 import com.wellebex.diagnosis.v1.observer.IDiagnosisSubmitObserver;
+import com.wellebex.diseasedatabase.v1.activity.SicknessHistoryListActivity;
 import com.wellebex.diseasedatabase.v1.entity.db.NarrateSicknessShowResultDB;
 
 import java.util.List;
@@ -83,22 +84,22 @@ public class DiagnosisOtherInfoFragment extends WellebexBaseFragment  implements
 				bundle.putLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PCID, pcId);
 				bundle.putLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_NARRATEID, narrateId);
 				switch (id) {
-				case R.id.diagnosis_symptom_describe_medical_history_container:
+				case R.id.medicalHistoryContianer:
 				
-					// The type string tells DiagnosisHistoryFragment which history to edit, and
+					// The type string tells SicknessHistoryListActivity which history to edit, and
 					// the request code matches it so onFragmentResult can route the reply.
 					bundle.putString(DiagnosisConstants.BUNDLE_DATA_SICKNESSTYPE,DiagnosisConstants. BUNDLE_DATA_SICKNESSTYPE_MEDICALHISTORY);
-					BaseFragmentUtil.startFragment(DiagnosisOtherInfoFragment.this, DiagnosisHistoryFragment.class, bundle,DiagnosisConstants.BUNDLE_DATA_REQUESTCODE_MEDICALHISTORY);
+					BaseFragmentUtil.startFragment(DiagnosisOtherInfoFragment.this, SicknessHistoryListActivity.class, bundle,DiagnosisConstants.BUNDLE_DATA_REQUESTCODE_MEDICALHISTORY);
 					break;
-				case R.id.diagnosis_symptom_describe_allergy_container:
+				case R.id.allergyContianer:
 					bundle.putString(DiagnosisConstants.BUNDLE_DATA_SICKNESSTYPE,DiagnosisConstants. BUNDLE_DATA_SICKNESSTYPE_ALLERGICHISTORY);
 					
-					BaseFragmentUtil.startFragment(DiagnosisOtherInfoFragment.this, DiagnosisHistoryFragment.class, bundle,DiagnosisConstants.BUNDLE_DATA_REQUESTCODE_ALLERGICHISTORY);
+					BaseFragmentUtil.startFragment(DiagnosisOtherInfoFragment.this, SicknessHistoryListActivity.class, bundle,DiagnosisConstants.BUNDLE_DATA_REQUESTCODE_ALLERGICHISTORY);
 					break;
-				case R.id.diagnosis_symptom_describe_family_history_container:
+				case R.id.familyHistoryContianer:
 					bundle.putString(DiagnosisConstants.BUNDLE_DATA_SICKNESSTYPE,DiagnosisConstants. BUNDLE_DATA_SICKNESSTYPE_FAMILYHISTORY);
 					
-					BaseFragmentUtil.startFragment(DiagnosisOtherInfoFragment.this, DiagnosisHistoryFragment.class, bundle,DiagnosisConstants.BUNDLE_DATA_REQUESTCODE_FAMILYHISTORY);
+					BaseFragmentUtil.startFragment(DiagnosisOtherInfoFragment.this, SicknessHistoryListActivity.class, bundle,DiagnosisConstants.BUNDLE_DATA_REQUESTCODE_FAMILYHISTORY);
 					break;
 				default:
 					break;

@@ -82,10 +82,10 @@ public class DiagnosisSymptomsDescribeFragment extends WellebexBaseFragment  imp
 				timeRadioGroup.removeAllViews();
 				for(DiagnosisDiseaseDurationRes durationRes:JSONArrayResult){
 					RadioButton radioButton=new RadioButton(mParent);
-					radioButton.setText(durationRes.getName());
+					radioButton.setText(durationRes.getCateTxt());
 					// The tag holds the option code, and getMessage_2 stores this code, not the
 					// shown name, as the duration.
-					radioButton.setTag(durationRes.getCode());
+					radioButton.setTag(durationRes.getCateValue());
 					timeRadioGroup.addView(radioButton);
 				}
 			}

@@ -20,18 +20,23 @@ public class DiagnosisDiseaseDurationRes {
     /**
      * 标题
      */
-    public native String getCateTxt();
+    public String getCateTxt() {
+        return cateTxt;
+    }
 
-    /**
-     * Accessors are declared native, so their bodies are not in this Java source.
-     */
-    public native void setCateTxt(String cateTxt);
+    public void setCateTxt(String cateTxt) {
+        this.cateTxt = cateTxt;
+    }
 
     //	标题对应code
     /**
      * 标题对应code
      */
-    public native String getCateValue();
+    public String getCateValue() {
+        return cateValue;
+    }
 
-    public native void setCateValue(String cateValue);
+    public void setCateValue(String cateValue) {
+        this.cateValue = cateValue;
+    }
 }

@@ -64,51 +64,91 @@ public class DiagnosisNarrateRecordRes {
     /**
      * Boxed Long, so an absent key stays null rather than becoming 0.
      */
-    public native Long getNarrateId();
+    public Long getNarrateId() {
+        return narrateId;
+    }
 
-    public native void setNarrateId(Long narrateId);
+    public void setNarrateId(Long narrateId) {
+        this.narrateId = narrateId;
+    }
 
-    public native String getIdCardNo();
+    public String getIdCardNo() {
+        return idCardNo;
+    }
 
-    public native void setIdCardNo(String idCardNo);
+    public void setIdCardNo(String idCardNo) {
+        this.idCardNo = idCardNo;
+    }
 
     /**
      * Boxed like narrateId, so a missing card id reads as null.
      */
-    public native Long getHealthId();
+    public Long getHealthId() {
+        return healthId;
+    }
 
-    public native void setHealthId(Long healthId);
+    public void setHealthId(Long healthId) {
+        this.healthId = healthId;
+    }
 
-    public native String getSicknessDuration();
+    public String getSicknessDuration() {
+        return sicknessDuration;
+    }
 
-    public native void setSicknessDuration(String sicknessDuration);
+    public void setSicknessDuration(String sicknessDuration) {
+        this.sicknessDuration = sicknessDuration;
+    }
 
-    public native String getSicknessDescribe();
+    public String getSicknessDescribe() {
+        return sicknessDescribe;
+    }
 
-    public native void setSicknessDescribe(String sicknessDescribe);
+    public void setSicknessDescribe(String sicknessDescribe) {
+        this.sicknessDescribe = sicknessDescribe;
+    }
 
     /**
      * Any of the three history lists may be null when not set, so callers should check before
      * iterating.
      */
-    public native List<NarrateSicknessShowRes> getPreviousHistoryList();
+    public List<NarrateSicknessShowRes> getPreviousHistoryList() {
+        return previousHistoryList;
+    }
 
-    public native void setPreviousHistoryList(List<NarrateSicknessShowRes> previousHistoryList);
+    public void setPreviousHistoryList(List<NarrateSicknessShowRes> previousHistoryList) {
+        this.previousHistoryList = previousHistoryList;
+    }
 
-    public native List<NarrateSicknessShowRes> getFamilyHistoryList();
+    public List<NarrateSicknessShowRes> getFamilyHistoryList() {
+        return familyHistoryList;
+    }
 
-    public native void setFamilyHistoryList(List<NarrateSicknessShowRes> familyHistoryList);
+    public void setFamilyHistoryList(List<NarrateSicknessShowRes> familyHistoryList) {
+        this.familyHistoryList = familyHistoryList;
+    }
 
-    public native List<NarrateSicknessShowRes> getAllergicHistoryList();
+    public List<NarrateSicknessShowRes> getAllergicHistoryList() {
+        return allergicHistoryList;
+    }
 
-    public native void setAllergicHistoryList(List<NarrateSicknessShowRes> allergicHistoryList);
+    public void setAllergicHistoryList(List<NarrateSicknessShowRes> allergicHistoryList) {
+        this.allergicHistoryList = allergicHistoryList;
+    }
 
-    public native String getPatName();
+    public String getPatName() {
+        return patName;
+    }
 
-    public native void setPatName(String patName);
+    public void setPatName(String patName) {
+        this.patName = patName;
+    }
 
-    public native String getPhoneNo();
+    public String getPhoneNo() {
+        return phoneNo;
+    }
 
-    public native void setPhoneNo(String phoneNo);
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
+    }
 
 }
