@@ -55,7 +55,7 @@ public class DiagnosisPatientInfoFragment extends WellebexBaseFragment implement
 			public void onSuccess(PatientDetailRes result, List<PatientDetailRes> JSONArrayResult, String msg) {
 				// Only the ID card field is refreshed from the server; name and phone keep the
 				// argument values.
-				idCardTv.setText(result.getIdcard());
+				idCardTv.setText(result.getIdCardNo());
 			}
 		}, patId);
 		
