@@ -87,11 +87,12 @@ public class BodyClickFragment extends WellebexBaseFragment {
 			return false;
 		}
 		tabPosition = bundle.getInt(IguideContants.BUNDLE_DATA_IGUIDE_TAB_POSITION);
+		// 人体图按本标签的性别显示
+		bclickBodyPartView.setSex(bundle.getInt(IguideContants.BUNDLE_DATA_IGUIDE_SEX));
 		return true;
 	}
 
 	private void initBodyView() {
-		bclickBodyPartView.setSex(getArguments().getInt(IguideContants.BUNDLE_DATA_IGUIDE_SEX));
 		bclickBodyPartView.setListener(new BodyPartClickListener(this));
 	}
 
