@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseArray;
 
@@ -57,7 +58,7 @@ public class SelfCheckActivity extends WellebexBaseActivity implements ISickness
         bundle.putLong(IguideContants.BUNDLE_DATA_IGUIDE_SYMP_ID, sicknessId);
         bundle.putInt(IguideContants.BUNDLE_DATA_IGUIDE_SEX, mSex);
         Fragment fragment = Fragment.instantiate(this, sicknessFragmentClass, bundle);
-        android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction()
+        FragmentTransaction transaction = fragmentManager.beginTransaction()
                 .replace(R.id.selfCheckContainer, fragment);
         if (position > 0) {
             transaction.addToBackStack(null);
@@ -68,7 +69,8 @@ public class SelfCheckActivity extends WellebexBaseActivity implements ISickness
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString(IguideContants.BUNDLE_DATA_IGUIDE_BODTPART_NAME, title);
+        // 重建后从第一级（部位的症状）开始
+        outState.putString(IguideContants.BUNDLE_DATA_IGUIDE_BODTPART_NAME, titleMap.get(0));
         outState.putInt(IguideContants.BUNDLE_DATA_IGUIDE_SEX, mSex);
         outState.putLong(IguideContants.BUNDLE_DATA_IGUIDE_BODTPART_ID, bodypartId);
     }
