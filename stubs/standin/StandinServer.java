@@ -130,6 +130,7 @@ public final class StandinServer {
         AccountHandlers.register();
         AuthHandlers.register();
         MainHandlers.register();
+        HosHandlers.register();
         MenuHandlers.register();
         PushHandlers.register();
         DiseasedatabaseHandlers.register();
