@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.wellebex.hosinfo.v1.activity.HosOffDetActivity;
 import com.wellebex.iguide.v1.activity.CheckResultActivity;
 import com.wellebex.iguide.v1.activity.IguideActivity;
 import com.wellebex.iguide.v1.activity.SelfCheckActivity;
@@ -97,6 +98,11 @@ public class IguideTest {
         List<String> result = shown();
         assertEquals(Arrays.asList("感冒", "相符症状 2 项", "就诊科室：呼吸内科", "高血压", "相符症状 1 项", "就诊科室：心血管内科"),
                 result.subList(result.indexOf("感冒"), result.size()));
+
+        host.tapItem("感冒");
+        host.runUntil(HosOffDetActivity.class, 2000);
+        host.run(1000);
+        assertTrue(shown().toString().contains("呼吸内科擅长慢性阻塞性肺疾病、哮喘的诊治。"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
+import com.wellebex.hosinfo.v1.activity.HosOffDetActivity;
 import com.wellebex.iguide.v1.contants.IguideContants;
 import com.wellebex.netbus.v1.response.iguide.IguideDeptRes;
 
@@ -41,8 +42,7 @@ class CheckResultItemClickListener extends OnItemClickEffectiveListener{
     public void onItemClickEffective(AdapterView<?> parent, View view, int position, long id) {
         IguideDeptRes dept = (IguideDeptRes) parent.getItemAtPosition(position);
         // 打开结果中科室的介绍页（医院信息模块）
-        Intent intent = new Intent();
-        intent.setClassName(activity, "com.wellebex.hosinfo.v1.activity.HosOffDetActivity");
+        Intent intent = new Intent(activity, HosOffDetActivity.class);
         intent.putExtra(IguideContants.BUNDLE_DATA_IGUIDE_DISTRICT_ID, dept.getHosAreaId());
         intent.putExtra(IguideContants.BUNDLE_DATA_IGUIDE_OFFICE_ID, dept.getSectionId());
         intent.putExtra(IguideContants.BUNDLE_DATA_IGUIDE_OFFICE_NAME, dept.getSectionName());
