@@ -148,6 +148,8 @@ public final class StandinServer {
         SearchHandlers.register();
         HosNaviHandlers.register();
         PatientHandlers.register();
+        IguideHandlers.register();
+        DiagnosisHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {
