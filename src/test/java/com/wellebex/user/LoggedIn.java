@@ -19,10 +19,15 @@ public final class LoggedIn {
     }
 
     public static Host openSideMenu() {
+        return openSideMenu(PHONE);
+    }
+
+    /** The same with another seed account (13900000000 has the patient 张三). */
+    public static Host openSideMenu(String phone) {
         Host host = MainScreen.openSideMenu();
         host.tap("登录/注册");
         host.runUntil(UserLoginActivity.class, 2000);
-        host.type("userTvName", PHONE);
+        host.type("userTvName", phone);
         host.type("userTvPsw", PASSWORD);
         host.tap("登录");
         host.runUntil(MainActivity.class, 5000);
