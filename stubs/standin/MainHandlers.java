@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the hospital's servers (see StandinServer): the hospital REST
  * interfaces of the app's start and main screen (module 60001): system configuration, system
- * enums, the navigation menu, the splash advertisement, the banners and the upgrade check,
- * answered from the seed data's "main" part.
+ * enums, the navigation menu of each hospital, the splash advertisement, the banners, the upgrade
+ * check (a version that a test publishes, see MainState), the service phones and the recommended
+ * doctors, answered from the seed data's "main" part.
  */
 package standin;
 
@@ -17,10 +18,12 @@ final class MainHandlers {
     static void register() {
         StandinServer.register("rest", "60001", "100", MainHandlers::sysConfig);
         StandinServer.register("rest", "60001", "101", MainHandlers::sysEnums);
-        StandinServer.register("rest", "60001", "102", call -> main(call).getJSONArray("naviMenus"));
+        StandinServer.register("rest", "60001", "102", MainHandlers::naviMenus);
         StandinServer.register("rest", "60001", "103", MainHandlers::advertise);
         StandinServer.register("rest", "60001", "104", MainHandlers::upgrade);
         StandinServer.register("rest", "60001", "105", MainHandlers::banners);
+        StandinServer.register("rest", "60001", "106", call -> main(call).getJSONArray("callPhones"));
+        StandinServer.register("rest", "60001", "107", call -> main(call).getJSONArray("recommendDoctors"));
     }
 
     private static JSONObject main(Call call) throws Exception {
@@ -41,6 +44,18 @@ final class MainHandlers {
         return new JSONObject().put("list", rows);
     }
 
+    /** The navigation menu of the request's hospital. */
+    private static Object naviMenus(Call call) throws Exception {
+        JSONArray menus = new JSONArray();
+        JSONArray all = main(call).getJSONArray("naviMenus");
+        for (int i = 0; i < all.length(); i++) {
+            if (all.getJSONObject(i).optString("hosId").equals(call.hosId)) {
+                menus.put(all.getJSONObject(i));
+            }
+        }
+        return menus;
+    }
+
     /** The enum items of one module, e.g. idCardType. */
     private static Object sysEnums(Call call) throws Exception {
         JSONArray items = main(call).getJSONObject("sysEnums").optJSONArray(call.required("module"));
@@ -54,19 +69,23 @@ final class MainHandlers {
         return advertise;
     }
 
-    /** The main screen's banners, their pictures' addresses made absolute. */
+    /** The main screen's banners, the addresses of their pictures and web links made absolute. */
     private static Object banners(Call call) throws Exception {
         JSONArray banners = new JSONArray(main(call).getJSONArray("banners").toString());
         for (int i = 0; i < banners.length(); i++) {
             JSONObject banner = banners.getJSONObject(i);
             banner.put("cover", StandinServer.BASE_URL + "/" + banner.getString("cover"));
+            if (banner.optInt("linkType") == 1) {
+                banner.put("link", StandinServer.BASE_URL + "/" + banner.getString("link"));
+            }
         }
         return banners;
     }
 
-    /** isUp is 1 when the served version is newer than the app's curVersion. */
+    /** isUp is 1 when the served version (a test's, else the seed's) is newer than the app's curVersion. */
     private static Object upgrade(Call call) throws Exception {
-        JSONObject latest = new JSONObject(main(call).getJSONObject("upgrade").toString());
+        JSONObject published = call.store.state(MainState.class, MainState::new).upgrade;
+        JSONObject latest = new JSONObject((published != null ? published : main(call).getJSONObject("upgrade")).toString());
         latest.put("isUp", compareVersions(latest.getString("curUpVersion"), call.param("curVersion")) > 0 ? 1 : 0);
         return latest;
     }

@@ -11,6 +11,7 @@
  *   /udbauth/{sub}                 server "udbauth" (module "")
  *   /pay/{hosId}/{module}/{sub}    server "pay"
  *   /img/{name}.png                a picture of the seed data (stubs/standin/img)
+ *   /files/{name}                  a file that a handler or a test put in the store (Store.putFile)
  *
  * Request: JSON body, form parameters or query parameters. A body that is neither JSON nor a form
  * is the app's encrypted body (Base64 of DES/CBC/PKCS5 with the key and IV of the seed's
@@ -141,6 +142,11 @@ public final class StandinServer {
             String serverName = parts[0];
             if ("img".equals(serverName) && parts.length == 2) {
                 sendImage(exchange, parts[1]);
+                return;
+            }
+            if ("files".equals(serverName) && parts.length == 2) {
+                byte[] file = store().file(parts[1]);
+                send(exchange, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
                 return;
             }
             String hosId = null;

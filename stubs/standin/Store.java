@@ -45,6 +45,8 @@ public class Store {
     private final Map<String, Long> autoLoginTokens = new HashMap<>();
     /** The state of each module's handlers, by the class that holds it. */
     private final Map<Class<?>, Object> states = new HashMap<>();
+    /** The files that /files/NAME serves, by name. */
+    private final Map<String, byte[]> files = new HashMap<>();
 
     Store(JSONObject seed) {
         this.seed = seed;
@@ -74,6 +76,15 @@ public class Store {
     /** The state of one module's handlers: made on first use, dropped with the store by StandinServer.reset(). */
     public synchronized <T> T state(Class<T> type, Supplier<T> create) {
         return type.cast(states.computeIfAbsent(type, key -> create.get()));
+    }
+
+    public synchronized void putFile(String name, byte[] content) {
+        files.put(name, content);
+    }
+
+    /** A file that /files/NAME serves, null if none. */
+    public synchronized byte[] file(String name) {
+        return files.get(name);
     }
 
     public synchronized User user(String phoneNo) {

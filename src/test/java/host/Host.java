@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -53,6 +55,8 @@ public final class Host {
     private final LinkedList<ActivityController<? extends Activity>> stack = new LinkedList<ActivityController<? extends Activity>>();
     /** The intents of activities started for a result that is still to come. */
     private final Set<Intent.FilterComparison> forResult = new HashSet<Intent.FilterComparison>();
+    /** The intents of every activity the app asked for, in order. */
+    private final List<Intent> requested = new ArrayList<Intent>();
 
     public Host(ScreenListener listener) {
         this.listener = listener;
@@ -219,6 +223,15 @@ public final class Host {
     private void show(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         intent = new Intent(intent);
+        requested.add(intent);
+        if (app.getPackageManager().resolveActivity(intent, 0) == null) {
+            // Another app's screen (the dialer, the browser, the installer) or one the app does
+            // not declare: nothing of the app starts, and the user comes back to the front screen.
+            if (!stack.isEmpty()) {
+                stack.getFirst().pause().resume();
+            }
+            return;
+        }
         if (intent.getComponent() == null) {
             intent.setComponent(intent.resolveActivity(app.getPackageManager()));
         }
@@ -316,5 +329,54 @@ public final class Host {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** The intents of every activity the app asked for, in order, its own and other apps'. */
+    public List<Intent> requested() {
+        return requested;
+    }
+
+    /**
+     * Taps the item that shows this text in a shown list (ListView, a horizontal list...), in the
+     * shown dialog or pop-up window if there is one, else in the front activity.
+     */
+    public void tapItem(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : popup != null && popup.isShowing() ? popup.getContentView() : current.getWindow().getDecorView();
+        View item = findItem(root, text);
+        if (item == null) {
+            throw new IllegalStateException("no list item shows \"" + text + "\" on " + current.getClass().getName());
+        }
+        AdapterView<?> list = (AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        ShadowToast.reset();
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        run(600);
+    }
+
+    /** The child of a list that shows the text (itself or a view in it), null if none. */
+    private static View findItem(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View item = view; item.getParent() instanceof View; item = (View) item.getParent()) {
+                if (item.getParent() instanceof AdapterView) {
+                    return item;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findItem(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

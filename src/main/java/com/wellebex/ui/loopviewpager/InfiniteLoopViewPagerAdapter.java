@@ -2,38 +2,33 @@ package com.wellebex.ui.loopviewpager;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.wellebex.main.v1.adapter.BannerPagerAdatper;
 
 /**
- * 轮播适配器：每页一张图，多于一页时页数无限（页号对真实页数取余）。
+ * 轮播适配器：页由 BannerPagerAdatper（LoopPagerObject 的图片）给出，多于一页时页数无限（页号对真实页数取余）。
  */
 public class InfiniteLoopViewPagerAdapter extends PagerAdapter {
 
-    /** 轮播页点击，position 为 LoopPagerObject 中的真实位置 */
-    public interface OnPageAdapterListener {
-        void onPageClick(int position);
+    /** 轮播页点击，收到点的那一页的轮播图 */
+    public interface OnPageAdapterListener extends BannerPagerAdatper.OnItemClickListener {
     }
 
-    private final Context context;
-    private final LoopPagerObject loopPagerObject;
-    private OnPageAdapterListener listener;
+    private final BannerPagerAdatper bannerPagerAdapter = new BannerPagerAdatper();
     private boolean boundaryCaching;
-    private final List<ImageView> cachedViews = new ArrayList<ImageView>();
+    /** 真实页号 -> 移出后留着复用的页（boundaryCaching 时） */
+    private final SparseArray<View> cachedPages = new SparseArray<View>();
 
     public InfiniteLoopViewPagerAdapter(Context context, LoopPagerObject loopPagerObject) {
-        this.context = context;
-        this.loopPagerObject = loopPagerObject;
+        bannerPagerAdapter.refreshInfos(loopPagerObject.getBannerItems());
+        bannerPagerAdapter.refreshIds(loopPagerObject.getLocalBanners());
     }
 
     public void setOnPageAdapterListener(OnPageAdapterListener listener) {
-        this.listener = listener;
+        bannerPagerAdapter.setItemClickListener(listener);
     }
 
     void setBoundaryCaching(boolean flag) {
@@ -41,7 +36,7 @@ public class InfiniteLoopViewPagerAdapter extends PagerAdapter {
     }
 
     public int getRealCount() {
-        return loopPagerObject.getCount();
+        return bannerPagerAdapter.getCount();
     }
 
     @Override
@@ -52,42 +47,27 @@ public class InfiniteLoopViewPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        final int realPosition = position % getRealCount();
-        ImageView view;
-        if (!cachedViews.isEmpty()) {
-            view = cachedViews.remove(cachedViews.size() - 1);
-        } else {
-            view = new ImageView(context);
-            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        int realPosition = position % getRealCount();
+        View cached = cachedPages.get(realPosition);
+        // 页数少时同一真实页可能还在显示，只复用已移出的
+        if (cached != null && cached.getParent() == null) {
+            container.addView(cached);
+            return cached;
         }
-        int urlCount = loopPagerObject.getBannerItems().size();
-        if (realPosition < urlCount) {
-            ImageLoader.getInstance().displayImage(loopPagerObject.getBannerItems().get(realPosition).getCover(), view);
-        } else {
-            view.setImageResource(loopPagerObject.getLocalBanners().get(realPosition - urlCount));
-        }
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) {
-                    listener.onPageClick(realPosition);
-                }
-            }
-        });
-        container.addView(view);
-        return view;
+        return bannerPagerAdapter.instantiateItem(container, realPosition);
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+        int realPosition = position % getRealCount();
+        bannerPagerAdapter.destroyItem(container, realPosition, object);
         if (boundaryCaching) {
-            cachedViews.add((ImageView) object);
+            cachedPages.put(realPosition, (View) object);
         }
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == object;
+        return bannerPagerAdapter.isViewFromObject(view, object);
     }
 }

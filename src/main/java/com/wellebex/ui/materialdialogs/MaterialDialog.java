@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
@@ -19,6 +20,7 @@ public class MaterialDialog extends Dialog implements View.OnClickListener, Adap
     protected final Builder mBuilder;
     private final TextView positiveButton;
     private final TextView negativeButton;
+    private ProgressBar progressBar;
 
     protected MaterialDialog(Builder builder) {
         super(builder.context);
@@ -42,6 +44,11 @@ public class MaterialDialog extends Dialog implements View.OnClickListener, Adap
             contentView.setText(builder.content);
             contentView.setTextSize(16);
             root.addView(contentView);
+        }
+        if (builder.progressMax > 0) {
+            progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+            progressBar.setMax(builder.progressMax);
+            root.addView(progressBar);
         }
         if (builder.items != null) {
             ListView listView = new ListView(context);
@@ -77,6 +84,13 @@ public class MaterialDialog extends Dialog implements View.OnClickListener, Adap
      */
     public void setCallback(ButtonCallback callback) {
         mBuilder.callback = callback;
+    }
+
+    /**
+     * 进度条（{@link Builder#progress(int)}）的进度。
+     */
+    public void setProgress(int progress) {
+        progressBar.setProgress(progress);
     }
 
     @Override
@@ -134,6 +148,8 @@ public class MaterialDialog extends Dialog implements View.OnClickListener, Adap
         protected boolean canceledOnTouchOutside = true;
         /** 点按钮或列表项后关闭对话框 */
         protected boolean autoDismiss = true;
+        /** 大于 0 时显示进度条，到 max 为满 */
+        protected int progressMax;
 
         public Builder(Context context) {
             this.context = context;
@@ -202,6 +218,11 @@ public class MaterialDialog extends Dialog implements View.OnClickListener, Adap
 
         public Builder autoDismiss(boolean autoDismiss) {
             this.autoDismiss = autoDismiss;
+            return this;
+        }
+
+        public Builder progress(int max) {
+            this.progressMax = max;
             return this;
         }
 

@@ -19,8 +19,15 @@ class ExitDialogCallback extends MaterialDialog.ButtonCallback {
 	ExitDialogCallback(SplashActivity activity) {
 		this.activity = activity;
 	}
+	/** 退出应用 */
 	@Override
-	public native void onPositive(MaterialDialog dialog);
+	public void onPositive(MaterialDialog dialog) {
+		activity.finish();
+	}
+
+	/** 用上次保存的配置继续 */
 	@Override
-	public native void onNegative(MaterialDialog dialog);
+	public void onNegative(MaterialDialog dialog) {
+		SplashActivity.access$500(activity);
+	}
 }

@@ -12,14 +12,18 @@ import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.app.Ioc;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.core.util.Handler_String;
 import com.wellebex.main.R;
 import com.wellebex.main.v1.config.BottomBarTabConfig;
 import com.wellebex.main.v1.entity.config.BottomBarTabConfigEntity;
 import com.wellebex.main.v1.fragment.MenuFragment;
+import com.wellebex.main.v1.popupwindow.SwitchHosPopupWindow;
 import com.wellebex.main.v1.view.BottomBarTab;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
 import com.wellebex.netbus.v1.manager.WellebexSessionManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -123,8 +127,28 @@ public class MainActivity extends WellebexBaseActivity {
 		}
 		transaction.commit();
 		setTitle(config.getToolBarTitle());
+		if (config.isTitleClickAble()) {
+			getTitleView().setOnClickListener(new OnClickEffectiveListener() {
+				@Override
+				public void onClickEffective(View v) {
+					showSwitchHosWindow();
+				}
+			});
+		}
 		wellebexToolBar.setVisibility(config.isShowToolBar() ? View.VISIBLE : View.GONE);
 		mainDrawerLayout.setDrawerLockMode(config.isCanSlide() ? DrawerLayout.LOCK_MODE_UNLOCKED
 				: DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+	}
+
+	/**
+	 * 切换医院：可切换的医院在系统配置 hosList 里，格式同标题："前缀|医院id:医院名称|医院id:医院名称..."
+	 */
+	private void showSwitchHosWindow() {
+		String hosList = DynamicConfigUtil.getSysConfig("main", null, "hosList");
+		if (Handler_String.isEmpty(hosList)) {
+			return;
+		}
+		String[] parts = hosList.split("\\|");
+		new SwitchHosPopupWindow(this, parts[0], Arrays.copyOfRange(parts, 1, parts.length)).showAsDropDown(wellebexToolBar);
 	}
 }

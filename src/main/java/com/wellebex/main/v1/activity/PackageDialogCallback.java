@@ -1,5 +1,8 @@
 package com.wellebex.main.v1.activity;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import com.ali.fixHelper;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 
@@ -19,8 +22,16 @@ class PackageDialogCallback extends MaterialDialog.ButtonCallback {
 		this.activity = activity;
 		this.originalPackage = originalPackage;
 	}
+	/** 打开旧版应用的卸载界面，回来后继续 */
 	@Override
-	public native void onPositive(MaterialDialog dialog);
+	public void onPositive(MaterialDialog dialog) {
+		SplashActivity.access$602(activity, true);
+		activity.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + originalPackage)));
+	}
+
+	/** 不卸载，继续 */
 	@Override
-	public native void onNegative(MaterialDialog dialog);
+	public void onNegative(MaterialDialog dialog) {
+		SplashActivity.access$500(activity);
+	}
 }

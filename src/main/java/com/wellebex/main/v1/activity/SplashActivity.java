@@ -17,6 +17,7 @@ import com.wellebex.main.R;
 import com.wellebex.main.v1.config.DynamicConfig;
 import com.wellebex.main.v1.contants.MainContants;
 import com.wellebex.main.v1.service.SplashService;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
 import com.wellebex.netbus.v1.manager.WellebexServerManager;
 import com.wellebex.netbus.v1.request.MainRequestManager;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
@@ -82,6 +83,15 @@ public class SplashActivity extends WellebexBaseActivity {
 		activity.doLoadCompleteEvent();
 	}
 
+	static void access$500(SplashActivity activity) {
+		activity.gotoNextActivity();
+	}
+
+	static boolean access$602(SplashActivity activity, boolean turnFromUnInstall) {
+		activity.turnFromUnInstall = turnFromUnInstall;
+		return turnFromUnInstall;
+	}
+
 	@Override
 	protected int getLayoutId() {
 		return R.layout.main_v1_splash;
@@ -135,6 +145,18 @@ public class SplashActivity extends WellebexBaseActivity {
 		if (isFinishing()) {
 			return;
 		}
+		// 还装着旧版应用时先提示卸载（只在没有弹过提示时）
+		String originalPackage = DynamicConfigUtil.getSysConfig("main", null, "originalPackage");
+		if (mDialog == null && isPackageInstalled(originalPackage)) {
+			mDialog = new MaterialDialog.Builder(this)
+					.content(R.string.main_splash_package_content)
+					.positiveText(R.string.main_splash_package_uninstall)
+					.negativeText(R.string.main_splash_package_later)
+					.cancelable(false)
+					.callback(new PackageDialogCallback(this, originalPackage))
+					.show();
+			return;
+		}
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
 		String splashKey = String.format(MainContants.SHAREDPREFERENCES_XML_SPLASH, WellebexServerManager.getWellebexHosId());
 		if (sp.getBoolean(splashKey, false)) {
@@ -158,8 +180,31 @@ public class SplashActivity extends WellebexBaseActivity {
 	@SuppressWarnings("unused")
 	private void doLoadCompleteEvent() {
 		// Leaves only when the countdown is over and neither request is still running.
-		if (showTime <= 0 && !isNaviLoading && !isConfigLoading) {
-			gotoNextActivity();
+		if (showTime <= 0 && !isNaviLoading && !isConfigLoading && mDialog == null) {
+			if (!hasNaviLoaded && !hasConfigLoaded) {
+				// 连不上服务器：可退出，也可用上次保存的配置继续
+				mDialog = new MaterialDialog.Builder(this)
+						.content(R.string.main_splash_exit_content)
+						.positiveText(R.string.main_splash_exit_ok)
+						.negativeText(R.string.main_splash_exit_continue)
+						.cancelable(false)
+						.callback(new ExitDialogCallback(this))
+						.show();
+			} else {
+				gotoNextActivity();
+			}
+		}
+	}
+
+	private boolean isPackageInstalled(String packageName) {
+		if (TextUtils.isEmpty(packageName)) {
+			return false;
+		}
+		try {
+			getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (Exception e) {
+			return false;
 		}
 	}
 
@@ -170,6 +215,11 @@ public class SplashActivity extends WellebexBaseActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
+		// 从卸载旧版应用的界面回来
+		if (turnFromUnInstall) {
+			turnFromUnInstall = false;
+			gotoNextActivity();
+		}
 	}
 
 	@Override

@@ -23,6 +23,11 @@ class BannerItemClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		BannerPagerAdatper.OnItemClickListener listener = BannerPagerAdatper.access$000(adapter);
+		if (listener != null) {
+			listener.OnItemClick(BannerPagerAdatper.access$100(adapter).get(currentPosition));
+		}
+	}
 
 }

@@ -11,6 +11,8 @@ import com.wellebex.main.R;
 import com.wellebex.main.v1.adapter.BannerPagerAdatper;
 import com.wellebex.main.v1.config.BannerConfig;
 import com.wellebex.main.v1.entity.db.BannerItemDB;
+import com.wellebex.main.v1.listener.NaviItemOnClickListener;
+import com.wellebex.core.util.Handler_String;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.request.MainRequestManager;
 import com.wellebex.netbus.v1.response.main.BannerInfoRes;
@@ -114,15 +116,28 @@ public class BannerFragment extends WellebexBaseFragment {
     }
 
     private void showBanner(List<BannerItemDB> bannerItems) {
-        if (bannerItems == null || getActivity() == null) {
+        if (bannerItems == null || bannerItems.isEmpty() || getActivity() == null) {
             return;
         }
-        String[] imgUrls = new String[bannerItems.size()];
-        for (int i = 0; i < imgUrls.length; i++) {
-            imgUrls[i] = bannerItems.get(i).getCover();
-        }
-        initBanner(imgUrls, new ArrayList<BannerItemDB>());
+        // 轮播图带着链接显示（initBanner 只按图片地址建轮播图）
+        initIndicator(bannerItems.size());
+        initBannerAdapter(new ArrayList<Integer>(), bannerItems);
+        mHandler.sendEmptyMessageDelayed(1, bannerInterval);
     }
+
+    /**
+     * 轮播图点击：外部链接（linkType 1）打开网页，内部链接的 link 是模块编码，按导航配置打开模块
+     */
+    InfiniteLoopViewPagerAdapter.OnPageAdapterListener bannerClickListener = new InfiniteLoopViewPagerAdapter.OnPageAdapterListener() {
+        @Override
+        public void OnItemClick(BannerItemDB bannerItem) {
+            if (Handler_String.isEmpty(bannerItem.getLink())) {
+                return;
+            }
+            new NaviItemOnClickListener(mParent, bannerItem.getLink(), bannerItem.getTitle(), bannerItem.getLink(),
+                    String.valueOf(bannerItem.getLinkType())).onClickEffective(bannerViewPager);
+        }
+    };
 
     @Override
     public void onPause() {
@@ -200,6 +215,7 @@ public class BannerFragment extends WellebexBaseFragment {
         loopPagerObject = new LoopPagerObject(bannerImages, localBanners);
         pagerAdapter = new InfiniteLoopViewPagerAdapter(mParent,
                 loopPagerObject);
+        pagerAdapter.setOnPageAdapterListener(bannerClickListener);
         bannerViewPager.setAdapter(pagerAdapter);
     }
 

@@ -1,6 +1,11 @@
 package com.wellebex.main.v1.fragment;
 
+import android.support.v7.app.AlertDialog;
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.wellebex.core.adapter.ListViewDataAdapter;
+import com.wellebex.main.R;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.menu.CallPhoneMsgRes;
 
@@ -26,8 +31,24 @@ class CallPhoneListListener implements IHttpRequestListener<CallPhoneMsgRes> {
     }
 
     @Override
-    public native void onSuccess(CallPhoneMsgRes response, List<CallPhoneMsgRes> resutList, String optLog);
+    public void onSuccess(CallPhoneMsgRes response, List<CallPhoneMsgRes> resutList, String optLog) {
+        if (menuFragment.getActivity() == null) {
+            return;
+        }
+        if (resutList == null || resutList.isEmpty()) {
+            Toast.makeText(menuFragment.getActivity(), R.string.menu_call_phone_empty, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ListViewDataAdapter<CallPhoneMsgRes> adapter = MenuFragment.access$102(menuFragment,
+                new ListViewDataAdapter<CallPhoneMsgRes>(new CallPhoneViewHolderCreator(this)));
+        adapter.refreshDataList(resutList);
+        new AlertDialog.Builder(menuFragment.getActivity()).setTitle(R.string.main_menu_phone).setAdapter(adapter, null).show();
+    }
 
     @Override
-    public native void onFail(String errorNo, String errorInfo);
+    public void onFail(String errorNo, String errorInfo) {
+        if (menuFragment.getActivity() != null) {
+            Toast.makeText(menuFragment.getActivity(), errorInfo, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.wellebex.main.v1.fragment;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.main.v1.viewholder.CallPhoneViewHolder;
 import com.wellebex.netbus.v1.response.menu.CallPhoneMsgRes;
 
 /**
@@ -27,5 +28,7 @@ class CallPhoneViewHolderCreator implements ViewHolderCreator<CallPhoneMsgRes> {
     }
 
     @Override
-    public native ViewHolderBase<CallPhoneMsgRes> createViewHolder(int position);
+    public ViewHolderBase<CallPhoneMsgRes> createViewHolder(int position) {
+        return new CallPhoneViewHolder();
+    }
 }

@@ -3,6 +3,9 @@ package com.wellebex.main.v1.fragment;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
+import com.wellebex.core.download.FileDownloader;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * 下载对话框关闭监听
@@ -31,6 +34,15 @@ class DownloadDismissListener implements DialogInterface.OnDismissListener {
         this.isFource = isFource;
     }
 
+    /**
+     * 关闭下载框时停止下载；强制升级时退出应用（下载完成后安装界面接着打开）
+     */
     @Override
-    public native void onDismiss(DialogInterface dialogInterface);
+    public void onDismiss(DialogInterface dialogInterface) {
+        EventBus.getDefault().unregister(menuFragment);
+        FileDownloader.cancel(downloadPath);
+        if (isFource && menuFragment.getActivity() != null) {
+            UpgradeDialogs.exitApp(menuFragment.getActivity());
+        }
+    }
 }

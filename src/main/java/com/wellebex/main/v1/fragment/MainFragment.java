@@ -12,6 +12,7 @@ import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.fragment.WellebexBaseFragment;
 import com.wellebex.main.R;
 import com.wellebex.main.v1.listener.NaviItemOnRefreshListener;
+import com.wellebex.main.v2.fragment.NaviFragment;
 
 /**
  * 首页内容页面

@@ -37,6 +37,10 @@ class MenuClickListener extends OnClickEffectiveListener {
             }
         } else if (v.getId() == R.id.main_menu_setting) {
             activity.startActivity(new Intent(activity, UserSettingActivity.class));
+        } else if (v.getId() == R.id.main_menu_phone) {
+            menuFragment.getCallPhoneList();
+        } else if (v.getId() == R.id.menuAppVersionTv) {
+            menuFragment.getUpgradeMsgRes(true);
         }
     }
 }

@@ -22,5 +22,7 @@ class MenuDismissListener implements DialogInterface.OnDismissListener {
     }
 
     @Override
-    public native void onDismiss(DialogInterface dialogInterface);
+    public void onDismiss(DialogInterface dialogInterface) {
+        MenuFragment.access$202(menuFragment, false);
+    }
 }

@@ -29,6 +29,8 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import java.util.List;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Menu page fragment that also listens for user login and logout.
  */
@@ -124,6 +126,7 @@ public class MenuFragment extends WellebexBaseFragment implements IUserStatusLis
         initUserBaseInfo();
         initMenuItem();
         menuUserContainer.setOnClickListener(menuItemClickListener);
+        menuAppVersionTv.setOnClickListener(menuItemClickListener);
         try {
             menuAppVersionTv.setText(getString(R.string.menu_app_version, getVersionName()));
         } catch (Exception e) {
@@ -142,6 +145,20 @@ public class MenuFragment extends WellebexBaseFragment implements IUserStatusLis
         fragment.showUpdateDialog(upgradeMsg);
     }
 
+    static ListViewDataAdapter<CallPhoneMsgRes> access$102(MenuFragment fragment, ListViewDataAdapter<CallPhoneMsgRes> adapter) {
+        fragment.mAdapter = adapter;
+        return adapter;
+    }
+
+    static boolean access$202(MenuFragment fragment, boolean isDialogShow) {
+        fragment.isDialogShow = isDialogShow;
+        return isDialogShow;
+    }
+
+    static void access$300(MenuFragment fragment, String title, CharSequence showContent, boolean isFource, String appPath) {
+        fragment.showDownloadDialog(title, showContent, isFource, appPath);
+    }
+
 
     @Override
     public void onResume() {
@@ -155,7 +172,9 @@ public class MenuFragment extends WellebexBaseFragment implements IUserStatusLis
     }
 
 
-    public native void getCallPhoneList();
+    public void getCallPhoneList() {
+        MainRequestManager.getCallPhoneListRes(mParent, new CallPhoneListListener(this));
+    }
 
 
     public void getUpgradeMsgRes(boolean isFgt) {
@@ -169,21 +188,43 @@ public class MenuFragment extends WellebexBaseFragment implements IUserStatusLis
     }
 
 
-    private native void showUpdateDialog(UpgradeMsgRes upgMsg);
+    private void showUpdateDialog(UpgradeMsgRes upgMsg) {
+        // 已有升级提示框时不再弹出
+        if (isDialogShow || getActivity() == null) {
+            return;
+        }
+        isDialogShow = true;
+        MaterialDialog dialog = UpgradeDialogs.buildUpdateDialog(mParent, upgMsg,
+                new UpdateDialogCallback(this, UpgradeDialogs.getTitle(mParent, upgMsg), upgMsg.getPath(), upgMsg.getType(),
+                        upgMsg.getRemark(), UpgradeDialogs.isForceUpdate(upgMsg)));
+        dialog.setOnDismissListener(new MenuDismissListener(this));
+        dialog.show();
+    }
 
 
     /**
      * isFource carries the forced-update flag through to the download dialog. appPath is the
      * download location passed on to the dismiss listener.
      */
-    private native void showDownloadDialog(String title, CharSequence showContent, boolean isFource, String appPath);
+    private void showDownloadDialog(String title, CharSequence showContent, boolean isFource, String appPath) {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        downloadDialog = UpgradeDialogs.buildDownloadDialog(mParent, title, showContent, isFource);
+        downloadDialog.setOnDismissListener(new DownloadDismissListener(this, appPath, isFource));
+        downloadDialog.show();
+    }
 
 
     /**
      * Receives download results as an event. The method name must stay as it is for main-thread
      * event delivery to find it.
      */
-    public native void onEventMainThread(FileResultEntity fileResultEntity);
+    public void onEventMainThread(FileResultEntity fileResultEntity) {
+        if (downloadDialog != null && UpgradeDialogs.onDownloadResult(mParent, downloadDialog, fileResultEntity)) {
+            downloadDialog.dismiss();
+        }
+    }
 
 
     @Override

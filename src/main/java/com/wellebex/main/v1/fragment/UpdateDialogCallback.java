@@ -1,6 +1,7 @@
 package com.wellebex.main.v1.fragment;
 
 import com.ali.fixHelper;
+import com.wellebex.core.download.FileDownloader;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 
 /**
@@ -38,9 +39,23 @@ class UpdateDialogCallback extends MaterialDialog.ButtonCallback {
         this.isFourceUpdate = isFourceUpdate;
     }
 
+    /**
+     * 开始下载：先显示下载框（它接收下载的进度），再下载
+     */
     @Override
-    public native void onPositive(MaterialDialog dialog);
+    public void onPositive(MaterialDialog dialog) {
+        String appPath = FileDownloader.getDownloadPath(dialog.getContext(), updatePath);
+        MenuFragment.access$300(menuFragment, title, showContent, isFourceUpdate, appPath);
+        FileDownloader.download(updatePath, appPath);
+    }
 
+    /**
+     * 强制升级时不升级就退出应用
+     */
     @Override
-    public native void onNegative(MaterialDialog dialog);
+    public void onNegative(MaterialDialog dialog) {
+        if (isFourceUpdate && menuFragment.getActivity() != null) {
+            UpgradeDialogs.exitApp(menuFragment.getActivity());
+        }
+    }
 }

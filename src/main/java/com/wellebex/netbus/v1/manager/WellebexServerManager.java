@@ -216,6 +216,18 @@ public class WellebexServerManager extends ServerManager {
         WellebexServerManager.wellebexHosId = wellebexHosId;
     }
 
+    /**
+     * 切换医院：保存到服务配置（下次启动仍用这家医院），并设为当前医院
+     */
+    public static void saveWellebexHosId(Context context, String wellebexHosId) {
+        try {
+            getServerSharedPreferences(context).edit().putString("wellebexHosId", wellebexHosId).apply();
+        } catch (Exception e) {
+            // 保存失败时只在本次运行中切换
+        }
+        setWellebexHosId(wellebexHosId);
+    }
+
     public static long getWellebexAreaId() {
         return wellebexAreaId;
     }

@@ -9,16 +9,18 @@ import com.wellebex.net.util.CloudUtil;
 import com.wellebex.netbus.v1.manager.WellebexServerManager;
 import com.wellebex.netbus.v1.manager.WellebexUrlManager;
 import com.wellebex.netbus.v1.request.base.BaseRequestManager;
+import com.wellebex.netbus.v1.response.hos.HosDoctorListPageDocRes;
 import com.wellebex.netbus.v1.response.main.AdvertiseInfoRes;
 import com.wellebex.netbus.v1.response.main.BannerInfoRes;
 import com.wellebex.netbus.v1.response.main.NaviMenuRes;
 import com.wellebex.netbus.v1.response.main.SysConfigPageRes;
+import com.wellebex.netbus.v1.response.menu.CallPhoneMsgRes;
 import com.wellebex.netbus.v1.response.menu.UpgradeMsgRes;
 
 import java.util.Map;
 
 /**
- * 首页、启动页的请求：系统配置、系统枚举、导航菜单、启动广告、升级信息、轮播图
+ * 首页、启动页的请求：系统配置、系统枚举、导航菜单、启动广告、升级信息、轮播图、客服电话、推荐医生
  */
 public class MainRequestManager extends BaseRequestManager {
 
@@ -30,6 +32,8 @@ public class MainRequestManager extends BaseRequestManager {
     private static final String SUB_CODE_103 = "103";
     private static final String SUB_CODE_104 = "104";
     private static final String SUB_CODE_105 = "105";
+    private static final String SUB_CODE_106 = "106";
+    private static final String SUB_CODE_107 = "107";
 
     /**
      * 系统枚举的类别，typeName 是枚举保存时的模块名
@@ -113,5 +117,23 @@ public class MainRequestManager extends BaseRequestManager {
         String url = WellebexUrlManager.getRestBusUrl(WellebexServerManager.getWellebexHosId(), BUS_60001, SUB_CODE_105);
 
         CloudUtil.ajaxPost(url, getRestRequestHeader(false), context, new CommonCallBack(listener), BannerInfoRes.class, getBaseSecurityConfig());
+    }
+
+    /**
+     * 获取客服电话列表
+     */
+    public static void getCallPhoneListRes(Context context, IHttpRequestListener<CallPhoneMsgRes> listener) {
+        String url = WellebexUrlManager.getRestBusUrl(WellebexServerManager.getWellebexHosId(), BUS_60001, SUB_CODE_106);
+
+        CloudUtil.ajaxPost(url, getRestRequestHeader(false), context, new CommonCallBack(listener), CallPhoneMsgRes.class, getBaseSecurityConfig());
+    }
+
+    /**
+     * 获取首页推荐医生
+     */
+    public static void getRecommendDocRes(Context context, IHttpRequestListener<HosDoctorListPageDocRes> listener) {
+        String url = WellebexUrlManager.getRestBusUrl(WellebexServerManager.getWellebexHosId(), BUS_60001, SUB_CODE_107);
+
+        CloudUtil.ajaxPost(url, getRestRequestHeader(false), context, new CommonCallBack(listener), HosDoctorListPageDocRes.class, getBaseSecurityConfig());
     }
 }

@@ -3,6 +3,7 @@ package com.wellebex.user.v1.activity;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.main.v1.viewholder.CallPhoneViewHolder;
 import com.wellebex.netbus.v1.response.menu.CallPhoneMsgRes;
 
 /**
@@ -17,7 +18,9 @@ class UserSettingActivity$1$1 implements ViewHolderCreator<CallPhoneMsgRes> {
 	    }
 
 	    @Override
-	    public native ViewHolderBase<CallPhoneMsgRes> createViewHolder(int position);
+	    public ViewHolderBase<CallPhoneMsgRes> createViewHolder(int position) {
+	        return new CallPhoneViewHolder();
+	    }
 
 	    /**
 	     * Keeps the enclosing response listener so it can reach the activity.

@@ -1,8 +1,10 @@
 package com.wellebex.user.v1.activity;
 
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.R;
 
 /**
  * Click handler created inside the phone list response listener.
@@ -15,8 +17,12 @@ class UserSettingActivity$1$2 implements View.OnClickListener {
 	            fixHelper.fixfunc(new int[]{289, 290});
 	        }
 
+	        /** 客服电话列表，点号码拨打 */
 	        @Override
-	        public native void onClick(View v);
+	        public void onClick(View v) {
+	            new AlertDialog.Builder(this$1.this$0).setTitle(R.string.user_setting_phone)
+	                    .setAdapter(UserSettingActivity.access$300(this$1.this$0), null).show();
+	        }
 
 	        UserSettingActivity$1$2(UserSettingActivity$1 listener) {
 	            this.this$1 = listener;

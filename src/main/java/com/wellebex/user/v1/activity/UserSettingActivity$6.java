@@ -1,6 +1,9 @@
 package com.wellebex.user.v1.activity;
 
+import android.widget.Toast;
+
 import com.ali.fixHelper;
+import com.wellebex.R;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.menu.UpgradeMsgRes;
 
@@ -24,21 +27,33 @@ class UserSettingActivity$6 implements IHttpRequestListener {
 	         * @param list
 	         * @param info
 	         */
-	        public native void onSuccess(UpgradeMsgRes result, List<UpgradeMsgRes> list,
-                                         String info);
+	        public void onSuccess(UpgradeMsgRes result, List<UpgradeMsgRes> list,
+                                         String info) {
+	            UserSettingActivity.access$1000(this$0);
+	            if (result != null && result.getIsUpNum() == 1) {
+	                UserSettingActivity.access$2000(this$0, result);
+	            } else {
+	                Toast.makeText(this$0, R.string.menu_upgrade_latest, Toast.LENGTH_SHORT).show();
+	            }
+	        }
 
 	        /**
 	         * Untyped bridge that forwards to the typed onSuccess with the version information.
 	         */
 	        @Override
-	        public native void onSuccess(Object result, List list,
-                                         String info);
+	        public void onSuccess(Object result, List list,
+                                         String info) {
+	            onSuccess((UpgradeMsgRes) result, (List<UpgradeMsgRes>) list, info);
+	        }
 
 	        /**
 	         * Called with an error code and message when the version check fails.
 	         */
 	        @Override
-	        public native void onFail(String errorNo, String info);
+	        public void onFail(String errorNo, String info) {
+	            UserSettingActivity.access$1000(this$0);
+	            Toast.makeText(this$0, info, Toast.LENGTH_SHORT).show();
+	        }
 
 	/**
 	 * The activity must be given here, because this$0 is never set anywhere else.

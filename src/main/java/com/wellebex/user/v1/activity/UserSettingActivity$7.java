@@ -1,6 +1,8 @@
 package com.wellebex.user.v1.activity;
 
 import com.ali.fixHelper;
+import com.wellebex.core.download.FileDownloader;
+import com.wellebex.main.v1.fragment.UpgradeDialogs;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 
 /**
@@ -31,7 +33,11 @@ class UserSettingActivity$7 extends MaterialDialog.ButtonCallback {
 	         * @param dialog
 	         */
 	        @Override
-	        public native void onNegative(MaterialDialog dialog);
+	        public void onNegative(MaterialDialog dialog) {
+	            if (val$isFourceUpdate) {
+	                UpgradeDialogs.exitApp(this$0);
+	            }
+	        }
 
 	        /**
 	         * 开始下载
@@ -39,7 +45,11 @@ class UserSettingActivity$7 extends MaterialDialog.ButtonCallback {
 	         * @param dialog
 	         */
 	        @Override
-	        public native void onPositive(MaterialDialog dialog);
+	        public void onPositive(MaterialDialog dialog) {
+	            String downloadPath = FileDownloader.getDownloadPath(this$0, val$updatePath);
+	            UserSettingActivity.access$2100(this$0, val$title, val$showContent, val$isFourceUpdate, downloadPath);
+	            FileDownloader.download(val$updatePath, downloadPath);
+	        }
 
 	        /**
 	         * Captures the dialog content and download target for use by later button presses.

@@ -3,6 +3,10 @@ package com.wellebex.user.v1.activity;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
+import com.wellebex.core.download.FileDownloader;
+import com.wellebex.main.v1.fragment.UpgradeDialogs;
+
+import de.greenrobot.event.EventBus;
 
 /**
  *取消下载时 停止下载
@@ -24,7 +28,13 @@ class UserSettingActivity$8 implements DialogInterface.OnDismissListener{
     }
 
     @Override
-    public native void onDismiss(DialogInterface dialog);
+    public void onDismiss(DialogInterface dialog) {
+        EventBus.getDefault().unregister(this$0);
+        FileDownloader.cancel(val$downloadPath);
+        if (val$isFource) {
+            UpgradeDialogs.exitApp(this$0);
+        }
+    }
 
     /**
      * Captures the path and force flag so onDismiss does not depend on later state.

@@ -19,6 +19,10 @@ import com.wellebex.netbus.v1.response.menu.CallPhoneMsgRes;
 import com.wellebex.netbus.v1.response.menu.UpgradeMsgRes;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 import com.wellebex.ui.switchbtn.ToggleButton;
+import com.wellebex.main.v1.fragment.UpgradeDialogs;
+import com.wellebex.netbus.v1.request.MainRequestManager;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Description: 设置管理页面
@@ -230,19 +234,40 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
 	 * isForce marks an update that must be installed; the downloadPath is passed on to the dismiss
 	 * listener.
 	 */
-	private native void showDownloadDialog(final String updateType,
+	private void showDownloadDialog(final String updateType,
 			final CharSequence showContent, final boolean isForce,
-			String downloadPath);
+			String downloadPath) {
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
+		downloadDialog = UpgradeDialogs.buildDownloadDialog(this, updateType, showContent, isForce);
+		downloadDialog.setOnDismissListener(new UserSettingActivity$8(this, downloadPath, isForce));
+		downloadDialog.show();
+	}
 
-	private native void showUpdateDialog(final UpgradeMsgRes upgradeMsg);
+	private void showUpdateDialog(final UpgradeMsgRes upgradeMsg) {
+		UpgradeDialogs.buildUpdateDialog(this, upgradeMsg, new UserSettingActivity$7(this, UpgradeDialogs.getTitle(this, upgradeMsg),
+				upgradeMsg.getType(), upgradeMsg.getPath(), upgradeMsg.getRemark(), UpgradeDialogs.isForceUpdate(upgradeMsg))).show();
+	}
 
 	// 加载客服电话列表
-	private native void loadCallPhoneList();
+	private void loadCallPhoneList() {
+		MainRequestManager.getCallPhoneListRes(this, new UserSettingActivity$1(this));
+	}
 
 	/***
 	 * 获取APP的版本信息 从服务器上 对当前版本去校验
 	 */
-	public native void getUpgradeMsgRes();
+	public void getUpgradeMsgRes() {
+		String version = null;
+		try {
+			version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+		} catch (Exception e) {
+			Ioc.getIoc().getLogger().e(e);
+		}
+		startProgress();
+		MainRequestManager.getUpgradeMsgRes(this, version, new UserSettingActivity$6(this));
+	}
 
 	/** 获取用户推送设置状态 */
 	private native void getUserPushSetting();
@@ -280,7 +305,11 @@ public class UserSettingActivity extends WellebexBaseActivity implements IUserSt
 	 * @param target
 	 *            下载结果
 	 */
-	public native void onEventMainThread(FileResultEntity target);
+	public void onEventMainThread(FileResultEntity target) {
+		if (downloadDialog != null && UpgradeDialogs.onDownloadResult(this, downloadDialog, target)) {
+			downloadDialog.dismiss();
+		}
+	}
 
 	private native void resetUserExtraInfo();
 

@@ -18,17 +18,29 @@ public class CallPhoneMsgRes {
         fixHelper.fixfunc(new int[]{9434, 9435, 9436, 9437, 9438, 9439, 9440, 9441});
     }
 
-    public native String getCateTxt();
+    public String getCateTxt() {
+        return cateTxt;
+    }
 
-    public native void setCateTxt(String cateTxt);
+    public void setCateTxt(String cateTxt) {
+        this.cateTxt = cateTxt;
+    }
 
-    public native String getCateValue();
+    public String getCateValue() {
+        return cateValue;
+    }
 
-    public native void setCateValue(String cateValue);
+    public void setCateValue(String cateValue) {
+        this.cateValue = cateValue;
+    }
 
-    public native String getMeno();
+    public String getMeno() {
+        return meno;
+    }
 
-    public native void setMeno(String meno);
+    public void setMeno(String meno) {
+        this.meno = meno;
+    }
 
     /**
      * Overridden natively. Its output format is not defined in Java.
