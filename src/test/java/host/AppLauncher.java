@@ -1,18 +1,22 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.PopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's start command (see README): runs the app from the manifest's launcher under
  * Robolectric against the stand-in servers and prints each screen shown (activity and visible
  * texts). When a screen has stayed unchanged for five seconds of app time, the next user action
- * of -Duser (comma separated: "swipe", "tap:TEXT" or "type:FIELD_ID=TEXT") is done; the run ends
+ * of -Duser (comma separated: "swipe", "tap:TEXT", "item:TEXT" or "type:FIELD_ID=TEXT") is done; the run ends
  * when none is left.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +55,8 @@ public class AppLauncher {
                 System.out.println("user: " + action);
                 if (action.startsWith("tap:")) {
                     host.tap(action.substring(4));
+                } else if (action.startsWith("item:")) {
+                    host.tapItem(action.substring(5));
                 } else if (action.startsWith("type:")) {
                     String[] field = action.substring(5).split("=", 2);
                     host.type(field[0], field[1]);
@@ -72,6 +78,13 @@ public class AppLauncher {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("  dialog:");
             for (String text : Host.visibleTexts(dialog.getWindow().getDecorView())) {
+                System.out.println("    " + text);
+            }
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            System.out.println("  pop-up:");
+            for (String text : Host.visibleTexts(popup.getContentView())) {
                 System.out.println("    " + text);
             }
         }
