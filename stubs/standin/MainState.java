@@ -14,7 +14,7 @@ public class MainState {
     /** The version that the upgrade check serves instead of the seed's; null: the seed's. */
     JSONObject upgrade;
 
-    /** Publishes a newer version, forced or not, whose package (a small file) /files/app-VERSION.apk serves. */
+    /** Publishes a newer version, forced or not, whose package (a small file) /img/app-VERSION.apk serves, as uploaded files are. */
     public static void publishVersion(String version, boolean forced) {
         Store store = StandinServer.store();
         String name = "app-" + version + ".apk";
@@ -22,13 +22,13 @@ public class MainState {
         for (int i = 0; i < 4096; i++) {
             content.append("package of version ").append(version).append('\n');
         }
-        store.putFile(name, content.toString().getBytes(StandardCharsets.UTF_8));
+        store.putPicture(name, content.toString().getBytes(StandardCharsets.UTF_8));
         try {
             JSONObject upgrade = new JSONObject(store.seed().getJSONObject("main").getJSONObject("upgrade").toString());
             upgrade.put("curUpVersion", version);
             upgrade.put("type", forced ? "1" : "0");
             upgrade.put("remark", "版本 " + version + " 的更新说明");
-            upgrade.put("path", StandinServer.BASE_URL + "/files/" + name);
+            upgrade.put("path", StandinServer.BASE_URL + "/img/" + name);
             store.state(MainState.class, MainState::new).upgrade = upgrade;
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);

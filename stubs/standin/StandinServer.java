@@ -11,7 +11,6 @@
  *   /udbauth/{sub}                 server "udbauth" (module "")
  *   /pay/{hosId}/{module}/{sub}    server "pay"
  *   /img/{name}.png                a picture of the seed data (stubs/standin/img)
- *   /files/{name}                  a file that a handler or a test put in the store (Store.putFile)
  *
  * Request: JSON body, form parameters or query parameters. A body that is neither JSON nor a form
  * is the app's encrypted body (Base64 of DES/CBC/PKCS5 with the key and IV of the seed's
@@ -105,7 +104,7 @@ public final class StandinServer {
         }
     }
 
-    /** The last SMS code sent to the phone (any purpose), null if none. */
+    /** The last SMS (or voice) code sent to the phone (any purpose), null if none. */
     public static String lastSmsCode(String phoneNo) {
         return store().lastSmsCode(phoneNo);
     }
@@ -114,6 +113,8 @@ public final class StandinServer {
         AccountHandlers.register();
         AuthHandlers.register();
         MainHandlers.register();
+        ProfileHandlers.register();
+        SecurityHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {
@@ -142,11 +143,6 @@ public final class StandinServer {
             String serverName = parts[0];
             if ("img".equals(serverName) && parts.length == 2) {
                 sendImage(exchange, parts[1]);
-                return;
-            }
-            if ("files".equals(serverName) && parts.length == 2) {
-                byte[] file = store().file(parts[1]);
-                send(exchange, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
                 return;
             }
             String hosId = null;
@@ -247,8 +243,13 @@ public final class StandinServer {
         return out.toByteArray();
     }
 
-    /** A picture of the seed data (banners, the splash advertisement) from stubs/standin/img. */
+    /** A picture of the seed data (banners, the splash advertisement) from stubs/standin/img, or an uploaded one. */
     private static void sendImage(HttpExchange exchange, String name) throws IOException {
+        byte[] uploaded = store().picture(name);
+        if (uploaded != null) {
+            send(exchange, 200, "image/jpeg", uploaded);
+            return;
+        }
         Path file = Paths.get(IMAGES, name);
         if (!Files.isRegularFile(file)) {
             send(exchange, 404, "text/plain; charset=utf-8", "no such picture");

@@ -19,7 +19,7 @@ public class Store {
     /** A user account of the UDB server. */
     public static class User {
         public final long usId;
-        public final String phoneNo;
+        public String phoneNo;
         public String password;
         public String nickName;
         public String photo;
@@ -45,8 +45,8 @@ public class Store {
     private final Map<String, Long> autoLoginTokens = new HashMap<>();
     /** The state of each module's handlers, by the class that holds it. */
     private final Map<Class<?>, Object> states = new HashMap<>();
-    /** The files that /files/NAME serves, by name. */
-    private final Map<String, byte[]> files = new HashMap<>();
+    /** Pictures uploaded to the servers, by name (served at /img/NAME). */
+    private final Map<String, byte[]> pictures = new HashMap<>();
 
     Store(JSONObject seed) {
         this.seed = seed;
@@ -78,15 +78,6 @@ public class Store {
         return type.cast(states.computeIfAbsent(type, key -> create.get()));
     }
 
-    public synchronized void putFile(String name, byte[] content) {
-        files.put(name, content);
-    }
-
-    /** A file that /files/NAME serves, null if none. */
-    public synchronized byte[] file(String name) {
-        return files.get(name);
-    }
-
     public synchronized User user(String phoneNo) {
         return usersByPhone.get(phoneNo);
     }
@@ -95,6 +86,22 @@ public class Store {
         User user = new User(nextUsId++, phoneNo, password);
         usersByPhone.put(phoneNo, user);
         return user;
+    }
+
+    /** The account takes a new phone number (and logs in with it). */
+    public synchronized void changePhone(User user, String phoneNo) {
+        usersByPhone.remove(user.phoneNo);
+        user.phoneNo = phoneNo;
+        usersByPhone.put(phoneNo, user);
+    }
+
+    public synchronized void putPicture(String name, byte[] bytes) {
+        pictures.put(name, bytes);
+    }
+
+    /** An uploaded picture, null if none has the name. */
+    public synchronized byte[] picture(String name) {
+        return pictures.get(name);
     }
 
     /** Sends (records) a new SMS code for the purpose and phone. */

@@ -10,6 +10,7 @@ import com.wellebex.main.v1.activity.WelcomeActivity;
 import com.wellebex.main.v2.activity.MainActivity;
 import com.wellebex.netbus.v1.manager.WellebexServerManager;
 import com.wellebex.user.v1.activity.UserLoginActivity;
+import com.wellebex.user.v1.activity.UserSettingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,9 +73,16 @@ public class MainShellTest {
     public void servicePhoneOpensTheDialer() {
         host.tap("客服电话");
         host.run(1000);
-        host.tap("0531-00000001");
+        host.tapItem("0531-00000001");
         assertEquals(Intent.ACTION_DIAL, lastRequested().getAction());
         assertEquals("tel:0531-00000001", lastRequested().getDataString());
+        // 设置页的客服电话一行
+        host.tap("设置");
+        host.runUntil(UserSettingActivity.class, 2000);
+        host.run(1000);
+        host.tap("客服电话");
+        host.tapItem("0531-00000000");
+        assertEquals("tel:0531-00000000", lastRequested().getDataString());
     }
 
     @Test

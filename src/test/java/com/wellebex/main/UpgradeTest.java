@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
+
+import com.wellebex.user.v1.activity.UserSettingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,8 +18,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
 import host.Host;
 import standin.MainState;
@@ -31,7 +36,11 @@ public class UpgradeTest {
     private Host host;
 
     @Before
-    public void openSideMenu() {
+    public void openSideMenu() throws Exception {
+        // FileProvider keeps the folders of its first use; each test's app has its own
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         host = MainScreen.openSideMenu();
     }
 
@@ -58,6 +67,19 @@ public class UpgradeTest {
         assertEquals("package of version 2.0", new String(Files.readAllBytes(apk.toPath()), "UTF-8").split("\n")[0]);
         assertEquals(null, shownDialog());
         assertFalse(host.current().isFinishing());
+    }
+
+    @Test
+    public void settingsScreenChecksForANewerVersion() {
+        MainState.publishVersion("2.0", false);
+        host.tap("设置");
+        host.runUntil(UserSettingActivity.class, 2000);
+        host.tap("检查更新");
+        host.run(1000);
+        assertTrue(Host.visibleTexts(shownDialog().getWindow().getDecorView()).contains("发现新版本 2.0"));
+        host.tap("立即更新");
+        host.run(1000);
+        assertEquals("application/vnd.android.package-archive", host.requested().get(host.requested().size() - 1).getType());
     }
 
     @Test

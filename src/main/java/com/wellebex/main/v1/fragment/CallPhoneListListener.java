@@ -1,11 +1,11 @@
 package com.wellebex.main.v1.fragment;
 
-import android.support.v7.app.AlertDialog;
 import android.widget.Toast;
 
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ListViewDataAdapter;
 import com.wellebex.main.R;
+import com.wellebex.main.v1.viewholder.CallPhoneViewHolder;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.menu.CallPhoneMsgRes;
 
@@ -42,7 +42,7 @@ class CallPhoneListListener implements IHttpRequestListener<CallPhoneMsgRes> {
         ListViewDataAdapter<CallPhoneMsgRes> adapter = MenuFragment.access$102(menuFragment,
                 new ListViewDataAdapter<CallPhoneMsgRes>(new CallPhoneViewHolderCreator(this)));
         adapter.refreshDataList(resutList);
-        new AlertDialog.Builder(menuFragment.getActivity()).setTitle(R.string.main_menu_phone).setAdapter(adapter, null).show();
+        CallPhoneViewHolder.showCallPhoneDialog(menuFragment.getActivity(), adapter);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package com.wellebex.user.v1.activity;
 
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
-import com.wellebex.R;
+import com.wellebex.main.v1.viewholder.CallPhoneViewHolder;
 
 /**
  * Click handler created inside the phone list response listener.
@@ -20,8 +19,7 @@ class UserSettingActivity$1$2 implements View.OnClickListener {
 	        /** 客服电话列表，点号码拨打 */
 	        @Override
 	        public void onClick(View v) {
-	            new AlertDialog.Builder(this$1.this$0).setTitle(R.string.user_setting_phone)
-	                    .setAdapter(UserSettingActivity.access$300(this$1.this$0), null).show();
+	            CallPhoneViewHolder.showCallPhoneDialog(this$1.this$0, UserSettingActivity.access$300(this$1.this$0));
 	        }
 
 	        UserSettingActivity$1$2(UserSettingActivity$1 listener) {
