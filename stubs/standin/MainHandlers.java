@@ -44,12 +44,13 @@ final class MainHandlers {
         return new JSONObject().put("list", rows);
     }
 
-    /** The navigation menu of the request's hospital. */
+    /** The navigation menu of the request's hospital (an item without hosId is the seed hospital's). */
     private static Object naviMenus(Call call) throws Exception {
         JSONArray menus = new JSONArray();
         JSONArray all = main(call).getJSONArray("naviMenus");
+        String seedHosId = call.store.seed().getJSONObject("hospital").getString("hosId");
         for (int i = 0; i < all.length(); i++) {
-            if (all.getJSONObject(i).optString("hosId").equals(call.hosId)) {
+            if (all.getJSONObject(i).optString("hosId", seedHosId).equals(call.hosId)) {
                 menus.put(all.getJSONObject(i));
             }
         }
