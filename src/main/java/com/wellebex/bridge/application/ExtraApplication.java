@@ -3,6 +3,8 @@ package com.wellebex.bridge.application;
 import android.app.Application;
 import android.content.Intent;
 
+import app.track.Reporter;
+
 import com.ali.fixHelper;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -25,11 +27,13 @@ public class ExtraApplication implements IApplicationInitListener
     }
 
     /**
-     * Sets up the image loader that the screens display pictures with.
+     * Sets up the image loader that the screens display pictures with and starts the usage
+     * reporter's session.
      */
     @Override
     public void initApplication(Application application) {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
+        Reporter.getInstance(application).start();
         UMengInitializer.initialize(application);
         // 手势密码：APP 从后台回到前台时锁屏
         application.startService(new Intent(application, GestureService.class));
