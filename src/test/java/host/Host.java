@@ -335,6 +335,12 @@ public final class Host {
         }
     }
 
+    /** Starts an activity with the intent that another screen of the app gives it. */
+    public Activity start(Intent intent) {
+        show(intent);
+        return current;
+    }
+
     /**
      * Draws a pattern on the shown pattern view with this id name: the finger goes down on the first
      * cell and through the others (row * 3 + column, 0 to 8, on a 3 x 3 grid) and is lifted.
@@ -407,15 +413,18 @@ public final class Host {
     }
 
     /**
-     * Taps the item that shows this text in a shown list (ListView, a horizontal list...), in the
-     * shown dialog or pop-up window if there is one, else in the front activity.
+     * Taps the item that shows this text in a shown list or grid (ListView, a horizontal list...),
+     * as a user taps a row: in the shown dialog or pop-up window if there is one, else in the front
+     * activity.
      */
     public void tapItem(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
-                : popup != null && popup.isShowing() ? popup.getContentView() : current.getWindow().getDecorView();
-        View item = findItem(root, text);
+        View item = dialog != null && dialog.isShowing() ? findItem(dialog.getWindow().getDecorView(), text)
+                : popup != null && popup.isShowing() ? findItem(popup.getContentView(), text) : null;
+        if (item == null) {
+            item = findItem(current.getWindow().getDecorView(), text);
+        }
         if (item == null) {
             throw new IllegalStateException("no list item shows \"" + text + "\" on " + current.getClass().getName());
         }
@@ -431,7 +440,8 @@ public final class Host {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(view.getContentDescription()))) {
             for (View item = view; item.getParent() instanceof View; item = (View) item.getParent()) {
                 if (item.getParent() instanceof AdapterView) {
                     return item;
