@@ -127,14 +127,14 @@ public class MainActivity extends WellebexBaseActivity {
 		}
 		transaction.commit();
 		setTitle(config.getToolBarTitle());
-		if (config.isTitleClickAble()) {
-			getTitleView().setOnClickListener(new OnClickEffectiveListener() {
-				@Override
-				public void onClickEffective(View v) {
-					showSwitchHosWindow();
-				}
-			});
-		}
+		// 标题列出了几家医院时，点标题切换医院
+		getTitleView().setOnClickListener(config.isTitleClickAble() ? new OnClickEffectiveListener() {
+			@Override
+			public void onClickEffective(View v) {
+				showSwitchHosWindow();
+			}
+		} : null);
+		getTitleView().setClickable(config.isTitleClickAble());
 		wellebexToolBar.setVisibility(config.isShowToolBar() ? View.VISIBLE : View.GONE);
 		mainDrawerLayout.setDrawerLockMode(config.isCanSlide() ? DrawerLayout.LOCK_MODE_UNLOCKED
 				: DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
