@@ -23,7 +23,7 @@ final class MainHandlers {
         StandinServer.register("rest", "60001", "104", MainHandlers::upgrade);
         StandinServer.register("rest", "60001", "105", MainHandlers::banners);
         StandinServer.register("rest", "60001", "106", call -> main(call).getJSONArray("callPhones"));
-        StandinServer.register("rest", "60001", "107", call -> main(call).getJSONArray("recommendDoctors"));
+        StandinServer.register("rest", "60001", "107", MainHandlers::recommendDoctors);
     }
 
     private static JSONObject main(Call call) throws Exception {
@@ -55,6 +55,21 @@ final class MainHandlers {
             }
         }
         return menus;
+    }
+
+    /** The recommended doctors (their docIds in the seed) as the doctor lists show them. */
+    private static Object recommendDoctors(Call call) throws Exception {
+        JSONArray ids = main(call).getJSONArray("recommendDoctors");
+        JSONArray doctors = call.store.seed().getJSONObject("hos").getJSONArray("doctors");
+        JSONArray recommended = new JSONArray();
+        for (int i = 0; i < ids.length(); i++) {
+            for (int j = 0; j < doctors.length(); j++) {
+                if (doctors.getJSONObject(j).getLong("docId") == ids.getLong(i)) {
+                    recommended.put(HosHandlers.doctorItem(call, doctors.getJSONObject(j)));
+                }
+            }
+        }
+        return recommended;
     }
 
     /** The enum items of one module, e.g. idCardType. */

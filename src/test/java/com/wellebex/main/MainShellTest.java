@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.wellebex.hosinfo.v1.activity.HosDocDetActivity;
 import com.wellebex.main.v1.activity.WelcomeActivity;
 import com.wellebex.main.v2.activity.MainActivity;
 import com.wellebex.netbus.v1.manager.WellebexServerManager;
@@ -23,8 +24,8 @@ import host.Host;
 import standin.StandinServer;
 
 /**
- * The main screen's shell: banner taps, the navigation menu's entries and 更多, the service phone
- * list of the side menu, and switching the hospital.
+ * The main screen's shell: the recommended doctors, banner taps, the navigation menu's entries and
+ * 更多, the service phone list of the side menu and the settings screen, and switching the hospital.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
@@ -51,6 +52,20 @@ public class MainShellTest {
         host.tap("预约挂号须知");
         assertEquals("com.wellebex.register.v1.activity.RegNoticeActivity", lastRequested().getComponent().getClassName());
         assertEquals("预约挂号须知", lastRequested().getStringExtra("moduleTitle"));
+    }
+
+    @Test
+    public void recommendedDoctorOpensItsDetail() {
+        List<String> texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("李明"));
+        assertTrue(texts.toString(), texts.contains("心血管内科"));
+        host.tapItem("王芳");
+        Intent detail = lastRequested();
+        assertEquals(HosDocDetActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3002L, detail.getLongExtra("docId", 0));
+        host.runUntil(HosDocDetActivity.class, 2000);
+        host.runUntilShown("王芳", 3000);
+        assertTrue(Host.visibleTexts(host.current()).contains("王芳"));
     }
 
     @Test

@@ -118,6 +118,8 @@ public class HosDocFragment extends WellebexBaseFragment {
 				intent.putExtra(MainContants.BUNDLE_DATA_MAIN_DOC_TITLE, docItem.getTitleShown());
 				intent.putExtra(MainContants.BUNDLE_DATA_MAIN_DOC_PHOTO, docItem.getHeadPhoto());
 				intent.putExtra(MainContants.BUNDLE_DATA_MAIN_DOC_GOODAT, docItem.getGoodAt());
+				intent.putExtra(MainContants.BUNDLE_DATA_MAIN_OFF_ID, docItem.getSectId());
+				intent.putExtra(MainContants.BUNDLE_DATA_MAIN_OFF_NAME, docItem.getSectName());
 				startActivity(intent);
 			}
 		});
