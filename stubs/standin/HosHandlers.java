@@ -150,7 +150,7 @@ final class HosHandlers {
     }
 
     /** A doctor as the lists show it, with its office's name and area. */
-    private static JSONObject doctorItem(Call call, JSONObject doctor) throws Exception {
+    static JSONObject doctorItem(Call call, JSONObject doctor) throws Exception {
         JSONObject office = office(call, doctor.getLong("sectId"));
         JSONObject item = new JSONObject();
         for (String key : new String[]{"docId", "name", "titleShown", "headPhoto", "goodAt", "regCount", "sectId", "isExpert"}) {

@@ -3,6 +3,7 @@ package com.wellebex.user.v1.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.wellebex.main.v1.viewholder.CallPhoneViewHolder;
 
 /**
  * Click handler created inside the phone list response listener.
@@ -15,8 +16,11 @@ class UserSettingActivity$1$2 implements View.OnClickListener {
 	            fixHelper.fixfunc(new int[]{289, 290});
 	        }
 
+	        /** 客服电话列表，点号码拨打 */
 	        @Override
-	        public native void onClick(View v);
+	        public void onClick(View v) {
+	            CallPhoneViewHolder.showCallPhoneDialog(this$1.this$0, UserSettingActivity.access$300(this$1.this$0));
+	        }
 
 	        UserSettingActivity$1$2(UserSettingActivity$1 listener) {
 	            this.this$1 = listener;
