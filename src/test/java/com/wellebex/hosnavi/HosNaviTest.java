@@ -3,10 +3,12 @@ package com.wellebex.hosnavi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.BaiduMap;
@@ -17,6 +19,7 @@ import com.baidu.mapapi.map.Polyline;
 import com.wellebex.R;
 import com.wellebex.hosnavi.v1.activity.HosAroundActivity;
 import com.wellebex.hosnavi.v1.activity.HosBuildActivity;
+import com.wellebex.hosnavi.v1.activity.HosGraphActivity;
 import com.wellebex.hosnavi.v1.activity.HosInnerActivity;
 import com.wellebex.hosnavi.v1.activity.HosMapActivity;
 import com.wellebex.hosnavi.v1.activity.HosNaviDetailActivity;
@@ -30,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -83,6 +87,21 @@ public class HosNaviTest {
         assertEquals("group ==1111,child == 挂号收费处", ShadowToast.getTextOfLatestToast());
         host.tapAt("naviGraphView", shown.left + 160 * scale, shown.top + 65 * scale);
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void floorPickerOfTheBuildingsPlans() {
+        host.tap("院内导航");
+        host.runUntilShown("住院楼", 3000);
+        host.tapItem("门诊楼");
+        host.runUntilShown("2层", 3000);
+        host.tap("平面图");
+        host.runUntil(HosGraphActivity.class, 2000);
+        host.run(1000);
+        host.tap("1层");
+        host.tapItem("2层");
+        assertEquals("2层", ((TextView) host.current().findViewById(R.id.hNaviFloorSpinnerView)).getText().toString());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test

@@ -44,6 +44,10 @@ public class CustomSpinnper extends TextView {
         return spinner.downArrowDrawable;
     }
 
+    static PopupWindow access$300(CustomSpinnper spinner) {
+        return spinner.popupWindow;
+    }
+
     public CustomSpinnper(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
