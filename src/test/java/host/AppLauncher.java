@@ -1,11 +1,15 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.PopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +85,13 @@ public class AppLauncher {
         }
         if (ShadowToast.shownToastCount() > 0) {
             System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            System.out.println("  pop-up:");
+            for (String text : Host.visibleTexts(popup.getContentView())) {
+                System.out.println("    " + text);
+            }
         }
     }
 }

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import host.Host;
 
 /**
- * 在线问诊 from the main screen's navigation menu of a logged-in account: the patient picked with
+ * 在线问诊 from the main screen's navigation menu (更多) of a logged-in account: the patient picked with
  * the patient module's picker, the description, duration and an allergy (from the health records'
  * list) submitted, and the record given back when the patient's diagnosis opens again; each
  * history item opens the health records of its kind; and the rule that the description and the
@@ -40,7 +40,9 @@ public class DiagnosisTest {
     @Before
     public void openEntry() {
         host = LoggedIn.openSideMenu("13900000000");
-        host.tap("在线问诊");
+        // 导航菜单前六项之外的在"更多"里
+        host.tap("更多");
+        host.tapItem("在线问诊");
         host.runUntil(DiagnosisPatientActivity.class, 2000);
         host.runUntilShown("张三", 5000);
         host.tap("下一步");

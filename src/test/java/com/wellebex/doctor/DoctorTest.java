@@ -36,7 +36,8 @@ import host.Host;
 public class DoctorTest {
 
     private static Host openDoctor(Host host) {
-        host.tap("医院介绍");
+        host.tap("更多");
+        host.tapItem("医院介绍");
         host.runUntil(HosIntroActivity.class, 2000);
         host.run(1000);
         host.tap("医生介绍");
@@ -111,7 +112,8 @@ public class DoctorTest {
         while (!(host.current() instanceof MainActivity)) {
             host.back();
         }
-        host.tap("我的医生");
+        host.tap("更多");
+        host.tapItem("我的医生");
         host.runUntil(MyDocListActivity.class, 2000);
         host.run(1500);
         host.tapItem("李明");

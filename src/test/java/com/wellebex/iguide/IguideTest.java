@@ -43,7 +43,9 @@ public class IguideTest {
     @Before
     public void openGuide() {
         host = MainScreen.openSideMenu();
-        host.tap("智能导诊");
+        // 导航菜单前六项之外的在"更多"里
+        host.tap("更多");
+        host.tapItem("智能导诊");
         host.runUntil(IguideActivity.class, 2000);
         host.run(500);
     }

@@ -8,6 +8,7 @@ import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 import com.wellebex.main.R;
 import com.wellebex.netbus.v1.manager.WellebexSessionManager;
+import com.wellebex.user.v1.activity.UserInfoActivity;
 import com.wellebex.user.v1.activity.UserSettingActivity;
 import com.wellebex.patient.v1.activity.PatientListActivity;
 
@@ -42,6 +43,8 @@ class MenuClickListener extends OnClickEffectiveListener {
         } else if (v.getId() == R.id.menuUserContainer) {
             if (WellebexSessionManager.getUserInfo(activity) == null) {
                 activity.openLoginActivity();
+            } else {
+                activity.startActivity(new Intent(activity, UserInfoActivity.class));
             }
         } else if (v.getId() == R.id.main_menu_setting) {
             activity.startActivity(new Intent(activity, UserSettingActivity.class));
@@ -53,6 +56,10 @@ class MenuClickListener extends OnClickEffectiveListener {
             activity.startActivity(new Intent().setClassName(activity, "com.wellebex.menu.v1.activity.HelpActivity"));
         } else if (v.getId() == R.id.main_menu_about) {
             activity.startActivity(new Intent().setClassName(activity, "com.wellebex.menu.v1.activity.AboutActivity"));
+        } else if (v.getId() == R.id.main_menu_phone) {
+            menuFragment.getCallPhoneList();
+        } else if (v.getId() == R.id.menuAppVersionTv) {
+            menuFragment.getUpgradeMsgRes(true);
         }
     }
 }

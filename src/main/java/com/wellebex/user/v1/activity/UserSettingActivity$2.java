@@ -41,6 +41,8 @@ class UserSettingActivity$2 extends OnClickEffectiveListener {
             UserSettingActivity.access$1600(this$0, !UserSettingActivity.access$1500(this$0).isToggleOn());
         } else if (v.getId() == R.id.userSettingBtnSecurity) {
             this$0.startActivity(new Intent(this$0, SecurityMainActivity.class));
+        } else if (v.getId() == R.id.userSettingBtnUpgrade) {
+            this$0.getUpgradeMsgRes();
         }
     }
 
