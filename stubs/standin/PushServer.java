@@ -20,6 +20,7 @@ import org.apache.vysper.xmpp.stanza.StanzaBuilder;
 import java.io.File;
 import java.util.List;
 import java.util.UUID;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -112,7 +113,8 @@ public final class PushServer {
 
     /** Drops the account's connections, as a network failure would. */
     public static void dropConnections(String user) throws Exception {
-        for (SessionContext session : sessions(user)) {
+        // A copy: ending a session takes it out of the registry's list, as the client's own closing does.
+        for (SessionContext session : new ArrayList<SessionContext>(sessions(user))) {
             session.endSession(SessionContext.SessionTerminationCause.CONNECTION_ABORT);
         }
     }
