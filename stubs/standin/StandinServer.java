@@ -144,12 +144,9 @@ public final class StandinServer {
         ProfileHandlers.register();
         SecurityHandlers.register();
         PayHandlers.register();
-<<<<<<< HEAD
         WikiHandlers.register();
         SearchHandlers.register();
-=======
         PatientHandlers.register();
->>>>>>> h9
     }
 
     private static String key(String server, String module, String sub) {
