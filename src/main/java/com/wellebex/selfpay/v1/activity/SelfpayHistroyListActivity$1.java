@@ -3,6 +3,8 @@ package com.wellebex.selfpay.v1.activity;
 import android.widget.RadioGroup;
 
 import com.ali.fixHelper;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 
 /**
  * Touches the activity's radio buttons and startTime only through its accessors.
@@ -19,5 +21,21 @@ class SelfpayHistroyListActivity$1 implements RadioGroup.OnCheckedChangeListener
     }
 
     @Override
-    public native void onCheckedChanged(RadioGroup group, int checkedId);
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        // 近一个月、三个月、半年、一年
+        Calendar start = Calendar.getInstance();
+        if (checkedId == SelfpayHistroyListActivity.access$000(this$0).getId()) {
+            start.add(Calendar.MONTH, -1);
+        } else if (checkedId == SelfpayHistroyListActivity.access$200(this$0).getId()) {
+            start.add(Calendar.MONTH, -3);
+        } else if (checkedId == SelfpayHistroyListActivity.access$300(this$0).getId()) {
+            start.add(Calendar.MONTH, -6);
+        } else if (checkedId == SelfpayHistroyListActivity.access$400(this$0).getId()) {
+            start.add(Calendar.YEAR, -1);
+        } else {
+            return;
+        }
+        SelfpayHistroyListActivity.access$102(this$0, new SimpleDateFormat("yyyy-MM-dd").format(start.getTime()));
+        SelfpayHistroyListActivity.access$500(this$0).autoLoadData();
+    }
 }

@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.netbus.v1.response.selfpay.SelfpayHistroyRes;
+import com.wellebex.selfpay.v1.viewholder.SelfPayHistroyListViewHolder;
 
 /**
  * Supplies view holders for SelfpayHistroyRes, the item type of both mAdapter and
@@ -21,5 +22,7 @@ class SelfpayHistroyListActivity$2 implements ViewHolderCreator<SelfpayHistroyRe
     }
 
     @Override
-    public native ViewHolderBase<SelfpayHistroyRes> createViewHolder(int position);
+    public ViewHolderBase<SelfpayHistroyRes> createViewHolder(int position) {
+        return new SelfPayHistroyListViewHolder(this$0);
+    }
 }

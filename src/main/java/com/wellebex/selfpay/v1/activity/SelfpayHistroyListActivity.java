@@ -13,6 +13,11 @@ import com.wellebex.core.adapter.PagedListViewDataAdapter;
 import com.wellebex.core.listener.OnItemClickEffectiveListener;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.netbus.v1.response.selfpay.SelfpayHistroyRes;
+import com.wellebex.selfpay.R;
+import com.wellebex.selfpay.v1.contants.SelfpayContants;
+import com.wellebex.netbus.v1.request.SelfpayRequestManager;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * 历史记录
@@ -103,30 +108,59 @@ public class SelfpayHistroyListActivity extends WellebexBaseActivity implements 
     }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.selfpay_history_title);
+        getBundleData();
+        initAdapter();
+        initViewListener();
+        // 默认查询近一个月
+        timeRadioFirst.setChecked(true);
+    }
 
     /**
      * Implements PagedListDataHandler, so PagedListDataModel drives it with a page index and size.
      * The listeners reach pageListDataModel and mAdapter through access$700 and access$800.
      */
     @Override
-    public native void loadData(int pageIndex, int numPerPage, boolean isRefresh);
+    public void loadData(int pageIndex, int numPerPage, boolean isRefresh) {
+        endTime = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        SelfpayRequestManager.getSelfpayHistroyListRes(this, patId, pageIndex, numPerPage, startTime, endTime, 0,
+                new SelfpayHistroyListActivity$3(this, isRefresh));
+    }
 
-    private native void getBundleData();
+    private void getBundleData() {
+        patId = getIntent().getLongExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAT_ID, 0);
+    }
 
-    private native void initViewListener();
+    private void initViewListener() {
+        timeRadioGroup.setOnCheckedChangeListener(new SelfpayHistroyListActivity$1(this));
+        onItemClickListener = new SelfpayHistroyListActivity$4(this);
+        selfpayListViewHistroy.setOnItemClickListener(onItemClickListener);
+    }
 
-    private native void initAdapter();
+    private void initAdapter() {
+        pageListDataModel = new PagedListDataModel<SelfpayHistroyRes>(pageSize, this);
+        mAdapter = new PagedListViewDataAdapter<SelfpayHistroyRes>(new SelfpayHistroyListActivity$2(this), pageListDataModel, this);
+        selfpayListViewHistroy.setPagedListDataModel(pageListDataModel);
+        selfpayListViewHistroy.setAdapter(mAdapter);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.selfpay_history_list;
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 }

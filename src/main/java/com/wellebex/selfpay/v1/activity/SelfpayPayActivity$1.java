@@ -22,5 +22,12 @@ class SelfpayPayActivity$1 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 用选中的支付渠道缴费
+        if (SelfpayPayActivity.access$000(this$0) != null) {
+            SelfpayPayActivity.access$100(this$0, false);
+            SelfpayPayActivity.access$202(this$0, true);
+            SelfpayPayActivity.access$000(this$0).onPay();
+        }
+    }
 }

@@ -19,5 +19,7 @@ class SelfpayPayActivity$2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SelfpayPayActivity.access$300(this$0);
+    }
 }

@@ -5,6 +5,8 @@ import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.selfpay.SelfpayPendingDetailRes;
 
 import java.util.List;
+import android.widget.Toast;
+import com.wellebex.selfpay.R;
 
 /**
  * Callback for the pending-detail request. The typed onSuccess overload handles the response. The
@@ -25,14 +27,27 @@ class SelfpayPayActivity$3 implements IHttpRequestListener {
     /**
      * Typed variant that takes the response with its list and flag.
      */
-    public native void onSuccess(SelfpayPendingDetailRes response, List<SelfpayPendingDetailRes> list, String flag);
+    public void onSuccess(SelfpayPendingDetailRes response, List<SelfpayPendingDetailRes> list, String flag) {
+        // 费用已不在待缴费中，即已缴清
+        if (response == null || response.getChilds() == null || response.getChilds().isEmpty()) {
+            SelfpayPayActivity.access$500(this$0, SelfpayPayActivity.access$400(this$0));
+        } else {
+            onFail(null, this$0.getString(R.string.selfpay_pay_unconfirmed));
+        }
+    }
 
     @Override
-    public native void onSuccess(Object response, List list, String flag);
+    public void onSuccess(Object response, List list, String flag) {
+        onSuccess((SelfpayPendingDetailRes) response, (List<SelfpayPendingDetailRes>) list, flag);
+    }
 
     /**
      * Called with a code and message when the request does not succeed.
      */
     @Override
-    public native void onFail(String code, String msg);
+    public void onFail(String code, String msg) {
+        SelfpayPayActivity.access$202(this$0, false);
+        SelfpayPayActivity.access$100(this$0, true);
+        Toast.makeText(this$0, msg, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -17,6 +17,22 @@ import com.wellebex.pay.enums.PayChannel;
 import com.wellebex.pay.listener.IPayChannelListener;
 import com.wellebex.pay.listener.IPayOperationListener;
 import com.wellebex.pay.listener.IPayResponseListener;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.Toast;
+import com.wellebex.selfpay.R;
+import com.wellebex.selfpay.v1.contants.SelfpayContants;
+import com.wellebex.selfpay.v1.entity.event.SelfPayEvent;
+import com.wellebex.selfpay.v1.utils.SelfpayUtils;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.netbus.v1.request.SelfpayRequestManager;
+import com.wellebex.pay.contants.PayContants;
+import com.wellebex.pay.fragment.PayFragment;
+import de.greenrobot.event.EventBus;
+import org.json.JSONArray;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * 自助缴费 - 支付方式选择 - 支付页面
@@ -135,92 +151,186 @@ public class SelfpayPayActivity extends WellebexBaseActivity implements IPayResp
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.selfpay_pay;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.selfpay_pay_title);
+        mHandler = new Handler();
+        getBundleData();
+        initViewData();
+        initViewListener();
+        loadPayFragment();
+    }
 
     /**
      * 初始化数据
      */
-    private native void initViewData();
+    private void initViewData() {
+        selfpayTvCost.setText(SelfpayUtils.getNumberFormat(2, cost) + "元");
+        String notice = DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PAYFEE, DynamicConfigConstants.CHANNEL_PHONE_HINT,
+                DynamicConfigConstants.KEY_MSG_SELFPAY_REE_WAY);
+        hasNotice = !TextUtils.isEmpty(notice);
+        if (hasNotice) {
+            wellebexNoticeView.setNoticeText(notice);
+        }
+        wellebexNoticeView.setVisibility(hasNotice ? View.VISIBLE : View.GONE);
+        // 支付渠道加载出来之前不显示费用和缴费按钮
+        setOtherViewStatus(false);
+    }
 
     /**
      * 初始化监听
      */
-    private native void initViewListener();
+    private void initViewListener() {
+        selfpayBtnPay.setOnClickListener(new SelfpayPayActivity$1(this));
+    }
 
     /**
      * 获取界面显示数据
      */
-    private native void getBundleData();
+    private void getBundleData() {
+        Intent intent = getIntent();
+        patId = intent.getLongExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAT_ID, 0);
+        pcId = intent.getLongExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PC_ID, 0);
+        patCardType = intent.getIntExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PC_TYPE, 0);
+        patCardNo = intent.getStringExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PC_NUM);
+        accessVisitNo = intent.getStringExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_ACCESSVISITNO);
+        cost = intent.getDoubleExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_COST, 0);
+        payType = intent.getStringExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAY_TYPE);
+        feesJsonStr = intent.getStringExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_FEES);
+        feeIdList = intent.getStringExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_FEE_LIST);
+    }
 
     /**
      * 设置界面的显示状态
      */
-    private native void setOtherViewStatus(boolean displayContent);
+    private void setOtherViewStatus(boolean displayContent) {
+        selfFeeContainer.setVisibility(displayContent ? View.VISIBLE : View.GONE);
+        selfpayRlBottom.setVisibility(displayContent ? View.VISIBLE : View.GONE);
+    }
 
     /**
      * 设置缴费按钮状态
      */
-    private native void setPayBtnEnable(boolean enable);
+    private void setPayBtnEnable(boolean enable) {
+        selfpayBtnPay.setEnabled(enable);
+        selfpayBtnPay.setSelected(enable);
+    }
 
     /**
      * 加载支付渠道页面
      */
-    private native void loadPayFragment();
+    private void loadPayFragment() {
+        PayFragment payFragment = new PayFragment();
+        payOperationListener = payFragment;
+        getSupportFragmentManager().beginTransaction().replace(R.id.selfpayPayContainer, payFragment).commit();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /**
      * 支付结果
      */
     @Override
-    public native void onPayResult(boolean isSuccess, PayResultData data);
+    public void onPayResult(boolean isSuccess, PayResultData data) {
+        if (isSuccess) {
+            // 支付渠道回报成功后，到医院确认这笔费用已经缴清
+            payResultData = data;
+            mHandler.postDelayed(new SelfpayPayActivity$2(this), PayContants.PAY_CHECK_DELAY_TIME);
+            return;
+        }
+        isPaying = false;
+        setPayBtnEnable(true);
+        ((PayFragment) payOperationListener).setPayChannelState(true);
+        Toast.makeText(this, TextUtils.isEmpty(data.getMsg()) ? getString(R.string.selfpay_pay_fail) : data.getMsg(), Toast.LENGTH_SHORT).show();
+    }
 
     /**
      * 页面跳转
      * @param data 支付结果
      */
-    private native void startPaySuccessActivity(PayResultData data);
+    private void startPaySuccessActivity(PayResultData data) {
+        Intent intent = new Intent(this, SelfpayPaySuccessActivity.class);
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAT_ID, patId);
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_ORDER_ID, data.getOrderId());
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAY_TYPE, payType);
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAY_CHANNEL, data.getPayChannel() == null ? null : data.getPayChannel().getPayChannelName());
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAY_TIME, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_COST, cost);
+        startActivity(intent);
+        EventBus.getDefault().post(new SelfPayEvent(true));
+        finish();
+    }
 
     @Override
-    public native void onPayWebViewClient(PayResultData data);
+    public void onPayWebViewClient(PayResultData data) {
+        onPayResult(true, data);
+    }
 
     /**
      * 选择支付渠道成功
      */
     @Override
-    public native void onPayChannelSelected(PayChannel payChannel, double cost);
+    public void onPayChannelSelected(PayChannel payChannel, double cost) {
+        hasSelectChannel = payChannel != null;
+        setPayBtnEnable(hasSelectChannel && !isPaying);
+    }
 
     /**
      * 支付渠道获取失败
      */
     @Override
-    public native void onPayChannelFail();
+    public void onPayChannelFail() {
+        isPaying = false;
+        setOtherViewStatus(false);
+    }
 
     /**
      * 支付渠道获取成功
      */
     @Override
-    public native void onPayChannelSuccess();
+    public void onPayChannelSuccess() {
+        isPaying = false;
+        setOtherViewStatus(true);
+        setPayBtnEnable(true);
+    }
 
     /**
      * 查询支付结果
      */
-    private native void checkStatus();
+    private void checkStatus() {
+        JSONArray fees;
+        try {
+            fees = new JSONArray(feesJsonStr);
+        } catch (Exception e) {
+            fees = new JSONArray();
+        }
+        SelfpayRequestManager.getSelfpayPendingDetailRes(this, patId, fees, patCardType, patCardNo, 0, accessVisitNo, new SelfpayPayActivity$3(this));
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    protected native void dialogCancelEvent(Context context);
+    protected void dialogCancelEvent(Context context) {
+    }
 
 }

@@ -21,5 +21,9 @@ class SelfpayPaySuccessActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // 返回首页
+        this$0.openHomeActivity();
+        this$0.finish();
+    }
 }

@@ -9,6 +9,13 @@ import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.bridge.wigdet.notice.CustomNoticeView;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import android.content.Intent;
+import android.text.TextUtils;
+import com.wellebex.selfpay.R;
+import com.wellebex.selfpay.v1.contants.SelfpayContants;
+import com.wellebex.selfpay.v1.utils.SelfpayUtils;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
 
 /**
  * 自助缴费 - 缴费成功详情
@@ -90,34 +97,67 @@ public class SelfpayPaySuccessActivity extends WellebexBaseActivity implements I
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.selfpay_pay_success;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.selfpay_pay_success_title);
+        getBundleData();
+        initViewData();
+        selfpayBtnDetail.setOnClickListener(new SelfpayPaySuccessActivity$1(this));
+        selfpayBtnHome.setOnClickListener(new SelfpayPaySuccessActivity$2(this));
+    }
 
     /**
      * 获取界面显示数据
      */
-    private native void getBundleData();
+    private void getBundleData() {
+        Intent intent = getIntent();
+        patId = intent.getLongExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAT_ID, 0);
+        orderId = intent.getLongExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_ORDER_ID, 0);
+        payType = intent.getStringExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAY_TYPE);
+        payChannel = intent.getStringExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAY_CHANNEL);
+        payTime = intent.getStringExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAY_TIME);
+        cost = intent.getDoubleExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_COST, 0);
+    }
 
     /**
      * 初始化界面显示
      */
-    private native void initViewData();
+    private void initViewData() {
+        String notice = DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PAYFEE, DynamicConfigConstants.CHANNEL_PHONE_HINT,
+                DynamicConfigConstants.KEY_MSG_SELFPAY_SUC);
+        wellebexNoticeView.setNoticeText(TextUtils.isEmpty(notice) ? getString(R.string.selfpay_pay_success) : notice);
+        selfpayTypeLayout.setVisibility(TextUtils.isEmpty(payType) ? View.GONE : View.VISIBLE);
+        selfpayTvPayType.setText(payType);
+        selfpayTvPayStyle.setText(payChannel);
+        selfpayTvPayFee.setText(SelfpayUtils.getNumberFormat(2, cost) + "元");
+        selfpayTvPayTime.setText(payTime);
+        selfpayTvPayOrder.setText(orderId > 0 ? String.valueOf(orderId) : "/");
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 
 
     /**
      * Overrides the base confirmation for going back from this page.
      */
     @Override
-    protected native void backConfirmEvent();
+    protected void backConfirmEvent() {
+        finish();
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 }

@@ -4,6 +4,9 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.ali.fixHelper;
+import android.content.Intent;
+import com.wellebex.selfpay.R;
+import com.wellebex.selfpay.v1.contants.SelfpayContants;
 
 /**
  * Toolbar menu handler. Returning true from onMenuItemClick marks the item click as handled.
@@ -21,5 +24,14 @@ class SelfpayPendingDetailActivity$1 implements Toolbar.OnMenuItemClickListener 
     }
 
     @Override
-    public native boolean onMenuItemClick(MenuItem item);
+    public boolean onMenuItemClick(MenuItem item) {
+        // 缴费记录
+        if (item.getItemId() == R.id.selfpay_menu_history) {
+            Intent intent = new Intent(this$0, SelfpayHistroyListActivity.class);
+            intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAT_ID, SelfpayPendingDetailActivity.access$000(this$0));
+            this$0.startActivity(intent);
+            return true;
+        }
+        return false;
+    }
 }

@@ -21,5 +21,8 @@ class SelfpayPendingDetailActivity$2 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 缴费前再查一次能否缴费，成功后进入缴费页面
+        SelfpayPendingDetailActivity.access$100(this$0, false);
+    }
 }

@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.netbus.v1.response.selfpay.SelfpayPendingDetailChildItemRes;
+import com.wellebex.selfpay.v1.viewholder.SelfPayPendingDetailViewHolder;
 
 /**
  * Creates a holder for each row of the detail list. The position is the row index in the adapter.
@@ -21,5 +22,7 @@ class SelfpayPendingDetailActivity$3 implements ViewHolderCreator<SelfpayPending
     }
 
     @Override
-    public native ViewHolderBase<SelfpayPendingDetailChildItemRes> createViewHolder(int position);
+    public ViewHolderBase<SelfpayPendingDetailChildItemRes> createViewHolder(int position) {
+        return new SelfPayPendingDetailViewHolder(this$0);
+    }
 }

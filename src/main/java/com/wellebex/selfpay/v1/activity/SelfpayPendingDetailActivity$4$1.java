@@ -22,5 +22,8 @@ class SelfpayPendingDetailActivity$4$1 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 点击失败页重新加载
+        SelfpayPendingDetailActivity.access$100(this$1.this$0, true);
+    }
 }

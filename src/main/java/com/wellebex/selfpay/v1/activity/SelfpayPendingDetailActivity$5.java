@@ -5,6 +5,7 @@ import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.selfpay.SelfpayPendingDetailRes;
 
 import java.util.List;
+import android.widget.Toast;
 
 /**
  * Second request callback with the same shape as the one above, for a different request of this
@@ -22,14 +23,27 @@ class SelfpayPendingDetailActivity$5 implements IHttpRequestListener {
         this$0 = activity;
     }
 
-    public native void onSuccess(SelfpayPendingDetailRes response, List<SelfpayPendingDetailRes> list, String flag);
+    public void onSuccess(SelfpayPendingDetailRes response, List<SelfpayPendingDetailRes> list, String flag) {
+        SelfpayPendingDetailActivity.access$1200(this$0);
+        // 不允许缴费时提示原因
+        if (response == null || "0".equals(response.getCanPayCost())) {
+            Toast.makeText(this$0, response == null ? null : response.getCannotPayMeg(), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        SelfpayPendingDetailActivity.access$1500(this$0);
+    }
 
     @Override
-    public native void onSuccess(Object response, List list, String flag);
+    public void onSuccess(Object response, List list, String flag) {
+        onSuccess((SelfpayPendingDetailRes) response, (List<SelfpayPendingDetailRes>) list, flag);
+    }
 
     /**
      * Failure path for this request, with a code and message.
      */
     @Override
-    public native void onFail(String code, String msg);
+    public void onFail(String code, String msg) {
+        SelfpayPendingDetailActivity.access$1200(this$0);
+        Toast.makeText(this$0, msg, Toast.LENGTH_SHORT).show();
+    }
 }

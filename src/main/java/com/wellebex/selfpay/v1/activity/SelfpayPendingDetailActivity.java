@@ -16,6 +16,13 @@ import com.wellebex.netbus.v1.response.selfpay.SelfpayPendingDetailRes;
 import com.wellebex.selfpay.v1.entity.event.SelfPayEvent;
 
 import org.json.JSONArray;
+import android.content.Intent;
+import com.wellebex.selfpay.R;
+import com.wellebex.selfpay.v1.contants.SelfpayContants;
+import com.wellebex.netbus.v1.request.SelfpayRequestManager;
+import com.wellebex.netbus.v1.manager.WellebexServerManager;
+import com.wellebex.pay.contants.PayContants;
+import de.greenrobot.event.EventBus;
 
 /**
  * 自助化缴费 - 待缴费详情列表
@@ -187,54 +194,124 @@ public class SelfpayPendingDetailActivity extends WellebexBaseActivity implement
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.selfpay_pending_detail;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.selfpay_pending_detail_title);
+        getBundleData();
+        initListAdapter();
+        initViewListener();
+        EventBus.getDefault().register(this);
+        loadSelfpayPendingDetail(true);
+    }
 
     /**
      * Works with needRefresh, which decides whether data is reloaded when the page returns to the
      * foreground.
      */
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (needRefresh) {
+            needRefresh = false;
+            loadSelfpayPendingDetail(true);
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     /**
      * 获取界面显示数据
      */
-    private native void getBundleData();
+    private void getBundleData() {
+        Intent intent = getIntent();
+        patId = intent.getLongExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAT_ID, 0);
+        pcId = intent.getLongExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PC_ID, 0);
+        patCardType = intent.getIntExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PC_TYPE, 0);
+        patCardNo = intent.getStringExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PC_NUM);
+        accessVisitNo = intent.getStringExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_ACCESSVISITNO);
+        feesJsonStr = intent.getStringExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_FEES);
+        try {
+            feeDetailJsonArray = new JSONArray(feesJsonStr);
+        } catch (Exception e) {
+            feeDetailJsonArray = new JSONArray();
+        }
+    }
 
     /**
      * 加载待缴费详情
      */
-    private native void loadSelfpayPendingDetail(boolean isRefresh);
+    private void loadSelfpayPendingDetail(boolean isRefresh) {
+        // isRefresh 为 true 时加载页面；否则是缴费前再查一次能否缴费
+        startProgress();
+        SelfpayRequestManager.getSelfpayPendingDetailRes(this, patId, feeDetailJsonArray, patCardType, patCardNo, 0, accessVisitNo,
+                isRefresh ? pendingCallBack : payCallBack);
+    }
 
     /**
      * 初始化数据适配器
      */
-    private native void initListAdapter();
+    private void initListAdapter() {
+        mAdapter = new ListViewDataAdapter<SelfpayPendingDetailChildItemRes>(new SelfpayPendingDetailActivity$3(this));
+        selfpayPendingDetailListView.setAdapter(mAdapter);
+    }
 
     /**
      * 初始化界面监听
      */
-    private native void initViewListener();
+    private void initViewListener() {
+        wellebexToolBar.inflateMenu(R.menu.selfpay_history);
+        wellebexToolBar.setOnMenuItemClickListener(new SelfpayPendingDetailActivity$1(this));
+        selfpayBtnPay.setOnClickListener(new SelfpayPendingDetailActivity$2(this));
+        pendingCallBack = new SelfpayPendingDetailActivity$4(this);
+        payCallBack = new SelfpayPendingDetailActivity$5(this);
+    }
 
     /**
      * 页面跳转至缴费页面
      */
-    private native void startSelfpayActivity();
+    private void startSelfpayActivity() {
+        long costId = feeDetailJsonArray.length() > 0 ? feeDetailJsonArray.optJSONObject(0).optLong("costId") : 0;
+        Intent intent = new Intent(this, SelfpayPayActivity.class);
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAT_ID, patId);
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PC_ID, pcId);
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PC_TYPE, patCardType);
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PC_NUM, patCardNo);
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_ACCESSVISITNO, accessVisitNo);
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_COST, payCost);
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAY_TYPE, payType);
+        intent.putExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_FEES, feeDetailJsonArray.toString());
+        // 支付模块（PayFragment）读取的参数
+        intent.putExtra(PayContants.BUNDLE_DATA_PAY_BIZ_ID, costId);
+        intent.putExtra(PayContants.BUNDLE_DATA_PAY_RESOURCE_TYPE, SelfpayContants.PAY_BIZ_TYPE);
+        intent.putExtra(PayContants.BUNDLE_DATA_HOS_ID, Long.parseLong(WellebexServerManager.getWellebexHosId()));
+        intent.putExtra(PayContants.BUNDLE_DATA_TOTAL_FEE, payCost);
+        startActivity(intent);
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     /**
      * EventBus 接收消息
      */
-    public native void onEventMainThread(SelfPayEvent event);
+    public void onEventMainThread(SelfPayEvent event) {
+        // 已缴费的费用不再停留在详情页
+        if (event != null && event.isSuccess()) {
+            finish();
+        }
+    }
 }

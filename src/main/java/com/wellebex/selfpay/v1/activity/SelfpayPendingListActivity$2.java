@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.netbus.v1.response.selfpay.SelfpayPendingRes;
+import com.wellebex.selfpay.v1.viewholder.SelfPayPendingListViewHolder;
 
 /**
  * Creates a holder for each row of the pending list. The position is the index in the adapter.
@@ -21,5 +22,7 @@ class SelfpayPendingListActivity$2 implements ViewHolderCreator<SelfpayPendingRe
     }
 
     @Override
-    public native ViewHolderBase<SelfpayPendingRes> createViewHolder(int position);
+    public ViewHolderBase<SelfpayPendingRes> createViewHolder(int position) {
+        return new SelfPayPendingListViewHolder();
+    }
 }

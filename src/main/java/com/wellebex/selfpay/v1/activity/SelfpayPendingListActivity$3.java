@@ -5,6 +5,11 @@ import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.selfpay.SelfpayPendingListRes;
 
 import java.util.List;
+import android.widget.Toast;
+import com.wellebex.netbus.v1.response.selfpay.SelfpayPendingRes;
+import android.view.Gravity;
+import android.widget.TextView;
+import com.wellebex.selfpay.R;
 
 /**
  * Request callback for a page of the pending list. val$isRefresh is fixed when the callback is
@@ -28,10 +33,32 @@ class SelfpayPendingListActivity$3 implements IHttpRequestListener {
      * Failure path for this page request, with a code and message.
      */
     @Override
-    public native void onFail(String code, String msg);
+    public void onFail(String code, String msg) {
+        SelfpayPendingListActivity.access$100(this$0).loadFail();
+        SelfpayPendingListActivity.access$300(this$0).loadMoreFinish(SelfpayPendingListActivity.access$200(this$0).isEmpty(), true);
+        Toast.makeText(this$0, msg, Toast.LENGTH_SHORT).show();
+    }
 
-    public native void onSuccess(SelfpayPendingListRes response, List<SelfpayPendingListRes> list, String flag);
+    public void onSuccess(SelfpayPendingListRes response, List<SelfpayPendingListRes> list, String flag) {
+        List<SelfpayPendingRes> pendingList = response == null ? null : response.getList();
+        if (val$isRefresh) {
+            SelfpayPendingListActivity.access$200(this$0).refresh(pendingList);
+        } else {
+            SelfpayPendingListActivity.access$200(this$0).refreshMore(pendingList);
+        }
+        SelfpayPendingListActivity.access$300(this$0).loadMoreFinish(SelfpayPendingListActivity.access$200(this$0).isEmpty(),
+                SelfpayPendingListActivity.access$100(this$0).hasMore());
+        // 第一页没有待缴费时显示空页面
+        if (val$isRefresh && SelfpayPendingListActivity.access$200(this$0).isEmpty()) {
+            TextView emptyView = new TextView(this$0);
+            emptyView.setGravity(Gravity.CENTER);
+            emptyView.setText(R.string.selfpay_pending_empty);
+            SelfpayPendingListActivity.access$300(this$0).setEmptyView(emptyView, null);
+        }
+    }
 
     @Override
-    public native void onSuccess(Object response, List list, String flag);
+    public void onSuccess(Object response, List list, String flag) {
+        onSuccess((SelfpayPendingListRes) response, (List<SelfpayPendingListRes>) list, flag);
+    }
 }

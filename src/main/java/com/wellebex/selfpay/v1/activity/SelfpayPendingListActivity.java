@@ -12,6 +12,10 @@ import com.wellebex.core.listener.OnItemClickEffectiveListener;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.netbus.v1.response.selfpay.SelfpayPendingRes;
 import com.wellebex.selfpay.v1.entity.event.SelfPayEvent;
+import com.wellebex.selfpay.R;
+import com.wellebex.selfpay.v1.contants.SelfpayContants;
+import com.wellebex.netbus.v1.request.SelfpayRequestManager;
+import de.greenrobot.event.EventBus;
 
 /**
  * 自助化缴费 待缴费列表页面
@@ -83,45 +87,86 @@ public class SelfpayPendingListActivity extends WellebexBaseActivity implements 
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.selfpay_pending_list;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.selfpay_pending_title);
+        getBundleData();
+        initViewData();
+        EventBus.getDefault().register(this);
+        selfpayPendingListView.autoLoadData();
+    }
 
     /**
      * Uses needRefresh to decide whether the list reloads when the page comes back.
      */
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        if (needRefresh) {
+            needRefresh = false;
+            selfpayPendingListView.autoLoadData();
+        }
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     /**
      * 获取界面显示数据
      */
-    private native void getBundleData();
+    private void getBundleData() {
+        patId = getIntent().getLongExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAT_ID, 0);
+        pcId = getIntent().getLongExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PC_ID, 0);
+    }
 
     /**
      * 初始化界面显示
      */
-    private native void initViewData();
+    private void initViewData() {
+        pageSize = 20;
+        wellebexToolBar.inflateMenu(R.menu.selfpay_history);
+        wellebexToolBar.setOnMenuItemClickListener(new SelfpayPendingListActivity$1(this));
+        pageListDataModel = new PagedListDataModel<SelfpayPendingRes>(pageSize, this);
+        mAdapter = new PagedListViewDataAdapter<SelfpayPendingRes>(new SelfpayPendingListActivity$2(this), pageListDataModel, this);
+        selfpayPendingListView.setPagedListDataModel(pageListDataModel);
+        selfpayPendingListView.setAdapter(mAdapter);
+        onItemClickListener = new SelfpayPendingListActivity$4(this);
+        selfpayPendingListView.setOnItemClickListener(onItemClickListener);
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     /**
      * Paged load requested by the data model. isFullRefresh marks a reload from the first page
      * rather than an appended page.
      */
     @Override
-    public native void loadData(int pageNo, int pageSize, boolean isFullRefresh);
+    public void loadData(int pageNo, int pageSize, boolean isFullRefresh) {
+        SelfpayRequestManager.getSelfpayPendingListRes(this, pageNo, pageSize, patId, null, null, null, pcId,
+                new SelfpayPendingListActivity$3(this, isFullRefresh));
+    }
 
     /**
      * EventBus 接收消息
      */
-    public native void onEventMainThread(SelfPayEvent event);
+    public void onEventMainThread(SelfPayEvent event) {
+        // 缴费成功后回到本页时重新加载
+        if (event != null && event.isSuccess()) {
+            needRefresh = true;
+        }
+    }
 }

@@ -46,4 +46,9 @@ public class SelfpayContants {
      */
     public static final String BUNDLE_DATA_QR_TAKEPSW = "qrTakePsw";
 
+    /**
+     * 门诊缴费在支付模块中的业务类型（支付订单的资源类型）
+     */
+    public static final int PAY_BIZ_TYPE = 2;
+
 }

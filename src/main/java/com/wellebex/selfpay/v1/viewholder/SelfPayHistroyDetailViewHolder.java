@@ -45,24 +45,22 @@ public class SelfPayHistroyDetailViewHolder extends ViewHolderBase<SelfpayHisDet
     @Override
     public void showData(int position, SelfpayHisDetailItemRes selfpayHisDetailItemRes, View convertView) {
         if (selfpayHisDetailItemRes != null) {
-            if (!TextUtils.isEmpty(selfpayHisDetailItemRes.getCostName())) {
-                itemTvName.setText(selfpayHisDetailItemRes.getCostName());
+            if (!TextUtils.isEmpty(selfpayHisDetailItemRes.getItemName())) {
+                itemTvName.setText(selfpayHisDetailItemRes.getItemName());
             } else {
                 itemTvName.setText("/");
             }
-            if (!TextUtils.isEmpty(selfpayHisDetailItemRes.getCostStandard())) {
-                itemTvSpec.setText(selfpayHisDetailItemRes.getCostStandard());
+            if (!TextUtils.isEmpty(selfpayHisDetailItemRes.getItemSpec())) {
+                itemTvSpec.setText(selfpayHisDetailItemRes.getItemSpec());
             } else {
                 itemTvSpec.setText("/");
             }
             // Unit price shows no "元", unlike the total and self-paid amounts below.
-            itemTvUnitPrice.setText(SelfpayUtils.getNumberFormat(2, selfpayHisDetailItemRes.getCostPrice()));
-            // Concatenated without a null check, so a missing number or unit shows as "null", e.g.
-            // 2 and null give "2null".
-            itemTvCount.setText(selfpayHisDetailItemRes.getCostNum() + selfpayHisDetailItemRes.getCostUnit());
+            itemTvUnitPrice.setText(selfpayHisDetailItemRes.getItemUintPrice());
+            itemTvCount.setText(selfpayHisDetailItemRes.getItemNum());
             // Two decimals plus "元", e.g. 12.5 gives "12.50元"; a null amount gives "0.00元".
-            itemTvCost.setText(SelfpayUtils.getNumberFormat(2, selfpayHisDetailItemRes.getCostTotal()) + "元");
-            itemTvSelf.setText(SelfpayUtils.getNumberFormat(2, selfpayHisDetailItemRes.getCostExpense()) + "元");
+            itemTvCost.setText(SelfpayUtils.getNumberFormat(2, selfpayHisDetailItemRes.getTotalFee()) + "元");
+            itemTvSelf.setText(SelfpayUtils.getNumberFormat(2, selfpayHisDetailItemRes.getSelfFee()) + "元");
         }
     }
 }

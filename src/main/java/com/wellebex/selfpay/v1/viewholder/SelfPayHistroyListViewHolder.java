@@ -59,7 +59,7 @@ public class SelfPayHistroyListViewHolder extends ViewHolderBase<SelfpayHistroyR
                 itemTvPayBy.setText("/");
             }
             // Shown with no currency unit; a null total appears as "0.00".
-            itemTvCost.setText(SelfpayUtils.getNumberFormat(2, selfpayHistroyRes.getTotalCost())+"");
+            itemTvCost.setText(SelfpayUtils.getNumberFormat(2, selfpayHistroyRes.getTotalFee())+"");
             if (!TextUtils.isEmpty(selfpayHistroyRes.getPayStatusName())) {
                 itemTvPayStatus.setText(selfpayHistroyRes.getPayStatusName());
             } else {

@@ -45,23 +45,22 @@ public class SelfPayPendingDetailViewHolder extends ViewHolderBase<SelfpayPendin
     @Override
     public void showData(int position, SelfpayPendingDetailChildItemRes selfpayPendingDetailChildItemRes, View convertView) {
         if (selfpayPendingDetailChildItemRes != null) {
-            if (!TextUtils.isEmpty(selfpayPendingDetailChildItemRes.getCostName())) {
-                itemTvName.setText(selfpayPendingDetailChildItemRes.getCostName());
+            if (!TextUtils.isEmpty(selfpayPendingDetailChildItemRes.getItemName())) {
+                itemTvName.setText(selfpayPendingDetailChildItemRes.getItemName());
             } else {
                 itemTvName.setText("/");
             }
-            if (!TextUtils.isEmpty(selfpayPendingDetailChildItemRes.getCostStandard())) {
-                itemTvSpec.setText(selfpayPendingDetailChildItemRes.getCostStandard());
+            if (!TextUtils.isEmpty(selfpayPendingDetailChildItemRes.getItemSpec())) {
+                itemTvSpec.setText(selfpayPendingDetailChildItemRes.getItemSpec());
             } else {
                 itemTvSpec.setText("/");
             }
             // Unit price has no "元"; a null price shows "0.00".
-            itemTvUnitPrice.setText(SelfpayUtils.getNumberFormat(2, selfpayPendingDetailChildItemRes.getCostPrice()));
-            // No null check, so a missing count or unit appears as the text "null".
-            itemTvCount.setText(selfpayPendingDetailChildItemRes.getCostNum() + selfpayPendingDetailChildItemRes.getCostUnit());
+            itemTvUnitPrice.setText(SelfpayUtils.getNumberFormat(2, selfpayPendingDetailChildItemRes.getItemUintPrice()));
+            itemTvCount.setText(selfpayPendingDetailChildItemRes.getItemNum());
             // Two decimals plus "元", e.g. 8 gives "8.00元".
-            itemTvCost.setText(SelfpayUtils.getNumberFormat(2, selfpayPendingDetailChildItemRes.getCostTotal()) + "元");
-            itemTvSelf.setText(SelfpayUtils.getNumberFormat(2, selfpayPendingDetailChildItemRes.getCostExpense()) + "元");
+            itemTvCost.setText(SelfpayUtils.getNumberFormat(2, selfpayPendingDetailChildItemRes.getItemPrice()) + "元");
+            itemTvSelf.setText(SelfpayUtils.getNumberFormat(2, selfpayPendingDetailChildItemRes.getItemSelfCost()) + "元");
         }
     }
 }

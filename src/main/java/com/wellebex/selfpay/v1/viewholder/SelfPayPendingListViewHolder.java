@@ -36,26 +36,26 @@ public class SelfPayPendingListViewHolder extends ViewHolderBase<SelfpayPendingR
     @Override
     public void showData(int position, SelfpayPendingRes selfpayPendingRes, View convertView) {
         if (selfpayPendingRes != null) {
-            if (!TextUtils.isEmpty(selfpayPendingRes.getRecipeTime())) {
-                itemTvTime.setText(selfpayPendingRes.getRecipeTime());
+            if (!TextUtils.isEmpty(selfpayPendingRes.getCreatDate())) {
+                itemTvTime.setText(selfpayPendingRes.getCreatDate());
             } else {
                 itemTvTime.setText("/");
             }
-            // The department cell shows getDepartCode as returned, not a separately looked-up
+            // The department cell shows getDeptName as returned, not a separately looked-up
             // name.
-            if (!TextUtils.isEmpty(selfpayPendingRes.getDepartCode())) {
-                itemTvDepName.setText(selfpayPendingRes.getDepartCode());
+            if (!TextUtils.isEmpty(selfpayPendingRes.getDeptName())) {
+                itemTvDepName.setText(selfpayPendingRes.getDeptName());
             } else {
                 itemTvDepName.setText("/");
             }
-            if (!TextUtils.isEmpty(selfpayPendingRes.getDoctorName())) {
-                itemTvDoc.setText(selfpayPendingRes.getDoctorName());
+            if (!TextUtils.isEmpty(selfpayPendingRes.getDocName())) {
+                itemTvDoc.setText(selfpayPendingRes.getDocName());
             } else {
                 itemTvDoc.setText("/");
             }
             // Shows the fee type name as returned.
-            if (!TextUtils.isEmpty(selfpayPendingRes.getFeesTypeName())) {
-                itemTvFeeType.setText(selfpayPendingRes.getFeesTypeName());
+            if (!TextUtils.isEmpty(selfpayPendingRes.getUnpaidFeeTypeName())) {
+                itemTvFeeType.setText(selfpayPendingRes.getUnpaidFeeTypeName());
             } else {
                 itemTvFeeType.setText("/");
             }

@@ -32,35 +32,67 @@ public class FeeInfoRes {
                 11687, 11688, 11689, 11690, 11691});
     }
 
-    public native String getFeeId();
+    public String getFeeId() {
+        return feeId;
+    }
 
-    public native void setFeeId(String feeId);
+    public void setFeeId(String feeId) {
+        this.feeId = feeId;
+    }
 
-    public native String getFeeName();
+    public String getFeeName() {
+        return feeName;
+    }
 
-    public native void setFeeName(String feeName);
+    public void setFeeName(String feeName) {
+        this.feeName = feeName;
+    }
 
-    public native String getHosFeeStartDate();
+    public String getHosFeeStartDate() {
+        return hosFeeStartDate;
+    }
 
-    public native void setHosFeeStartDate(String hosFeeStartDate);
+    public void setHosFeeStartDate(String hosFeeStartDate) {
+        this.hosFeeStartDate = hosFeeStartDate;
+    }
 
-    public native String getHosFeeEndDate();
+    public String getHosFeeEndDate() {
+        return hosFeeEndDate;
+    }
 
-    public native void setHosFeeEndDate(String hosFeeEndDate);
+    public void setHosFeeEndDate(String hosFeeEndDate) {
+        this.hosFeeEndDate = hosFeeEndDate;
+    }
 
-    public native String getOutFeeDate();
+    public String getOutFeeDate() {
+        return outFeeDate;
+    }
 
-    public native void setOutFeeDate(String outFeeDate);
+    public void setOutFeeDate(String outFeeDate) {
+        this.outFeeDate = outFeeDate;
+    }
 
-    public native double getFeeTotal();
+    public double getFeeTotal() {
+        return feeTotal;
+    }
 
-    public native void setFeeTotal(double feeTotal);
+    public void setFeeTotal(double feeTotal) {
+        this.feeTotal = feeTotal;
+    }
 
-    public native int getFeeType();
+    public int getFeeType() {
+        return feeType;
+    }
 
-    public native void setFeeType(int feeType);
+    public void setFeeType(int feeType) {
+        this.feeType = feeType;
+    }
 
-    public native String getUrl();
+    public String getUrl() {
+        return url;
+    }
 
-    public native void setUrl(String url);
+    public void setUrl(String url) {
+        this.url = url;
+    }
 }

@@ -62,55 +62,99 @@ public class RechargeBalanceRes {
      * idCardType is protected rather than private, so subclasses and classes in this package can
      * reach it directly without the accessors.
      */
-    public native String getIdCardType();
+    public String getIdCardType() {
+        return idCardType;
+    }
 
-    public native void setIdCardType(String idCardType);
+    public void setIdCardType(String idCardType) {
+        this.idCardType = idCardType;
+    }
 
-    public native String getIdCardNo();
+    public String getIdCardNo() {
+        return idCardNo;
+    }
 
-    public native void setIdCardNo(String idCardNo);
+    public void setIdCardNo(String idCardNo) {
+        this.idCardNo = idCardNo;
+    }
 
-    public native String getPatCardNo();
+    public String getPatCardNo() {
+        return patCardNo;
+    }
 
-    public native void setPatCardNo(String patCardNo);
+    public void setPatCardNo(String patCardNo) {
+        this.patCardNo = patCardNo;
+    }
 
-    public native String getPatName();
+    public String getPatName() {
+        return patName;
+    }
 
-    public native void setPatName(String patName);
+    public void setPatName(String patName) {
+        this.patName = patName;
+    }
 
     /**
      * patCardType is an Integer, so it can be null, unlike the primitive ids in other responses.
      */
-    public native Integer getPatCardType();
+    public Integer getPatCardType() {
+        return patCardType;
+    }
 
-    public native void setPatCardType(Integer patCardType);
+    public void setPatCardType(Integer patCardType) {
+        this.patCardType = patCardType;
+    }
 
-    public native String getPatCardName();
+    public String getPatCardName() {
+        return patCardName;
+    }
 
-    public native void setPatCardName(String patCardName);
+    public void setPatCardName(String patCardName) {
+        this.patCardName = patCardName;
+    }
 
-    public native String getPhoneNo();
+    public String getPhoneNo() {
+        return phoneNo;
+    }
 
-    public native void setPhoneNo(String phoneNo);
+    public void setPhoneNo(String phoneNo) {
+        this.phoneNo = phoneNo;
+    }
 
     /**
      * availableBalance is held as text while balance is a nullable Double. The two are stored
      * independently, and nothing here keeps them in agreement.
      */
-    public native String getAvailableBalance();
+    public String getAvailableBalance() {
+        return availableBalance;
+    }
 
-    public native void setAvailableBalance(String availableBalance);
+    public void setAvailableBalance(String availableBalance) {
+        this.availableBalance = availableBalance;
+    }
 
-    public native Double getBalance();
+    public Double getBalance() {
+        return balance;
+    }
 
-    public native void setBalance(Double balance);
+    public void setBalance(Double balance) {
+        this.balance = balance;
+    }
 
-    public native String getCutOffTime();
+    public String getCutOffTime() {
+        return cutOffTime;
+    }
 
-    public native void setCutOffTime(String cutOffTime);
+    public void setCutOffTime(String cutOffTime) {
+        this.cutOffTime = cutOffTime;
+    }
 
-    public native String getRemark();
+    public String getRemark() {
+        return remark;
+    }
 
-    public native void setRemark(String remark);
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
 
 }

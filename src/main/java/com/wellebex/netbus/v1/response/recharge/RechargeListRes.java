@@ -75,57 +75,101 @@ public class RechargeListRes {
     public RechargeListRes() {
     }
 
-    public native String getChannelName();
+    public String getChannelName() {
+        return channelName;
+    }
 
-    public native void setChannelName(String channelName);
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
 
     /**
      * This returns a Double that can be null. Unboxing it directly into a double throws
      * NullPointerException when the value is absent.
      */
-    public native Double getAvailableBalance();
+    public Double getAvailableBalance() {
+        return availableBalance;
+    }
 
-    public native void setAvailableBalance(Double availableBalance);
+    public void setAvailableBalance(Double availableBalance) {
+        this.availableBalance = availableBalance;
+    }
 
-    public native Integer getTradeStatus();
+    public Integer getTradeStatus() {
+        return tradeStatus;
+    }
 
-    public native void setTradeStatus(Integer tradeStatus);
+    public void setTradeStatus(Integer tradeStatus) {
+        this.tradeStatus = tradeStatus;
+    }
 
-    public native String getRechargeTime();
+    public String getRechargeTime() {
+        return rechargeTime;
+    }
 
-    public native void setRechargeTime(String rechargeTime);
+    public void setRechargeTime(String rechargeTime) {
+        this.rechargeTime = rechargeTime;
+    }
 
-    public native Double getRechargeAmount();
+    public Double getRechargeAmount() {
+        return rechargeAmount;
+    }
 
-    public native void setRechargeAmount(Double rechargeAmount);
+    public void setRechargeAmount(Double rechargeAmount) {
+        this.rechargeAmount = rechargeAmount;
+    }
 
-    public native String getPatCardNo();
+    public String getPatCardNo() {
+        return patCardNo;
+    }
 
-    public native void setPatCardNo(String patCardNo);
+    public void setPatCardNo(String patCardNo) {
+        this.patCardNo = patCardNo;
+    }
 
-    public native Integer getPatCardType();
+    public Integer getPatCardType() {
+        return patCardType;
+    }
 
-    public native void setPatCardType(Integer patCardType);
+    public void setPatCardType(Integer patCardType) {
+        this.patCardType = patCardType;
+    }
 
-    public native String getPatCardName();
+    public String getPatCardName() {
+        return patCardName;
+    }
 
-    public native void setPatCardName(String patCardName);
+    public void setPatCardName(String patCardName) {
+        this.patCardName = patCardName;
+    }
 
-    public native String getAccessPayNo();
+    public String getAccessPayNo() {
+        return accessPayNo;
+    }
 
-    public native void setAccessPayNo(String accessPayNo);
+    public void setAccessPayNo(String accessPayNo) {
+        this.accessPayNo = accessPayNo;
+    }
 
-    public native String getPaySource();
+    public String getPaySource() {
+        return paySource;
+    }
 
-    public native void setPaySource(String paySource);
+    public void setPaySource(String paySource) {
+        this.paySource = paySource;
+    }
 
     /**
      * 交易状态描述
      */
     public native String getTradeStatusStr();
 
-    public native String getIdCardType();
+    public String getIdCardType() {
+        return idCardType;
+    }
 
-    public native void setIdCardType(String idCardType);
+    public void setIdCardType(String idCardType) {
+        this.idCardType = idCardType;
+    }
 
 }

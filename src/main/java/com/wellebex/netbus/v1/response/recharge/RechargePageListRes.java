@@ -22,8 +22,12 @@ public class RechargePageListRes {
     /**
      * This may return null when no list was set, because no empty default is created.
      */
-    public native List<RechargeListRes> getList();
+    public List<RechargeListRes> getList() {
+        return list;
+    }
 
-    public native void setList(List<RechargeListRes> list);
+    public void setList(List<RechargeListRes> list) {
+        this.list = list;
+    }
 
 }

@@ -75,72 +75,128 @@ public class SelfpayHisDetailRes {
     public SelfpayHisDetailRes() {
     }
 
-    public native String getPayStatusName();
+    public String getPayStatusName() {
+        return payStatusName;
+    }
 
-    public native void setPayStatusName(String payStatusName);
+    public void setPayStatusName(String payStatusName) {
+        this.payStatusName = payStatusName;
+    }
 
     /**
      * The money and id fields use wrapper types (Double, Integer, Long), so each one can be null
      * when the value is absent. Callers that unbox them must check for null first.
      */
-    public native Double getTotalFee();
+    public Double getTotalFee() {
+        return totalFee;
+    }
 
-    public native void setTotalFee(Double totalFee);
+    public void setTotalFee(Double totalFee) {
+        this.totalFee = totalFee;
+    }
 
-    public native String getTradeNo();
+    public String getTradeNo() {
+        return tradeNo;
+    }
 
-    public native void setTradeNo(String tradeNo);
+    public void setTradeNo(String tradeNo) {
+        this.tradeNo = tradeNo;
+    }
 
-    public native String getPayTime();
+    public String getPayTime() {
+        return payTime;
+    }
 
-    public native void setPayTime(String payTime);
+    public void setPayTime(String payTime) {
+        this.payTime = payTime;
+    }
 
-    public native Integer getPayBy();
+    public Integer getPayBy() {
+        return payBy;
+    }
 
-    public native void setPayBy(Integer payBy);
+    public void setPayBy(Integer payBy) {
+        this.payBy = payBy;
+    }
 
-    public native Integer getCostType();
+    public Integer getCostType() {
+        return costType;
+    }
 
-    public native void setCostType(Integer costType);
+    public void setCostType(Integer costType) {
+        this.costType = costType;
+    }
 
     /**
      * costTypeName and payStatusName are stored beside their numeric codes, and nothing here keeps
      * each pair consistent.
      */
-    public native String getCostTypeName();
+    public String getCostTypeName() {
+        return costTypeName;
+    }
 
-    public native void setCostTypeName(String costTypeName);
+    public void setCostTypeName(String costTypeName) {
+        this.costTypeName = costTypeName;
+    }
 
-    public native String getAccUnpaidFeeQRCode();
+    public String getAccUnpaidFeeQRCode() {
+        return accUnpaidFeeQRCode;
+    }
 
-    public native void setAccUnpaidFeeQRCode(String accUnpaidFeeQRCode);
+    public void setAccUnpaidFeeQRCode(String accUnpaidFeeQRCode) {
+        this.accUnpaidFeeQRCode = accUnpaidFeeQRCode;
+    }
 
-    public native String getAccessVisitNo();
+    public String getAccessVisitNo() {
+        return accessVisitNo;
+    }
 
-    public native void setAccessVisitNo(String accessVisitNo);
+    public void setAccessVisitNo(String accessVisitNo) {
+        this.accessVisitNo = accessVisitNo;
+    }
 
-    public native Long getCostId();
+    public Long getCostId() {
+        return costId;
+    }
 
-    public native void setCostId(Long costId);
+    public void setCostId(Long costId) {
+        this.costId = costId;
+    }
 
     /**
      * costItemVos is null until it is set, so callers must handle a null list as well as an empty
      * one.
      */
-    public native List<SelfpayHisDetailItemRes> getCostItemVos();
+    public List<SelfpayHisDetailItemRes> getCostItemVos() {
+        return costItemVos;
+    }
 
-    public native void setCostItemVos(List<SelfpayHisDetailItemRes> costItemVos);
+    public void setCostItemVos(List<SelfpayHisDetailItemRes> costItemVos) {
+        this.costItemVos = costItemVos;
+    }
 
-    public native Integer getPayStatus();
+    public Integer getPayStatus() {
+        return payStatus;
+    }
 
-    public native void setPayStatus(Integer payStatus);
+    public void setPayStatus(Integer payStatus) {
+        this.payStatus = payStatus;
+    }
 
-    public native String getGuideInfo();
+    public String getGuideInfo() {
+        return guideInfo;
+    }
 
-    public native void setGuideInfo(String guideInfo);
+    public void setGuideInfo(String guideInfo) {
+        this.guideInfo = guideInfo;
+    }
 
-    public native Long getOrderId();
+    public Long getOrderId() {
+        return orderId;
+    }
 
-    public native void setOrderId(Long orderId);
+    public void setOrderId(Long orderId) {
+        this.orderId = orderId;
+    }
 
 }

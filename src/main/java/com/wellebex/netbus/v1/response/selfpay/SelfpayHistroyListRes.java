@@ -27,32 +27,60 @@ public class SelfpayHistroyListRes {
 	 * All paging fields are primitives that default to 0 or false. pages, total and the
 	 * hasNext/hasPrevious flags are stored as given and are not derived from each other.
 	 */
-	public native int getPageNum();
+	public int getPageNum() {
+		return pageNum;
+	}
 
-	public native void setPageNum(int pageNum);
+	public void setPageNum(int pageNum) {
+		this.pageNum = pageNum;
+	}
 
-	public native int getPageSize();
+	public int getPageSize() {
+		return pageSize;
+	}
 
-	public native void setPageSize(int pageSize);
+	public void setPageSize(int pageSize) {
+		this.pageSize = pageSize;
+	}
 
-	public native int getPages();
+	public int getPages() {
+		return pages;
+	}
 
-	public native void setPages(int pages);
+	public void setPages(int pages) {
+		this.pages = pages;
+	}
 
-	public native boolean isHasNextPage();
+	public boolean isHasNextPage() {
+		return hasNextPage;
+	}
 
-	public native void setHasNextPage(boolean hasNextPage);
+	public void setHasNextPage(boolean hasNextPage) {
+		this.hasNextPage = hasNextPage;
+	}
 
-	public native boolean isHasPreviousPage();
+	public boolean isHasPreviousPage() {
+		return hasPreviousPage;
+	}
 
-	public native void setHasPreviousPage(boolean hasPreviousPage);
+	public void setHasPreviousPage(boolean hasPreviousPage) {
+		this.hasPreviousPage = hasPreviousPage;
+	}
 
-	public native List<SelfpayHistroyRes> getList();
+	public List<SelfpayHistroyRes> getList() {
+		return list;
+	}
 
-	public native void setList(List<SelfpayHistroyRes> list);
+	public void setList(List<SelfpayHistroyRes> list) {
+		this.list = list;
+	}
 
-	public native int getTotal();
+	public int getTotal() {
+		return total;
+	}
 
-	public native void setTotal(int total);
+	public void setTotal(int total) {
+		this.total = total;
+	}
 	
 }

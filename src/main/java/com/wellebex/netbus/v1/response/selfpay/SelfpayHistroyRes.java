@@ -61,6 +61,12 @@ public class SelfpayHistroyRes {
      * 缴费途径
      */
     private Integer payBy;
+    // 就诊人姓名
+    private String patientName;
+    // 缴费方式名称
+    private String serviceType;
+    // 缴费状态名称
+    private String payStatusName;
 
     /**
      * costType is an Integer flag and may be null; its name travels separately in costTypeName and
@@ -170,5 +176,29 @@ public class SelfpayHistroyRes {
 
     public void setPayBy(Integer payBy) {
         this.payBy = payBy;
+    }
+
+    public String getPatientName() {
+        return patientName;
+    }
+
+    public void setPatientName(String patientName) {
+        this.patientName = patientName;
+    }
+
+    public String getServiceType() {
+        return serviceType;
+    }
+
+    public void setServiceType(String serviceType) {
+        this.serviceType = serviceType;
+    }
+
+    public String getPayStatusName() {
+        return payStatusName;
+    }
+
+    public void setPayStatusName(String payStatusName) {
+        this.payStatusName = payStatusName;
     }
 }

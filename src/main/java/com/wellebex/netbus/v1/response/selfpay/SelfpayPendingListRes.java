@@ -51,36 +51,64 @@ public class SelfpayPendingListRes {
 	 * The paging values are stored independently. For example, total 25 with pageSize 10 would
 	 * suggest 3 pages, but pages is not computed from them here.
 	 */
-	public native int getTotal();
+	public int getTotal() {
+		return total;
+	}
 
-	public native void setTotal(int total);
+	public void setTotal(int total) {
+		this.total = total;
+	}
 
-	public native boolean isHasPreviousPage();
+	public boolean isHasPreviousPage() {
+		return hasPreviousPage;
+	}
 
-	public native void setHasPreviousPage(boolean hasPreviousPage);
+	public void setHasPreviousPage(boolean hasPreviousPage) {
+		this.hasPreviousPage = hasPreviousPage;
+	}
 
-	public native boolean isHasNextPage();
+	public boolean isHasNextPage() {
+		return hasNextPage;
+	}
 
-	public native void setHasNextPage(boolean hasNextPage);
+	public void setHasNextPage(boolean hasNextPage) {
+		this.hasNextPage = hasNextPage;
+	}
 
-	public native int getPageSize();
+	public int getPageSize() {
+		return pageSize;
+	}
 
-	public native void setPageSize(int pageSize);
+	public void setPageSize(int pageSize) {
+		this.pageSize = pageSize;
+	}
 
 	/**
 	 * list is null when never set.
 	 */
-	public native List<SelfpayPendingRes> getList();
+	public List<SelfpayPendingRes> getList() {
+		return list;
+	}
 
-	public native void setList(List<SelfpayPendingRes> list);
+	public void setList(List<SelfpayPendingRes> list) {
+		this.list = list;
+	}
 
-	public native int getPages();
+	public int getPages() {
+		return pages;
+	}
 
-	public native void setPages(int pages);
+	public void setPages(int pages) {
+		this.pages = pages;
+	}
 
-	public native int getPageNum();
+	public int getPageNum() {
+		return pageNum;
+	}
 
-	public native void setPageNum(int pageNum);
+	public void setPageNum(int pageNum) {
+		this.pageNum = pageNum;
+	}
 	
 	
 

@@ -91,71 +91,131 @@ public class SelfpayPendingRes {
 	/**
 	 * costId is a primitive long, so an unset id reads as 0. The cost fields are nullable Doubles.
 	 */
-	public native long getCostId();
+	public long getCostId() {
+		return costId;
+	}
 	
-	public native void setCostId(long costId);
+	public void setCostId(long costId) {
+		this.costId = costId;
+	}
 
 	/**
 	 * totalCost, selfCost and healCost are stored separately, and no sum between them is enforced
 	 * here.
 	 */
-	public native Double getTotalCost();
+	public Double getTotalCost() {
+		return totalCost;
+	}
 
-	public native void setTotalCost(Double totalCost);
+	public void setTotalCost(Double totalCost) {
+		this.totalCost = totalCost;
+	}
 
-	public native Double getSelfCost();
+	public Double getSelfCost() {
+		return selfCost;
+	}
 
-	public native void setSelfCost(Double selfCost);
+	public void setSelfCost(Double selfCost) {
+		this.selfCost = selfCost;
+	}
 
-	public native Double getHealCost();
+	public Double getHealCost() {
+		return healCost;
+	}
 
-	public native void setHealCost(Double healCost);
+	public void setHealCost(Double healCost) {
+		this.healCost = healCost;
+	}
 
-	public native String getPatCardNo();
+	public String getPatCardNo() {
+		return patCardNo;
+	}
 
-	public native void setPatCardNo(String patCardNo);
+	public void setPatCardNo(String patCardNo) {
+		this.patCardNo = patCardNo;
+	}
 
-	public native Integer getPatCardType();
+	public Integer getPatCardType() {
+		return patCardType;
+	}
 
-	public native void setPatCardType(Integer patCardType);
+	public void setPatCardType(Integer patCardType) {
+		this.patCardType = patCardType;
+	}
 
-	public native String getCreatDate();
+	public String getCreatDate() {
+		return creatDate;
+	}
 
-	public native void setCreatDate(String creatDate);
+	public void setCreatDate(String creatDate) {
+		this.creatDate = creatDate;
+	}
 
-	public native String getAccUnpaidFeeId();
+	public String getAccUnpaidFeeId() {
+		return accUnpaidFeeId;
+	}
 
-	public native void setAccUnpaidFeeId(String accUnpaidFeeId);
+	public void setAccUnpaidFeeId(String accUnpaidFeeId) {
+		this.accUnpaidFeeId = accUnpaidFeeId;
+	}
 
-	public native String getDocName();
+	public String getDocName() {
+		return docName;
+	}
 
-	public native void setDocName(String docName);
+	public void setDocName(String docName) {
+		this.docName = docName;
+	}
 
-	public native String getDeptName();
+	public String getDeptName() {
+		return deptName;
+	}
 
-	public native void setDeptName(String deptName);
+	public void setDeptName(String deptName) {
+		this.deptName = deptName;
+	}
 	
 	/**
 	 * unpaidFeeType is a primitive int, so an unset type reads as 0.
 	 */
-	public native int getUnpaidFeeType();
+	public int getUnpaidFeeType() {
+		return unpaidFeeType;
+	}
 
-	public native void setUnpaidFeeType(int unpaidFeeType);
+	public void setUnpaidFeeType(int unpaidFeeType) {
+		this.unpaidFeeType = unpaidFeeType;
+	}
 
-	public native String getUnpaidFeeTypeName();
+	public String getUnpaidFeeTypeName() {
+		return unpaidFeeTypeName;
+	}
 
-	public native void setUnpaidFeeTypeName(String unpaidFeeTypeName);
+	public void setUnpaidFeeTypeName(String unpaidFeeTypeName) {
+		this.unpaidFeeTypeName = unpaidFeeTypeName;
+	}
 
-	public native String getAccessVisitNo();
+	public String getAccessVisitNo() {
+		return accessVisitNo;
+	}
 
-	public native void setAccessVisitNo(String accessVisitNo);
+	public void setAccessVisitNo(String accessVisitNo) {
+		this.accessVisitNo = accessVisitNo;
+	}
 
-	public native String getFb1();
+	public String getFb1() {
+		return fb1;
+	}
 
-	public native void setFb1(String fb1);
+	public void setFb1(String fb1) {
+		this.fb1 = fb1;
+	}
 
-	public native String getClinicPayType();
+	public String getClinicPayType() {
+		return clinicPayType;
+	}
 
-	public native void setClinicPayType(String clinicPayType);
+	public void setClinicPayType(String clinicPayType) {
+		this.clinicPayType = clinicPayType;
+	}
 
 }

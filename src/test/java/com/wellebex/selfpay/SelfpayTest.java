@@ -1,0 +1,132 @@
+package com.wellebex.selfpay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.alipay.sdk.app.PayTask;
+import com.wellebex.main.MainScreen;
+import com.wellebex.main.v1.activity.MainActivity;
+import com.wellebex.patient.v1.activity.PatientListForSelectActivity;
+import com.wellebex.selfpay.v1.activity.SelfpayHistroyListActivity;
+import com.wellebex.selfpay.v1.activity.SelfpayPatientActivity;
+import com.wellebex.selfpay.v1.activity.SelfpayPayActivity;
+import com.wellebex.selfpay.v1.activity.SelfpayPaySuccessActivity;
+import com.wellebex.selfpay.v1.activity.SelfpayPendingDetailActivity;
+import com.wellebex.selfpay.v1.activity.SelfpayPendingListActivity;
+import com.wellebex.user.v1.activity.UserLoginActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import host.Host;
+
+/**
+ * Outpatient self-pay from the main screen's 门诊缴费: the patient and card, the card's pending bill,
+ * its detail, paying it (the Alipay stand-in set to pay by the test), the success page, the bill in
+ * the history and the pending list left empty; and the rule that an unpaid answer keeps the bill
+ * pending.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelfpayTest {
+
+    private Host host;
+
+    @After
+    public void answerUnpaid() {
+        PayTask.setAnswerPaid(false);
+    }
+
+    /** Logs 13900000000 in, opens 门诊缴费 with 张三's card and a pending bill's detail. */
+    private void openPendingDetail() {
+        host = MainScreen.openSideMenu();
+        host.tap("登录/注册");
+        host.runUntil(UserLoginActivity.class, 2000);
+        host.type("userTvName", "13900000000");
+        host.type("userTvPsw", "123456");
+        host.tap("登录");
+        host.runUntil(MainActivity.class, 5000);
+        host.run(500);
+        host.tap("门诊缴费");
+        host.runUntil(SelfpayPatientActivity.class, 3000);
+        host.run(1500);
+        host.tap("选择");
+        host.runUntil(PatientListForSelectActivity.class, 3000);
+        host.run(1000);
+        host.tapItem("张三");
+        host.runUntil(SelfpayPatientActivity.class, 3000);
+        host.run(1500);
+        host.tap("查询待缴费");
+        host.runUntil(SelfpayPendingListActivity.class, 3000);
+        host.run(1500);
+        host.tapItem("心血管内科");
+        host.runUntil(SelfpayPendingDetailActivity.class, 3000);
+        host.run(1500);
+    }
+
+    private void payWithAlipay() {
+        host.tap("去缴费");
+        host.runUntil(SelfpayPayActivity.class, 3000);
+        host.run(1500);
+        assertTrue(Host.visibleTexts(host.current()).contains("56.00元"));
+        host.tap("支付宝");
+        host.run(2000);
+    }
+
+    @Test
+    public void payPendingBillAndFindItInHistory() {
+        openPendingDetail();
+        List<String> texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("阿司匹林肠溶片"));
+        assertTrue(texts.toString(), texts.contains("31.00元"));
+        assertTrue(texts.toString(), texts.contains("56.00元"));
+
+        PayTask.setAnswerPaid(true);
+        payWithAlipay();
+        host.runUntil(SelfpayPaySuccessActivity.class, 5000);
+        host.run(500);
+        texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("支付宝"));
+        assertTrue(texts.toString(), texts.contains("56.00元"));
+
+        // Back on the pending list the paid bill is gone.
+        host.back();
+        host.runUntil(SelfpayPendingListActivity.class, 3000);
+        host.run(1500);
+        texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("暂无待缴费记录"));
+        assertFalse(texts.toString(), texts.contains("心血管内科"));
+
+        host.tap("缴费记录");
+        host.runUntil(SelfpayHistroyListActivity.class, 3000);
+        host.run(1500);
+        texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("张三"));
+        assertTrue(texts.toString(), texts.contains("56.00"));
+        assertTrue(texts.toString(), texts.contains("已缴费"));
+    }
+
+    @Test
+    public void unpaidAnswerKeepsTheBillPending() {
+        openPendingDetail();
+        payWithAlipay();
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.current() instanceof SelfpayPayActivity);
+
+        // The hospital still has the bill: its detail loads again with its items.
+        host.back();
+        host.runUntil(SelfpayPendingDetailActivity.class, 3000);
+        host.back();
+        host.runUntil(SelfpayPendingListActivity.class, 3000);
+        host.run(500);
+        host.tapItem("心血管内科");
+        host.runUntil(SelfpayPendingDetailActivity.class, 3000);
+        host.run(1500);
+        assertTrue(Host.visibleTexts(host.current()).contains("血常规"));
+    }
+}
