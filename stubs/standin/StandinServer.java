@@ -148,6 +148,8 @@ public final class StandinServer {
         SearchHandlers.register();
         PatientHandlers.register();
         SelfpayHandlers.register();
+        RechargeHandlers.register();
+        FeeHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {

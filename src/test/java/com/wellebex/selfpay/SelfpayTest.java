@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.alipay.sdk.app.PayTask;
 import com.wellebex.main.MainScreen;
 import com.wellebex.main.v1.activity.MainActivity;
@@ -42,9 +44,12 @@ public class SelfpayTest {
         PayTask.setAnswerPaid(false);
     }
 
-    /** Logs 13900000000 in, opens 门诊缴费 with 张三's card and a pending bill's detail. */
-    private void openPendingDetail() {
-        host = MainScreen.openSideMenu();
+    /**
+     * Logs 13900000000 in, taps the navigation menu's item and picks 张三 (with the card 100001) on
+     * the item's patient page.
+     */
+    public static Host openWithPatient(String menuItem, Class<? extends Activity> patientPage) {
+        Host host = MainScreen.openSideMenu();
         host.tap("登录/注册");
         host.runUntil(UserLoginActivity.class, 2000);
         host.type("userTvName", "13900000000");
@@ -52,15 +57,21 @@ public class SelfpayTest {
         host.tap("登录");
         host.runUntil(MainActivity.class, 5000);
         host.run(500);
-        host.tap("门诊缴费");
-        host.runUntil(SelfpayPatientActivity.class, 3000);
+        host.tap(menuItem);
+        host.runUntil(patientPage, 3000);
         host.run(1500);
         host.tap("选择");
         host.runUntil(PatientListForSelectActivity.class, 3000);
         host.run(1000);
         host.tapItem("张三");
-        host.runUntil(SelfpayPatientActivity.class, 3000);
+        host.runUntil(patientPage, 3000);
         host.run(1500);
+        return host;
+    }
+
+    /** Opens 门诊缴费 with 张三's card and the card's pending bill's detail. */
+    private void openPendingDetail() {
+        host = openWithPatient("门诊缴费", SelfpayPatientActivity.class);
         host.tap("查询待缴费");
         host.runUntil(SelfpayPendingListActivity.class, 3000);
         host.run(1500);

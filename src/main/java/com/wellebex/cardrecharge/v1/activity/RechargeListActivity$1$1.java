@@ -14,7 +14,10 @@ class RechargeListActivity$1$1 extends com.wellebex.core.listener.OnClickEffecti
 	}
 
 	@Override
-	public native void onClickEffective(android.view.View view);
+	public void onClickEffective(android.view.View view) {
+		// 点击失败页重新加载
+		RechargeListActivity.access$700(this$1.this$0);
+	}
 
 	RechargeListActivity$1$1(RechargeListActivity$1 listener) {
 		this.this$1 = listener;

@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.netbus.v1.response.recharge.RechargeListRes;
+import com.wellebex.cardrecharge.v1.viewholder.MyRecListViewHolder;
 
 /**
  * Creates one view holder for each list row.
@@ -20,7 +21,9 @@ class RechargeListActivity$2 implements ViewHolderCreator<RechargeListRes>{
 	 * The position argument is the row index in the adapter.
 	 */
 	@Override
-	public native ViewHolderBase<RechargeListRes> createViewHolder(int position);
+	public ViewHolderBase<RechargeListRes> createViewHolder(int position) {
+		return new MyRecListViewHolder();
+	}
 
 	RechargeListActivity$2(RechargeListActivity activity) {
 		this.this$0 = activity;

@@ -11,6 +11,10 @@ import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.netbus.v1.response.recharge.RechargeListRes;
 
 import java.util.List;
+import com.wellebex.R;
+import com.wellebex.cardrecharge.v1.contants.RechargeContants;
+import com.wellebex.core.adapter.ListViewDataAdapter;
+import com.wellebex.netbus.v1.request.RechargeRequestManager;
 
 /**
  * Screen listing recharge records. Every method body is native.
@@ -100,23 +104,56 @@ public class RechargeListActivity
   }
 
   @Override
-  protected native int getLayoutId();
+  protected int getLayoutId()
+  {
+    return R.layout.recharge_list;
+  }
 
   @Override
-  protected native void initLayout();
+  protected void initLayout()
+  {
+    setTitle(R.string.recharge_list_title);
+    if (!getInitData()) {
+      finish();
+      return;
+    }
+    loadRechargeList();
+  }
 
-  private native boolean getInitData();
+  private boolean getInitData()
+  {
+    patId = getIntent().getLongExtra(RechargeContants.BUNDLE_DATA_RECHARGE_PAT_ID, 0);
+    pcId = getIntent().getLongExtra(RechargeContants.BUNDLE_DATA_RECHARGE_PC_ID, 0);
+    return pcId > 0;
+  }
 
-  private native void loadRechargeList();
+  private void loadRechargeList()
+  {
+    startProgress();
+    RechargeRequestManager.getRechargePageListRes(this, patId, pcId, new RechargeListActivity$1(this));
+  }
 
   @Override
-  public native void onUserLogin();
+  public void onUserLogin()
+  {
+  }
 
   @Override
-  public native void onUserLogout();
+  public void onUserLogout()
+  {
+    finish();
+  }
 
-  private native void doSucccessEvent(List<RechargeListRes> rechargeListResList);
+  private void doSucccessEvent(List<RechargeListRes> rechargeListResList)
+  {
+    ListViewDataAdapter<RechargeListRes> adapter = new ListViewDataAdapter<RechargeListRes>(new RechargeListActivity$2(this));
+    adapter.refreshDataList(rechargeListResList);
+    myRecLvList.setAdapter(adapter);
+  }
 
   @Override
-  protected native void onDestroy();
+  protected void onDestroy()
+  {
+    super.onDestroy();
+  }
 }

@@ -10,6 +10,20 @@ import com.wellebex.base.annotation.InjectView;
 import com.wellebex.patient.v1.entity.PatientCardInfoEntity;
 import com.wellebex.patient.v1.entity.PatientInfoEntity;
 import com.wellebex.patient.v1.listener.IPatientSelectListener;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.widget.Toast;
+import com.wellebex.R;
+import com.wellebex.cardrecharge.v1.contants.RechargeContants;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.netbus.v1.request.RechargeRequestManager;
+import com.wellebex.netbus.v1.response.recharge.RechargeBalanceRes;
+import com.wellebex.patient.v1.contants.PatientContants;
+import com.wellebex.patient.v1.fragment.RechargePatientSelectCardFragment;
+import java.util.List;
 
 /**
  * Screen for choosing the patient and card to recharge. It supplies the notice text, the search
@@ -49,26 +63,83 @@ public class RechargePatientActivity
   }
 
   @Override
-  protected native int getLayoutId();
+  protected int getLayoutId()
+  {
+    return R.layout.recharge_patient;
+  }
 
   @Override
-  protected native void initLayout();
+  protected void initLayout()
+  {
+    setTitle(R.string.recharge_title);
+    fragmentManager = getSupportFragmentManager();
+    initFragment(R.id.rechargePatientContainer, 0);
+  }
 
   @Override
-  public native String getNoticeInfo();
+  public String getNoticeInfo()
+  {
+    return DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PAYFEE, DynamicConfigConstants.CHANNEL_PHONE_HINT,
+        DynamicConfigConstants.KEY_MSG_RECHARGE_MAIN);
+  }
 
   @Override
-  public native String getSearchBtnText();
+  public String getSearchBtnText()
+  {
+    return getString(R.string.recharge_next);
+  }
 
   @Override
-  public native void onSelectPatient(PatientInfoEntity patientInfo, PatientCardInfoEntity cardInfo);
+  public void onSelectPatient(final PatientInfoEntity patientInfo, final PatientCardInfoEntity cardInfo)
+  {
+    if (patientInfo == null || cardInfo == null) {
+      Toast.makeText(this, R.string.recharge_select_card, Toast.LENGTH_SHORT).show();
+      return;
+    }
+    patId = patientInfo.getPatId();
+    pcId = cardInfo.getPcId();
+    // 先查卡的余额，充值后据此确认到账
+    startProgress();
+    RechargeRequestManager.getRechargeBalanceRes(this, patId, pcId, new IHttpRequestListener<RechargeBalanceRes>() {
+      @Override
+      public void onSuccess(RechargeBalanceRes balance, List<RechargeBalanceRes> list, String msg)
+      {
+        endProgress();
+        Intent intent = new Intent(RechargePatientActivity.this, RechargePayActivity.class);
+        intent.putExtra(RechargeContants.BUNDLE_DATA_RECHARGE_PAT_ID, patId);
+        intent.putExtra(RechargeContants.BUNDLE_DATA_RECHARGE_PC_ID, pcId);
+        intent.putExtra(RechargeContants.BUNDLE_DATA_RECHARGE_PC_NUM, cardInfo.getPatCardNo());
+        intent.putExtra(RechargeContants.BUNDLE_DATA_RECHARGE_PC_NAME, cardInfo.getPatCardName());
+        intent.putExtra(RechargeContants.BUNDLE_DATA_RECHARGE_BALANCE, balance == null || balance.getBalance() == null ? 0 : balance.getBalance());
+        startActivityForResult(intent, RechargeContants.REQUEST_CODE_RECHARGE_PAY);
+      }
+
+      @Override
+      public void onFail(String code, String msg)
+      {
+        endProgress();
+        Toast.makeText(RechargePatientActivity.this, msg, Toast.LENGTH_SHORT).show();
+      }
+    });
+  }
 
   /**
    * Shows the fragment with the given index in the container with the given view id, using
    * fragmentManager.
    */
-  private native void initFragment(int containerViewId, int fragmentIndex);
+  private void initFragment(int containerViewId, int fragmentIndex)
+  {
+    // 只列出可充值的就诊卡
+    Bundle args = new Bundle();
+    args.putBoolean(PatientContants.BUNDLE_DATA_PAT_CAN_ADD_CARD_FLAG, true);
+    Fragment fragment = new RechargePatientSelectCardFragment();
+    fragment.setArguments(args);
+    fragmentManager.beginTransaction().replace(containerViewId, fragment).commit();
+  }
 
   @Override
-  public native View getExtraBtnView();
+  public View getExtraBtnView()
+  {
+    return null;
+  }
 }

@@ -26,6 +26,14 @@ class RechargePayActivity$1 implements InputFilter {
 	}
 	
 	@Override
-	native public CharSequence filter(CharSequence source, int start, int end,
-                                      Spanned dest, int dstart, int dend);
+	public CharSequence filter(CharSequence source, int start, int end,
+                                      Spanned dest, int dstart, int dend) {
+		// 金额最多两位小数
+		String text = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
+		int dot = text.indexOf('.');
+		if (dot >= 0 && text.length() - dot - 1 > 2) {
+			return "";
+		}
+		return null;
+	}
 }

@@ -25,5 +25,13 @@ class RechargePayActivity$2 implements CustomEditText.AfterTextChangedListener {
 	}
 
 	@Override
-	public native void onTextChanged(String text);
+	public void onTextChanged(String text) {
+		double amount = 0;
+		try {
+			amount = Double.parseDouble(text);
+		} catch (NumberFormatException e) {
+		}
+		RechargePayActivity.access$002(this$0, amount);
+		RechargePayActivity.access$200(this$0, amount >= RechargePayActivity.access$300(this$0));
+	}
 }

@@ -26,5 +26,7 @@ class RechargePayActivity$4 implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		RechargePayActivity.access$700(this$0, val$payResultData);
+	}
 }

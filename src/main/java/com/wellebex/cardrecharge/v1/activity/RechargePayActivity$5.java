@@ -6,6 +6,8 @@ import com.wellebex.netbus.v1.response.recharge.RechargeBalanceRes;
 import com.wellebex.pay.entity.PayResultData;
 
 import java.util.List;
+import android.widget.Toast;
+import com.wellebex.R;
 
 /**
  * RechargePayActivity$5
@@ -33,9 +35,20 @@ class RechargePayActivity$5 implements IHttpRequestListener<RechargeBalanceRes> 
 	 * Called when the balance request fails, with the server error code and message.
 	 */
 	@Override
-	native public void onFail(String errorNo, String errorMsg);
+	public void onFail(String errorNo, String errorMsg) {
+		RechargePayActivity.access$602(this$0, false);
+		Toast.makeText(this$0, errorMsg, Toast.LENGTH_SHORT).show();
+	}
 	
 	@Override
-	native public void onSuccess(RechargeBalanceRes result, List<RechargeBalanceRes> rowList, String UrlPath);
+	public void onSuccess(RechargeBalanceRes result, List<RechargeBalanceRes> rowList, String UrlPath) {
+		RechargePayActivity.access$602(this$0, false);
+		// 余额比充值前多，充值已到账
+		if (result != null && result.getBalance() != null && result.getBalance() > RechargePayActivity.access$800(this$0)) {
+			RechargePayActivity.access$900(this$0, val$payResultData);
+		} else {
+			Toast.makeText(this$0, R.string.recharge_unconfirmed, Toast.LENGTH_SHORT).show();
+		}
+	}
 	
 }

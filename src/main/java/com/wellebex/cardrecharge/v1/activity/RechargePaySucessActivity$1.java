@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ali.fixHelper;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import android.content.Intent;
 
 /**
  * RechargePaySucessActivity$1
@@ -26,5 +27,11 @@ class RechargePaySucessActivity$1 extends OnClickEffectiveListener {
 	}
 
 	@Override
-	public native void onClickEffective(View v);
+	public void onClickEffective(View v) {
+		// 查看充值记录
+		Intent intent = new Intent(this$0, RechargeListActivity.class);
+		intent.putExtras(this$0.getIntent());
+		this$0.startActivity(intent);
+		this$0.finish();
+	}
 }

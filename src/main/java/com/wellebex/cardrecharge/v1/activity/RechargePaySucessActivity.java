@@ -8,6 +8,12 @@ import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.bridge.wigdet.notice.CustomNoticeView;
+import android.content.Intent;
+import android.text.TextUtils;
+import com.wellebex.R;
+import com.wellebex.cardrecharge.v1.contants.RechargeContants;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
 
 /**
  * 充值成功页面
@@ -50,19 +56,50 @@ public class RechargePaySucessActivity extends WellebexBaseActivity {
 	private String payWay;
 
 	@Override
-	protected native int getLayoutId();
+	protected int getLayoutId() {
+		return R.layout.recharge_pay_success;
+	}
 
 	@Override
-	protected native void initLayout();
+	protected void initLayout() {
+		setTitle(R.string.recharge_success_title);
+		if (!getBundledata()) {
+			finish();
+			return;
+		}
+		initViewData();
+		rechargeSucBtn.setOnClickListener(new RechargePaySucessActivity$1(this));
+	}
 
-	private native boolean getBundledata();
+	private boolean getBundledata() {
+		Intent intent = getIntent();
+		cardName = intent.getStringExtra(RechargeContants.BUNDLE_DATA_RECHARGE_PC_NAME);
+		cardNum = intent.getStringExtra(RechargeContants.BUNDLE_DATA_RECHARGE_PC_NUM);
+		payCost = intent.getStringExtra(RechargeContants.BUNDLE_DATA_RECHARGE_AMOUNT);
+		payOrder = intent.getStringExtra(RechargeContants.BUNDLE_DATA_RECHARGE_ORDER);
+		payTime = intent.getStringExtra(RechargeContants.BUNDLE_DATA_RECHARGE_TIME);
+		payWay = intent.getStringExtra(RechargeContants.BUNDLE_DATA_RECHARGE_METHOD);
+		return !TextUtils.isEmpty(cardNum);
+	}
 
-	private native void initViewData();
+	private void initViewData() {
+		String notice = DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PAYFEE, DynamicConfigConstants.CHANNEL_PHONE_HINT,
+				DynamicConfigConstants.KEY_MSG_RECHARGE_SUC);
+		wellebexNoticeView.setNoticeText(TextUtils.isEmpty(notice) ? getString(R.string.recharge_success) : notice);
+		rechargeTvCardType.setText(cardName);
+		rechargeTvCardNum.setText(cardNum);
+		rechargeTvCost.setText(payCost);
+		rechargeTvOrder.setText(TextUtils.isEmpty(payOrder) ? "/" : payOrder);
+		rechargeTvTime.setText(payTime);
+		rechargeTvMethod.setText(payWay);
+	}
 
 	/**
 	 * Back handling is overridden so leaving this page follows its own path instead of the base
 	 * behaviour.
 	 */
 	@Override
-	protected native void backConfirmEvent();
+	protected void backConfirmEvent() {
+		finish();
+	}
 }

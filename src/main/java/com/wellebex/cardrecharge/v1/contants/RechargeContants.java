@@ -29,5 +29,10 @@ public class RechargeContants {
     public final static int REQUEST_CODE_RECHARGE_MAIN = 1001;
     public final static int REQUEST_CODE_RECHARGE_PAY = 1002;
 
+    /**
+     * 就诊卡充值在支付模块中的业务类型（支付订单的资源类型）
+     */
+    public final static int PAY_BIZ_TYPE = 3;
+
 
 }

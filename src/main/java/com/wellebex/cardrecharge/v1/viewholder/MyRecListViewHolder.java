@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.netbus.v1.response.recharge.RechargeListRes;
+import com.wellebex.R;
 
 /**
  * 充值列表viewHolder
@@ -25,8 +26,26 @@ public class MyRecListViewHolder extends ViewHolderBase<RechargeListRes> {
 	private TextView myRecTvCard, myRecTvRecNo, myRecTvCost, myRecTvStatus, myRecTvCardNo, myRecTvRecTime, myRecTvRecType;
 	
 	@Override
-	public native View createView(LayoutInflater layoutInflater);
+	public View createView(LayoutInflater layoutInflater) {
+		View view = layoutInflater.inflate(R.layout.recharge_item_record, null);
+		myRecTvCard = (TextView) view.findViewById(R.id.myRecTvCard);
+		myRecTvRecNo = (TextView) view.findViewById(R.id.myRecTvRecNo);
+		myRecTvCost = (TextView) view.findViewById(R.id.myRecTvCost);
+		myRecTvStatus = (TextView) view.findViewById(R.id.myRecTvStatus);
+		myRecTvCardNo = (TextView) view.findViewById(R.id.myRecTvCardNo);
+		myRecTvRecTime = (TextView) view.findViewById(R.id.myRecTvRecTime);
+		myRecTvRecType = (TextView) view.findViewById(R.id.myRecTvRecType);
+		return view;
+	}
 	
 	@Override
-	native public void showData(int position, RechargeListRes rechargeListRes, View view);
+	public void showData(int position, RechargeListRes rechargeListRes, View view) {
+		myRecTvCard.setText(rechargeListRes.getPatCardName());
+		myRecTvRecNo.setText(rechargeListRes.getAccessPayNo());
+		myRecTvCost.setText(String.format("%.2f元", rechargeListRes.getRechargeAmount()));
+		myRecTvStatus.setText(rechargeListRes.getTradeStatusStr());
+		myRecTvCardNo.setText(rechargeListRes.getPatCardNo());
+		myRecTvRecTime.setText(rechargeListRes.getRechargeTime());
+		myRecTvRecType.setText(rechargeListRes.getChannelName());
+	}
 }

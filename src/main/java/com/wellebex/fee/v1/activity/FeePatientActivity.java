@@ -10,6 +10,21 @@ import com.wellebex.base.annotation.InjectView;
 import com.wellebex.patient.v1.entity.PatientCardInfoEntity;
 import com.wellebex.patient.v1.entity.PatientInfoEntity;
 import com.wellebex.patient.v1.listener.IPatientSelectListener;
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
+import com.wellebex.R;
+import com.wellebex.net.listener.IHttpRequestListener;
+import com.wellebex.netbus.v1.config.DynamicConfigUtil;
+import com.wellebex.netbus.v1.contants.DynamicConfigConstants;
+import com.wellebex.netbus.v1.request.FeeRequestManager;
+import com.wellebex.netbus.v1.response.fee.FeeInfoRes;
+import com.wellebex.patient.v1.contants.PatientContants;
+import com.wellebex.patient.v1.fragment.PatientFragmentFactory;
+import com.wellebex.selfpay.v1.utils.SelfpayUtils;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Patient selection screen for fees. Picking a patient is passed in through
@@ -24,17 +39,67 @@ public class FeePatientActivity extends WellebexBaseActivity implements IPatient
      * Receives the chosen patient and the default card of that patient.
      */
     @Override
-    public native void onSelectPatient(PatientInfoEntity patient, PatientCardInfoEntity defaultCard);
+    public void onSelectPatient(PatientInfoEntity patient, PatientCardInfoEntity defaultCard) {
+        if (patient == null) {
+            Toast.makeText(this, R.string.patient_select_hint, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        startProgress();
+        FeeRequestManager.getFeeListRes(this, String.valueOf(patient.getPatId()), new IHttpRequestListener<FeeInfoRes>() {
+            @Override
+            public void onSuccess(FeeInfoRes fee, List<FeeInfoRes> fees, String msg) {
+                endProgress();
+                if (fees == null && fee != null) {
+                    fees = Collections.singletonList(fee);
+                }
+                // 就诊人的住院、门诊费用
+                StringBuilder info = new StringBuilder();
+                for (int i = 0; fees != null && i < fees.size(); i++) {
+                    FeeInfoRes item = fees.get(i);
+                    info.append(item.getFeeName()).append('\n');
+                    if (item.getFeeType() == 1) {
+                        info.append(getString(R.string.fee_hospital_date, item.getHosFeeStartDate(),
+                                TextUtils.isEmpty(item.getHosFeeEndDate()) ? getString(R.string.fee_in_hospital) : item.getHosFeeEndDate())).append('\n');
+                    } else {
+                        info.append(getString(R.string.fee_out_date, item.getOutFeeDate())).append('\n');
+                    }
+                    info.append(getString(R.string.fee_total, SelfpayUtils.getNumberFormat(2, item.getFeeTotal()))).append("\n\n");
+                }
+                new AlertDialog.Builder(FeePatientActivity.this).setTitle(R.string.fee_title)
+                        .setMessage(info.length() == 0 ? getString(R.string.fee_empty) : info.toString().trim())
+                        .setPositiveButton(android.R.string.ok, null).show();
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                endProgress();
+                Toast.makeText(FeePatientActivity.this, msg, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fee_patient;
+    }
     @Override
-    public native String getNoticeInfo();
+    public String getNoticeInfo() {
+        return DynamicConfigUtil.getSysConfig(DynamicConfigConstants.MODULE_PHONE_PAYFEE, DynamicConfigConstants.CHANNEL_PHONE_HINT,
+                DynamicConfigConstants.KEY_MSG_FEE_PATIENT);
+    }
     @Override
-    public native View getExtraBtnView();
+    public View getExtraBtnView() {
+        return null;
+    }
     @Override
-    public native String  getSearchBtnText();
+    public String  getSearchBtnText() {
+        return getString(R.string.fee_search);
+    }
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.fee_title);
+        fragmentManager = getSupportFragmentManager();
+        initFragment(R.id.feePatientContainer, 0);
+    }
 
     /**
      * Adds one name and value pair to a JSON string that is being built in paramJson.
@@ -46,7 +111,14 @@ public class FeePatientActivity extends WellebexBaseActivity implements IPatient
      * @param layoutId 默认页面控件Id
      * @param patientId 就诊人Id
      */
-    private native void initFragment(int layoutId, int patientId);
+    private void initFragment(int layoutId, int patientId) {
+        // 只选就诊人；patientId 不为0时先选中该就诊人
+        Bundle args = new Bundle();
+        args.putLong(PatientContants.BUNDLE_DATA_PAT_ID, patientId);
+        fragmentManager.beginTransaction()
+                .replace(layoutId, PatientFragmentFactory.getInstance().createPatientListFragment(false, false, args))
+                .commit();
+    }
 
     /**
      * Filled in by the InjectView annotation.

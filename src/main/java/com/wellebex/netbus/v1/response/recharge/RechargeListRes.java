@@ -162,7 +162,12 @@ public class RechargeListRes {
     /**
      * 交易状态描述
      */
-    public native String getTradeStatusStr();
+    public String getTradeStatusStr() {
+        if (tradeStatus == null) {
+            return "";
+        }
+        return tradeStatus == 1 ? "充值成功" : tradeStatus == 0 ? "待支付" : "充值失败";
+    }
 
     public String getIdCardType() {
         return idCardType;
