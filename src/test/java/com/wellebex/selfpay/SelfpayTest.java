@@ -10,6 +10,7 @@ import com.alipay.sdk.app.PayTask;
 import com.wellebex.main.MainScreen;
 import com.wellebex.main.v1.activity.MainActivity;
 import com.wellebex.patient.v1.activity.PatientListForSelectActivity;
+import com.wellebex.selfpay.v1.activity.SelfpayHistroyDetailActivity;
 import com.wellebex.selfpay.v1.activity.SelfpayHistroyListActivity;
 import com.wellebex.selfpay.v1.activity.SelfpayPatientActivity;
 import com.wellebex.selfpay.v1.activity.SelfpayPayActivity;
@@ -30,9 +31,9 @@ import host.Host;
 
 /**
  * Outpatient self-pay from the main screen's 门诊缴费: the patient and card, the card's pending bill,
- * its detail, paying it (the Alipay stand-in set to pay by the test), the success page, the bill in
- * the history and the pending list left empty; and the rule that an unpaid answer keeps the bill
- * pending.
+ * its detail, paying it (the Alipay stand-in set to pay by the test), the success page, the pending
+ * list left empty, the bill in the history and its detail; and the rule that an unpaid answer keeps
+ * the bill pending.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfpayTest {
@@ -120,6 +121,13 @@ public class SelfpayTest {
         assertTrue(texts.toString(), texts.contains("张三"));
         assertTrue(texts.toString(), texts.contains("56.00"));
         assertTrue(texts.toString(), texts.contains("已缴费"));
+
+        host.tapItem("张三");
+        host.runUntil(SelfpayHistroyDetailActivity.class, 3000);
+        host.run(1500);
+        texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("T70001"));
+        assertTrue(texts.toString(), texts.contains("血常规"));
     }
 
     @Test

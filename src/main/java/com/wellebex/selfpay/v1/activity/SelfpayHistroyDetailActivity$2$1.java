@@ -20,5 +20,8 @@ class SelfpayHistroyDetailActivity$2$1 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        // 点击失败页重新加载
+        SelfpayHistroyDetailActivity.access$800(this$1.this$0);
+    }
 }

@@ -5,6 +5,7 @@ import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.selfpay.SelfpayHisDetailRes;
 
 import java.util.List;
+import android.view.View;
 
 /**
  * Only onSuccess(Object, List, String) overrides IHttpRequestListener. The typed onSuccess
@@ -22,11 +23,27 @@ class SelfpayHistroyDetailActivity$2 implements IHttpRequestListener {
     }
 
     @Override
-    public native void onFail(String code, String msg);
+    public void onFail(String code, String msg) {
+        SelfpayHistroyDetailActivity.access$700(this$0);
+        View failView = SelfpayHistroyDetailActivity.access$1000(this$0, SelfpayHistroyDetailActivity.access$900());
+        if (failView != null) {
+            failView.setOnClickListener(new SelfpayHistroyDetailActivity$2$1(this));
+        }
+    }
 
 
-    public native void onSuccess(SelfpayHisDetailRes detailRes, List<SelfpayHisDetailRes> list, String msg);
+    public void onSuccess(SelfpayHisDetailRes detailRes, List<SelfpayHisDetailRes> list, String msg) {
+        SelfpayHistroyDetailActivity.access$100(this$0);
+        if (detailRes == null) {
+            SelfpayHistroyDetailActivity.access$600(this$0, SelfpayHistroyDetailActivity.access$500());
+            return;
+        }
+        SelfpayHistroyDetailActivity.access$300(this$0, SelfpayHistroyDetailActivity.access$200());
+        SelfpayHistroyDetailActivity.access$400(this$0, detailRes);
+    }
 
     @Override
-    public native void onSuccess(Object result, List list, String msg);
+    public void onSuccess(Object result, List list, String msg) {
+        onSuccess((SelfpayHisDetailRes) result, (List<SelfpayHisDetailRes>) list, msg);
+    }
 }

@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.netbus.v1.response.selfpay.SelfpayHisDetailItemRes;
+import com.wellebex.selfpay.v1.viewholder.SelfPayHistroyDetailViewHolder;
 
 /**
  * Supplies view holders for SelfpayHisDetailItemRes, which is the same item type that mAdapter
@@ -21,5 +22,7 @@ class SelfpayHistroyDetailActivity$4 implements ViewHolderCreator<SelfpayHisDeta
     }
 
     @Override
-    public native ViewHolderBase<SelfpayHisDetailItemRes> createViewHolder(int position);
+    public ViewHolderBase<SelfpayHisDetailItemRes> createViewHolder(int position) {
+        return new SelfPayHistroyDetailViewHolder(this$0);
+    }
 }

@@ -12,6 +12,14 @@ import com.wellebex.core.adapter.ListViewDataAdapter;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.netbus.v1.response.selfpay.SelfpayHisDetailItemRes;
 import com.wellebex.netbus.v1.response.selfpay.SelfpayHisDetailRes;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+import com.wellebex.selfpay.R;
+import com.wellebex.selfpay.v1.contants.SelfpayContants;
+import com.wellebex.selfpay.v1.utils.SelfpayUtils;
+import com.wellebex.netbus.v1.request.SelfpayRequestManager;
 
 public class SelfpayHistroyDetailActivity extends WellebexBaseActivity implements IUserStatusListener{
 
@@ -92,29 +100,79 @@ public class SelfpayHistroyDetailActivity extends WellebexBaseActivity implement
     }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        setTitle(R.string.selfpay_history_detail_title);
+        getBundleData();
+        initViewData();
+        getHistroyDetail();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
-    private native void getBundleData();
+    private void getBundleData() {
+        Intent intent = getIntent();
+        patId = intent.getLongExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_PAT_ID, 0);
+        costId = intent.getLongExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_COST_ID, 0);
+        orderId = intent.getLongExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_ORDER_ID, 0);
+        tradeNo = intent.getStringExtra(SelfpayContants.BUNDLE_DATA_SELFPAY_TRADE_NO);
+    }
 
-    private native void initViewData();
+    private void initViewData() {
+        menuItemClickListener = new SelfpayHistroyDetailActivity$1(this);
+        mAdapter = new ListViewDataAdapter<SelfpayHisDetailItemRes>(new SelfpayHistroyDetailActivity$4(this));
+    }
 
-    private native void setListHeaderData(View itemView, int resId, int drawableId, String showText);
+    private void setListHeaderData(View itemView, int resId, int drawableId, String showText) {
+        TextView textView = (TextView) itemView.findViewById(resId);
+        textView.setText(TextUtils.isEmpty(showText) ? "/" : showText);
+        textView.setCompoundDrawablesWithIntrinsicBounds(drawableId, 0, 0, 0);
+    }
 
-    private native void showToolBarMenu(boolean isPayStatus);
+    private void showToolBarMenu(boolean isPayStatus) {
+        // 已缴费且有取药二维码时，标题栏显示二维码入口
+        wellebexToolBar.getMenu().clear();
+        if (isPayStatus && !TextUtils.isEmpty(accUnpaidFeeQRCode)) {
+            wellebexToolBar.inflateMenu(R.menu.selfpay_qr_code);
+            wellebexToolBar.setOnMenuItemClickListener(menuItemClickListener);
+        }
+    }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.selfpay_history_detail;
+    }
 
-    private native void getHistroyDetail();
+    private void getHistroyDetail() {
+        startProgress();
+        SelfpayRequestManager.getSelfpayHistroyDetailRes(this, patId, costId, orderId, tradeNo, new SelfpayHistroyDetailActivity$2(this));
+    }
 
-    private native void displaySuccessView(SelfpayHisDetailRes detailRes);
+    private void displaySuccessView(SelfpayHisDetailRes detailRes) {
+        accUnpaidFeeQRCode = detailRes.getAccUnpaidFeeQRCode();
+        View header = LayoutInflater.from(this).inflate(R.layout.selfpay_history_detail_header, selfpayDetailListView, false);
+        setListHeaderData(header, R.id.selfpayTvDetailStatus, 0, detailRes.getPayStatusName());
+        setListHeaderData(header, R.id.selfpayTvDetailType, 0, detailRes.getCostTypeName());
+        setListHeaderData(header, R.id.selfpayTvDetailFee, 0, SelfpayUtils.getNumberFormat(2, detailRes.getTotalFee()) + "元");
+        setListHeaderData(header, R.id.selfpayTvDetailTime, 0, detailRes.getPayTime());
+        setListHeaderData(header, R.id.selfpayTvDetailTradeNo, 0, detailRes.getTradeNo());
+        setListHeaderData(header, R.id.selfpayTvDetailVisitNo, 0, detailRes.getAccessVisitNo());
+        if (selfpayDetailListView.getHeaderViewsCount() == 0) {
+            selfpayDetailListView.addHeaderView(header, null, false);
+        }
+        mAdapter.refreshDataList(detailRes.getCostItemVos());
+        selfpayDetailListView.setAdapter(mAdapter);
+        showToolBarMenu(detailRes.getPayStatus() != null && detailRes.getPayStatus() == 1);
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 }
