@@ -146,7 +146,10 @@ public final class StandinServer {
         PayHandlers.register();
         WikiHandlers.register();
         SearchHandlers.register();
+        HosNaviHandlers.register();
         PatientHandlers.register();
+        IguideHandlers.register();
+        DiagnosisHandlers.register();
         SelfpayHandlers.register();
         RechargeHandlers.register();
         FeeHandlers.register();

@@ -418,6 +418,20 @@ public final class Host {
         run(600);
     }
 
+    /** Taps the shown view with this id name at the point (x, y) of the view (pixels from its top left). */
+    public void tapAt(String idName, float x, float y) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View view = findShown(current.getWindow().getDecorView(), id);
+        if (view == null) {
+            throw new IllegalStateException("no view " + idName + " shown on " + current.getClass().getName());
+        }
+        ShadowToast.reset();
+        long time = android.os.SystemClock.uptimeMillis();
+        touch(view, time, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(view, time, android.view.MotionEvent.ACTION_UP, x, y);
+        run(600);
+    }
+
     /** Presses and holds the shown row of a list, or the shown view, that shows this text. */
     public void longPress(String text) {
         View row = listRow(text);
@@ -444,5 +458,21 @@ public final class Host {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Taps the item with this text of the list in the shown pop-up window. */
+    public void tapPopupItem(String text) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View view = popup == null || !popup.isShowing() ? null : find(popup.getContentView(), text);
+        if (view == null) {
+            throw new IllegalStateException("no pop-up item shows \"" + text + "\" on " + current.getClass().getName());
+        }
+        while (!(view.getParent() instanceof android.widget.AdapterView)) {
+            view = (View) view.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        run(600);
     }
 }

@@ -3,6 +3,7 @@ package com.wellebex.iguide.v1.fragment;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.iguide.v1.viewholder.IguideNameViewHolder;
 import com.wellebex.netbus.v1.response.iguide.BodyRegionsRes;
 
 /**
@@ -27,5 +28,12 @@ class BodyRegionViewCreatorForSelect implements ViewHolderCreator<BodyRegionsRes
 	 * 创建itemView的显示内容
 	 */
 	@Override
-	public native ViewHolderBase<BodyRegionsRes> createViewHolder(int position);
+	public ViewHolderBase<BodyRegionsRes> createViewHolder(int position) {
+		return new IguideNameViewHolder<BodyRegionsRes>() {
+			@Override
+			protected String getName(BodyRegionsRes itemData) {
+				return itemData.getBodyPartName();
+			}
+		};
+	}
 }
