@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the hospital's servers (see StandinServer): the outpatient self-pay
  * interfaces of SelfpayRequestManager (rest 60150): a card's pending bills (306), a pending bill's
- * detail with its items (307), the paid history of a patient (308) and a paid bill's detail (309).
+ * detail with its items (307), the paid history of a patient (308) and a paid bill's detail (309,
+ * with the code to take its medicine, which the app shows as a QR code).
  * The hospital's bills per card come from the seed's "selfpay"; a bill is paid through the pay
  * server (PayHandlers, business type 2, the app's SelfpayContants.PAY_BIZ_TYPE): its fee is the
  * bill's own part, and only the payment service's notice makes it paid, which moves it from the
@@ -266,7 +267,8 @@ final class SelfpayHandlers {
                                 .put("itemUintPrice", String.format("%.2f", item.getDouble("itemUintPrice")))
                                 .put("totalFee", item.getDouble("itemPrice")).put("selfFee", item.getDouble("itemSelfCost")).put("healFee", 0.0));
                     }
-                    return detail.put("costItemVos", items);
+                    // the code to take the medicine with, shown as a QR code
+                    return detail.put("costItemVos", items).put("accUnpaidFeeQRCode", "QR" + bill.getLong("costId"));
                 }
             }
         }

@@ -2,9 +2,11 @@ package com.wellebex.selfpay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import com.alipay.sdk.app.PayTask;
 import com.wellebex.main.MainScreen;
@@ -17,6 +19,7 @@ import com.wellebex.selfpay.v1.activity.SelfpayPayActivity;
 import com.wellebex.selfpay.v1.activity.SelfpayPaySuccessActivity;
 import com.wellebex.selfpay.v1.activity.SelfpayPendingDetailActivity;
 import com.wellebex.selfpay.v1.activity.SelfpayPendingListActivity;
+import com.wellebex.selfpay.v1.activity.SelfpayQrCodeActivity;
 import com.wellebex.user.v1.activity.UserLoginActivity;
 
 import org.junit.After;
@@ -32,8 +35,8 @@ import host.Host;
 /**
  * Outpatient self-pay from the main screen's 门诊缴费: the patient and card, the card's pending bill,
  * its detail, paying it (the Alipay stand-in set to pay by the test), the success page, the pending
- * list left empty, the bill in the history and its detail; and the rule that an unpaid answer keeps
- * the bill pending.
+ * list left empty, the bill in the history, its detail and its QR code; and the rule that an unpaid
+ * answer keeps the bill pending.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfpayTest {
@@ -128,6 +131,12 @@ public class SelfpayTest {
         texts = Host.visibleTexts(host.current());
         assertTrue(texts.toString(), texts.contains("T70001"));
         assertTrue(texts.toString(), texts.contains("血常规"));
+
+        host.tap("取药二维码");
+        host.runUntil(SelfpayQrCodeActivity.class, 3000);
+        host.run(1000);
+        ImageView code = (ImageView) host.current().findViewById(R.id.qrCodeIvImage);
+        assertNotNull(code.getDrawable());
     }
 
     @Test

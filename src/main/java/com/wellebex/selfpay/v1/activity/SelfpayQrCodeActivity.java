@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
-import com.wellebex.core.util.ToastUtil;
+import com.wellebex.core.util.ToastUtils;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.netbus.v1.manager.GreenBoxManager;
 import com.wellebex.selfpay.R;
@@ -47,7 +47,7 @@ public class SelfpayQrCodeActivity extends WellebexBaseActivity implements IUser
         super.initLayout();
         // The toolbar is fetched by id here although wellebexToolBar is also injected; the title
         // set on the injected field below reaches the same view only if both refer to it.
-        setSupportActionBar((Toolbar) findViewById(R.id.wellebex_tool_bar));
+        setSupportActionBar((Toolbar) findViewById(R.id.wellebexToolBar));
         // Registered before anything else can finish the page; onDestroy unregisters it, so the
         // two calls must stay paired.
         GreenBoxManager.getGreenBoxManager().registerUserStatusListener(this);
@@ -88,9 +88,9 @@ public class SelfpayQrCodeActivity extends WellebexBaseActivity implements IUser
      * repeated taps can start overlapping tasks, and the last to finish sets the image.
      */
     private void createQrCode() {
-        CreateQrCodeTask createQrCodeTask = new CreateQrCodeTask();
-        createQrCodeTask.setCreateQrCodeTaskListener(this);
-        createQrCodeTask.execute(codeType);
+        // 二维码（类型"1"）的内容是 codeType，宽高为屏幕宽度的三分之二
+        int width = getResources().getDisplayMetrics().widthPixels * 2 / 3;
+        new CreateQrCodeTask(this, this, codeType, "1", width, width, 0).execute();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class SelfpayQrCodeActivity extends WellebexBaseActivity implements IUser
      */
     @Override
     public void onQrTaskFail() {
-        ToastUtil.shortToast(getString(R.string.qr_code_generate_failure));
+        ToastUtils.showToast(this, getString(R.string.qr_code_generate_failure));
         finish();
     }
 
