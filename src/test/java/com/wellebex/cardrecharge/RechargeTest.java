@@ -1,5 +1,7 @@
 package com.wellebex.cardrecharge;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alipay.sdk.app.PayTask;
@@ -13,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -20,7 +23,8 @@ import host.Host;
 
 /**
  * Card recharge from the main screen's 就诊卡充值: 张三's card, an amount, the pay channels of the
- * pay module (the Alipay stand-in set to pay by the test), the success page and the card's record.
+ * pay module (the Alipay stand-in set to pay by the test), the success page and the card's record;
+ * and the rule that an amount above the hospital's limit makes no recharge order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
@@ -55,5 +59,18 @@ public class RechargeTest {
         texts = Host.visibleTexts(host.current());
         assertTrue(texts.toString(), texts.contains("50.00元"));
         assertTrue(texts.toString(), texts.contains("充值成功"));
+    }
+
+    @Test
+    public void amountAboveTheLimitMakesNoOrder() {
+        Host host = SelfpayTest.openWithPatient("就诊卡充值", RechargePatientActivity.class);
+        host.tap("下一步");
+        host.runUntil(RechargePayActivity.class, 3000);
+        host.run(500);
+        host.type("cardtreamentEditInput", "6000");
+        host.tap("充值");
+        host.run(1500);
+        assertEquals("单次充值不能超过5000.00元", ShadowToast.getTextOfLatestToast());
+        assertFalse(Host.visibleTexts(host.current()).contains("支付宝"));
     }
 }

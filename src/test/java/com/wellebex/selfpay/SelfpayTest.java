@@ -88,7 +88,9 @@ public class SelfpayTest {
         host.tap("去缴费");
         host.runUntil(SelfpayPayActivity.class, 3000);
         host.run(1500);
-        assertTrue(Host.visibleTexts(host.current()).contains("56.00元"));
+        List<String> texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("自费金额："));
+        assertTrue(texts.toString(), texts.contains("56.00元"));
         host.tap("支付宝");
         host.run(2000);
     }
