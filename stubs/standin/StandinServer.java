@@ -150,6 +150,9 @@ public final class StandinServer {
         PatientHandlers.register();
         IguideHandlers.register();
         DiagnosisHandlers.register();
+        SelfpayHandlers.register();
+        RechargeHandlers.register();
+        FeeHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {
