@@ -146,6 +146,7 @@ public final class StandinServer {
         PayHandlers.register();
         WikiHandlers.register();
         SearchHandlers.register();
+        PatientHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {
