@@ -319,7 +319,7 @@ final class HosHandlers {
     }
 
     /** A schedule as the app shows it: date, clinic, fees and the number of sources left. */
-    private static JSONObject scheduleItem(Call call, JSONObject schedule) throws Exception {
+    static JSONObject scheduleItem(Call call, JSONObject schedule) throws Exception {
         LocalDate date = date(schedule);
         JSONObject clinic = clinic(call, schedule.getLong("deptId"));
         JSONObject doctor = null;
@@ -329,7 +329,10 @@ final class HosHandlers {
                 doctor = doctors.getJSONObject(i);
             }
         }
-        int remain = schedule.getJSONArray("sources").length();
+        int remain = 0;
+        for (int i = 0; i < schedule.getJSONArray("sources").length(); i++) {
+            remain += RegisterHandlers.taken(call.store, schedule.getLong("schId"), schedule.getJSONArray("sources").getJSONObject(i).getString("signalId")) ? 0 : 1;
+        }
         return new JSONObject()
                 .put("schId", schedule.getLong("schId")).put("accessSchId", String.valueOf(schedule.getLong("schId")))
                 .put("docId", schedule.getLong("docId")).put("docName", doctor.getString("name"))
@@ -380,6 +383,9 @@ final class HosHandlers {
                 JSONArray result = new JSONArray();
                 JSONArray sources = schedule.getJSONArray("sources");
                 for (int j = 0; j < sources.length(); j++) {
+                    if (RegisterHandlers.taken(call.store, schId, sources.getJSONObject(j).getString("signalId"))) {
+                        continue;
+                    }
                     result.put(new JSONObject(sources.getJSONObject(j).toString()).put("schId", schId)
                             .put("accessSchId", String.valueOf(schId)).put("timeRemainNo", 1).put("takenStatus", "0"));
                 }

@@ -166,7 +166,7 @@ final class PatientHandlers {
     }
 
     /** The user's patient of the patId parameter; without one the default patient (when allowed). */
-    private static JSONObject patient(Call call, boolean required) throws Exception {
+    static JSONObject patient(Call call, boolean required) throws Exception {
         List<JSONObject> list = patients(call);
         String patId = required ? call.required("patId") : call.param("patId");
         for (JSONObject p : list) {

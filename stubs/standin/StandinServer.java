@@ -147,6 +147,7 @@ public final class StandinServer {
         WikiHandlers.register();
         SearchHandlers.register();
         PatientHandlers.register();
+        RegisterHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {

@@ -22,6 +22,17 @@ class DeptCateListFragment$1 implements IHttpRequestListener<HosOffCategoryRes> 
         this$0 = fragment;
     }
 
-    native public void onSuccess(HosOffCategoryRes resData, List<HosOffCategoryRes> list, String resMsg);
-    native public void onFail(String resultCode, String resMsg);
+    public void onSuccess(HosOffCategoryRes resData, List<HosOffCategoryRes> list, String resMsg) {
+        DeptCateListFragment.access$100(this$0);
+        if (list == null || list.isEmpty()) {
+            DeptCateListFragment.access$300(this$0, DeptCateListFragment.access$200());
+            return;
+        }
+        DeptCateListFragment.access$000(this$0, list);
+    }
+
+    public void onFail(String resultCode, String resMsg) {
+        DeptCateListFragment.access$100(this$0);
+        DeptCateListFragment.access$400(this$0);
+    }
 }

@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.wellebex.netbus.v1.response.hos.HosOffCategoryRes;
+
+import java.util.List;
 
 /**
  * Click handler for the parent category list.
@@ -20,5 +23,18 @@ class DeptCateListFragment$2 implements AdapterView.OnItemClickListener {
         this$0 = fragment;
     }
 
-    native public void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        if (position == DeptCateListFragment.access$500(this$0)) {
+            return;
+        }
+        DeptCateListFragment.access$502(this$0, position);
+        HosOffCategoryRes category = (HosOffCategoryRes) DeptCateListFragment.access$1500(this$0).get(position);
+        DeptCateListFragment.access$1900(this$0).setText(category.getCateTxt());
+        List cached = (List) DeptCateListFragment.access$700(this$0).get(position);
+        if (cached != null) {
+            DeptCateListFragment.access$600(this$0).refreshDataList(cached);
+        } else {
+            DeptCateListFragment.access$800(this$0).autoLoadData();
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.wellebex.office.v1.fragment;
 
 import com.ali.fixHelper;
+import com.wellebex.office.v1.viewholder.DeptCateChlidListViewHolder;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.netbus.v1.response.hos.HosClinicListRes;
@@ -20,5 +21,7 @@ class DeptCateListFragment$3 implements ViewHolderCreator<HosClinicListRes> {
         this$0 = fragment;
     }
 
-    native public ViewHolderBase<HosClinicListRes> createViewHolder(int position);
+    public ViewHolderBase<HosClinicListRes> createViewHolder(int position) {
+        return new DeptCateChlidListViewHolder();
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.wellebex.netbus.v1.response.hos.HosClinicListRes;
 
 /**
  * Click handler for rows in the child clinic list.
@@ -20,5 +21,10 @@ class DeptCateListFragment$4 implements AdapterView.OnItemClickListener {
         this$0 = fragment;
     }
 
-    native public void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        HosClinicListRes clinic = (HosClinicListRes) adapterView.getItemAtPosition(position);
+        if (clinic != null && DeptCateListFragment.access$1000(this$0) != null) {
+            DeptCateListFragment.access$1000(this$0).onSelectDeptInfo(clinic);
+        }
+    }
 }

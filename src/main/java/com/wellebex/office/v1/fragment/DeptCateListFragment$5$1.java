@@ -22,6 +22,16 @@ class DeptCateListFragment$5$1 implements IHttpRequestListener<HosClinicListRes>
         this$1 = refreshListener;
     }
 
-    native public void onSuccess(HosClinicListRes resData, List<HosClinicListRes> hosOffList, String resMsg);
-    native public void onFail(String resultCode, String resMsg);
+    public void onSuccess(HosClinicListRes resData, List<HosClinicListRes> hosOffList, String resMsg) {
+        DeptCateListFragment fragment = this$1.this$0;
+        DeptCateListFragment.access$700(fragment).put(DeptCateListFragment.access$500(fragment), hosOffList);
+        DeptCateListFragment.access$800(fragment).setAdapter(DeptCateListFragment.access$600(fragment));
+        DeptCateListFragment.access$600(fragment).refreshDataList(hosOffList);
+        DeptCateListFragment.access$800(fragment).stopRefreshing();
+    }
+
+    public void onFail(String resultCode, String resMsg) {
+        DeptCateListFragment.access$800(this$1.this$0).stopRefreshing();
+        DeptCateListFragment.access$400(this$1.this$0);
+    }
 }

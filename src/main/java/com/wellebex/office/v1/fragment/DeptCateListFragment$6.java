@@ -20,5 +20,7 @@ class DeptCateListFragment$6 extends OnClickEffectiveListener {
         this$0 = fragment;
     }
 
-    native public void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        DeptCateListFragment.access$1800(this$0);
+    }
 }

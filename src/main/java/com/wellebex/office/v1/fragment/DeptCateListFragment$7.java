@@ -19,6 +19,9 @@ class DeptCateListFragment$7 implements AbsListView.OnScrollListener {
         this$0 = fragment;
     }
 
-    native public void onScrollStateChanged(AbsListView view, int scrollState);
-    native public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount);
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+    }
+
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    }
 }

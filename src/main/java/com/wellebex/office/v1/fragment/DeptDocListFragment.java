@@ -24,6 +24,7 @@ import com.wellebex.netbus.v1.response.hos.HosGeneralSchListRes;
 import com.wellebex.office.v1.entity.HosClinicDateEntity;
 import com.wellebex.office.v1.contants.OfficeContants;
 import com.wellebex.office.v1.entity.ScheduleTypeEntity;
+import com.wellebex.office.v1.listener.IDeptDocListener;
 import com.wellebex.office.v1.viewholder.DeptDocListViewHolder;
 
 import java.util.ArrayList;
@@ -294,6 +295,11 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
             @Override
             public void onItemClickEffective(final AdapterView<?> parent,
                                              final View view, final int position, final long id) {
+                // 选中的排班交给所在页面
+                if (mParent instanceof IDeptDocListener) {
+                    HosGeneralSchListRes sch = (HosGeneralSchListRes) parent.getItemAtPosition(position);
+                    ((IDeptDocListener) mParent).onSelectDeptDocInfo(sch, sch.getDeptName(), deptId);
+                }
             }
         });
         generalSchLv.setOnClickListener(new OnClickEffectiveListener() {
@@ -383,6 +389,8 @@ public class DeptDocListFragment extends WellebexBaseFragment implements PagedLi
     private void doSuccessEvent() {
         setViewByStatus(SUCCESS_VIEW);
         enableSpinner(true);
+        // 职称、日期取到后加载第一页排班
+        generalSchLv.autoLoadData();
     }
 
     /**

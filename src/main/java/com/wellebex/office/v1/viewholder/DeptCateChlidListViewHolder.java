@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.netbus.v1.response.hos.HosClinicListRes;
+import com.wellebex.office.R;
 
 /**
  * 诊疗科列表适配器 ViewHolder
@@ -25,15 +26,23 @@ public class DeptCateChlidListViewHolder extends ViewHolderBase {
     }
 
     @Override
-    public native View createView(LayoutInflater layoutInflater);
+    public View createView(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.hos_office_child_item, null);
+        officeNameTextView = (TextView) view.findViewById(R.id.offChildTvName);
+        return view;
+    }
 
     /**
      * This is an overload, not an override. It runs only when the argument's static type is
      * HosClinicListRes, so ViewHolderBase callers reach the Object version.
      */
-    public native void showData(int position, HosClinicListRes itemData, View convertView);
+    public void showData(int position, HosClinicListRes itemData, View convertView) {
+        officeNameTextView.setText(itemData.getName());
+    }
 
     @Override
-    public native void showData(int position, Object itemData, View convertView);
+    public void showData(int position, Object itemData, View convertView) {
+        showData(position, (HosClinicListRes) itemData, convertView);
+    }
 
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.netbus.v1.response.hos.HosGeneralSchListRes;
+import com.wellebex.office.R;
 import com.wellebex.ui.roundImageView.RoundedImageView;
 
 /**
@@ -35,19 +36,35 @@ public class DeptDocListViewHolder extends ViewHolderBase {
     }
 
     public DeptDocListViewHolder(Context context) {
-
+        regNumPrefix = context.getString(R.string.hos_dept_doc_remain);
     }
 
 
     @Override
-    public native View createView(LayoutInflater layoutInflater);
+    public View createView(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.dept_doc_list_item, null);
+        docNameView = (TextView) view.findViewById(R.id.deptDocTvName);
+        docTitleView = (TextView) view.findViewById(R.id.deptDocTvTitle);
+        goodAtView = (TextView) view.findViewById(R.id.deptDocTvDate);
+        resView = (TextView) view.findViewById(R.id.deptDocTvRes);
+        numView = (TextView) view.findViewById(R.id.deptDocTvNum);
+        return view;
+    }
 
     /**
      * This is an overload, not an override. It runs only when the argument's static type is
      * HosGeneralSchListRes; calls made through ViewHolderBase reach the Object version below.
      */
-    public native void showData(int position, HosGeneralSchListRes itemData, View convertView);
+    public void showData(int position, HosGeneralSchListRes itemData, View convertView) {
+        docNameView.setText(itemData.getDocName());
+        docTitleView.setText(itemData.getMediLevel());
+        goodAtView.setText(itemData.getSchDate() + " " + itemData.getWeekType() + " " + itemData.getDayType());
+        resView.setText(itemData.getStateShown());
+        numView.setText(regNumPrefix + itemData.getRemainNo());
+    }
 
     @Override
-    public native void showData(int position, Object itemData, View convertView);
+    public void showData(int position, Object itemData, View convertView) {
+        showData(position, (HosGeneralSchListRes) itemData, convertView);
+    }
 }

@@ -1,5 +1,6 @@
 package com.wellebex.register.v1.activity;
 
+import com.wellebex.core.util.ToastUtils;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.patient.PatientDetailRes;
 

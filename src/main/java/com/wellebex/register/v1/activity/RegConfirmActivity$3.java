@@ -1,5 +1,7 @@
 package com.wellebex.register.v1.activity;
 
+import com.wellebex.core.util.StringUtils;
+import com.wellebex.core.util.ToastUtils;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.patient.PatientCardListRes;
 
@@ -22,7 +24,7 @@ public void onSuccess(PatientCardListRes superClass, List<PatientCardListRes> pa
 
 // An empty or null list leaves the previous card values unchanged.
 if (null != patientList && patientList.size() > 0) {
-   RegConfirmActivity.access$100(activity, patientList.get(0).getPatTypeId(), patientList.get(0).getPatTypeName(),
+   RegConfirmActivity.access$100(activity, patientList.get(0).getPcId(), patientList.get(0).getPatCardName(),
            StringUtils.encryptWithDeviceInfo(patientList.get(0).getPatCardNo()));
 }
 }public void onFail(String superCode, String errorMsg) {

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.core.util.ToastUtils;
+import com.wellebex.patient.v1.activity.PatientAddActivity;
+import com.wellebex.patient.v1.activity.PatientListForSelectActivity;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 
 /**
@@ -34,7 +37,7 @@ class RegConfirmActivity$4 extends OnClickEffectiveListener {
                 // With no default patient (id 0), submit opens the patient list instead of
                 // registering.
                 if (PatientManager.getInstance().getPatIdLong() == 0) {//无默认患者信息
-                    WellebexRouterCenter.getPatientService().startActivity(activity, PatientListActivity.class, null);
+                    WellebexRouterCenter.getPatientService().startActivity(activity, PatientListForSelectActivity.class, null);
                 } else {
                     RegConfirmActivity.access$1100(activity);
                 }
@@ -44,13 +47,13 @@ class RegConfirmActivity$4 extends OnClickEffectiveListener {
                 // no-card screen. Otherwise it opens the card list for the current hospital
                 // district.
                 if (!RegConfirmActivity.access$400(activity) && RegConfirmActivity.access$700(activity)) {//不需要绑定就诊卡 并且可以患者无卡就诊
-                    WellebexRouterCenter.getPatientService().startActivity(activity, NoCardActivity.class, null);
+                    WellebexRouterCenter.getPatientService().startActivity(activity, PatientAddActivity.class, null);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable(AppointConstants.ConstantsPatient.PATCARD_LIST_ARG_FRAGMENT_ARG, ModuleCache.getAgentArg());
                     bundle.putString(IntentConstants.IntentFilterKey.HOS_ID_KEY, HosDistCache.getHosDistId());
                     bundle.putBoolean(BasePatInfoFragment.BASE_PAT_DEFAULT_ARG, true);
-                    WellebexRouterCenter.getPatientService().startActivity(activity, PatCardListActivity.class, bundle);
+                    WellebexRouterCenter.getPatientService().startActivity(activity, PatientListForSelectActivity.class, bundle);
                 }
                 break;
             case R.id.regConfirmPatContainer: // 就诊人列表
@@ -58,7 +61,7 @@ class RegConfirmActivity$4 extends OnClickEffectiveListener {
                 bundle.putParcelable(AppointConstants.ConstantsPatient.PATIENTLIST_ARG_FRAGMENT_ARG, ModuleCache.getAgentArg());
                 // The patient list opens in single-select mode.
                 bundle.putBoolean(PatInfoListFragment.PATLIST_MULTI_OPT, false);
-                WellebexRouterCenter.getPatientService().startActivity(activity, PatientListActivity.class, bundle);
+                WellebexRouterCenter.getPatientService().startActivity(activity, PatientListForSelectActivity.class, bundle);
                 break;
             case R.id.regConfirmPatArrow: // 就诊人列表
                 ToastUtils.showToast(activity, activity.getString(R.string.wellebex_change_patient));

@@ -3,8 +3,10 @@ package com.wellebex.register.v1.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.wellebex.core.util.ToastUtils;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.register.RegisterListRes;
+import com.wellebex.register.v1.contants.RegContants;
 
 import java.util.List;
 
@@ -37,7 +39,8 @@ class RegConfirmActivity$6 implements IHttpRequestListener<RegisterListRes> {
         bundle.putBoolean(AppointConstants.ConstantsBundleKey.SHOWRETURNHOMEBTN, true);
 
         bundle.putParcelable(IntentConstants.IntentFilterKey.PARAM_MODULE, ModuleCache.getAgentArg());
-        WellebexRouterCenter.getRegisterService().startActivity(activity, RegResultActivity.class, bundle);
+        bundle.putLong(RegContants.BUNDLE_DATA_REG_REGID, superClass.getRegId());
+        WellebexRouterCenter.getRegisterService().startActivity(activity, RegSuccessActivity.class, bundle);
     }
 
     @Override

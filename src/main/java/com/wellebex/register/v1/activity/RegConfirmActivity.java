@@ -12,10 +12,13 @@ import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.view.RoundCornerButton;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.core.util.StringUtils;
+import com.wellebex.core.util.ToastUtils;
 import com.wellebex.netbus.v1.response.patient.PatientBaseRes;
 import com.wellebex.patient.v1.event.PatientCardDeleteEvent;
 import com.wellebex.patient.v1.event.PatientCardRefreshEvent;
 import com.wellebex.patient.v1.event.PatientDeleteEvent;
+import com.wellebex.patient.v1.contants.PatientContants;
 import com.wellebex.register.v1.view.CustomRegInfoView;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 
@@ -227,6 +230,7 @@ public class RegConfirmActivity extends WellebexBaseActivity {
         // Intent extras are loaded after the patient setup but before the fee block. The fee
         // display reads cost, primeCost and hosDiscount, which are still null before this call.
         getInitData();
+        showRegInfo();
 
         //判断费用
         if (StringUtils.isNumeric(cost)) {
@@ -294,6 +298,21 @@ public class RegConfirmActivity extends WellebexBaseActivity {
     }
 
     /**
+     * 显示所挂的号：院区、就诊与候诊区域、门诊、医生、诊室、日期、序号与时段
+     */
+    private void showRegInfo() {
+        regTvHosRegion.setContentText(hosAreaName);
+        regTvTreatRegion.setContentText(visitArea);
+        regTvWaitRegion.setContentText(waitArea);
+        regTvDep.setContentText(offName);
+        regTvDoc.setContentText(docName);
+        regTvClinicRoom.setContentText(clinicRoom);
+        regTvPlanTreatTime.setContentText(visitDate);
+        regTvTreatNo.setContentText(takeIndex);
+        regTvTreatTime.setContentText(expectStime + AppointConstants.STR_MINUS + expectEtime);
+    }
+
+    /**
      * 确认挂号，需要时先显示须知
      */
     private void confirmReg() {
@@ -358,11 +377,11 @@ public class RegConfirmActivity extends WellebexBaseActivity {
         if (baseRes != null && !TextUtils.isEmpty(baseRes.getPatName())) {
             patId = baseRes.getPatId();
             patName = baseRes.getPatName();
-            patIdCard = baseRes.getPatCard();
-            patPhone = baseRes.getPatPhoneNo();
+            patIdCard = baseRes.getIdCardNo();
+            patPhone = baseRes.getPhoneNo();
 
-            regConfirmTvPatInfo.setText(StringUtils.hideString(patName, baseRes.getPatSex()));
-            regConfirmTvPatInfo.setTextColor(ResourceUtils.getColor(R.color.common_dark_gray));
+            regConfirmTvPatInfo.setText(StringUtils.hideString(patName, baseRes.getSex()));
+            regConfirmTvPatInfo.setTextColor(getResources().getColor(R.color.common_dark_gray));
             regConfirmPatArrow.setVisibility(View.VISIBLE);
             // Caches the patient for the submit call, which reads sex and other data from
             // ModuleCache.
@@ -442,8 +461,8 @@ public class RegConfirmActivity extends WellebexBaseActivity {
      * asks for tips. The patient is reloaded either way.
      */
     public void onEventMainThread(PatientDeleteEvent event) {
-        if (event.getPatId() == PatientManager.getInstance().getPatIdLong() && event.isShowTips()) {
-            showToast(getString(R.string.wellebex_caution_current_pat_has_deleted_and_clear));
+        if (event.getPatId() == PatientManager.getInstance().getPatIdLong()) {
+            ToastUtils.showToast(this, getString(R.string.wellebex_caution_current_pat_has_deleted_and_clear));
         }
         setPatientInfo(PatientManager.getInstance().getPatientInfo());
     }
@@ -463,6 +482,7 @@ public class RegConfirmActivity extends WellebexBaseActivity {
         // PatientManager.
         if (requestCode == AppointConstants.STARTWHICHACTIVITY_REGCONFIRM_PATADD) {
             if (resultCode == AppointConstants.RESULTCODE_PATADD) {
+                PatientManager.getInstance().setPatientInfo((PatientBaseRes) data.getParcelableExtra(PatientContants.BUNDLE_DATA_PAT_DETAIL));
                 setPatientInfo(PatientManager.getInstance().getPatientInfo());
             }
         }

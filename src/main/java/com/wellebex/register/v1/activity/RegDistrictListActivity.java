@@ -10,6 +10,7 @@ import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.district.v1.listener.IDistrictSelectListener;
 import com.wellebex.netbus.v1.response.hos.HosAreaListRes;
+import com.wellebex.register.v1.contants.RegContants;
 
 import java.util.ArrayList;
 
@@ -55,9 +56,9 @@ public class RegDistrictListActivity extends WellebexBaseActivity implements IDi
     private void initViewData() {
         // The toolbar title depends on whether the booking is for an inpatient region.
         if (registerType== AppointConstants.INPREGISTER){
-            initToolBar(wellebexToolBar, getString(R.string.wellebex_reg_inp_region));
+            initWellebexToolBarByCommon(wellebexToolBar, getString(R.string.wellebex_reg_inp_region));
         }else{
-            initToolBar(wellebexToolBar, getString(R.string.wellebex_reg_provide_consulting_region));
+            initWellebexToolBarByCommon(wellebexToolBar, getString(R.string.wellebex_reg_provide_consulting_region));
         }
         fragmentManager = getSupportFragmentManager();
         // The shared agent argument Bundle is used and modified directly, and the area list is
@@ -86,11 +87,15 @@ public class RegDistrictListActivity extends WellebexBaseActivity implements IDi
     }
 
     /**
-     * Selection is ignored here; the fragment handles it.
+     * 选中院区后选科室，挂号类型照传
      */
     @Override
     public void onSelectDistriceInfo(HosAreaListRes hosAreaInfo) {
-
+        Intent intent = new Intent(this, RegOffListActivity.class);
+        intent.putExtra(RegContants.BUNDLE_DATA_REGISTER_TYPE, getIntent().getIntExtra(RegContants.BUNDLE_DATA_REGISTER_TYPE, RegContants.BUNDLE_DATA_REGISTER_TYPE_BOOKING));
+        intent.putExtra(RegContants.BUNDLE_DATA_AREA_ID, hosAreaInfo.getHosDistId());
+        intent.putExtra(RegContants.BUNDLE_DATA_AREA_NAME, hosAreaInfo.getDistName());
+        startActivity(intent);
     }
 
     @Override

@@ -26,8 +26,12 @@ class RegNoticeActivity$1 implements IHttpRequestListener<AppointNoticeRes> {
         this.isBackground = isBackground;
     }
 
-    public native void onSuccess(AppointNoticeRes appointNoticeRes, List<AppointNoticeRes> list, String notices);
+    public void onSuccess(AppointNoticeRes appointNoticeRes, List<AppointNoticeRes> list, String notices) {
+        RegNoticeActivity.access$000(activity, appointNoticeRes == null ? null : appointNoticeRes.getCateValue(), isBackground);
+    }
 
     @Override
-    public native void onFail(String service, String errnoMsg);
+    public void onFail(String service, String errnoMsg) {
+        RegNoticeActivity.access$100(activity, isBackground);
+    }
 }

@@ -20,5 +20,7 @@ class RegNoticeActivity$2 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        RegNoticeActivity.access$200(activity, false);
+    }
 }

@@ -1,9 +1,11 @@
 package com.wellebex.register.v1.activity;
 
 import com.ali.fixHelper;
+import com.wellebex.core.util.ToastUtils;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.hos.HosAreaListRes;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,8 +25,17 @@ class RegNoticeActivity$4 implements IHttpRequestListener<HosAreaListRes> {
         this.activity = activity;
     }
 
-    public native void onSuccess(HosAreaListRes result, List<HosAreaListRes> mutiResult, String s);
+    public void onSuccess(HosAreaListRes result, List<HosAreaListRes> mutiResult, String s) {
+        if (mutiResult == null || mutiResult.isEmpty()) {
+            ToastUtils.showToast(activity, s);
+            return;
+        }
+        RegNoticeActivity.access$502(activity, new ArrayList<HosAreaListRes>(mutiResult));
+        RegNoticeActivity.access$600(activity);
+    }
 
     @Override
-    public native void onFail(String service, String errnoMsg);
+    public void onFail(String service, String errnoMsg) {
+        ToastUtils.showToast(activity, errnoMsg);
+    }
 }

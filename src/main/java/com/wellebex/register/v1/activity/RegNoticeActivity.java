@@ -1,10 +1,18 @@
 package com.wellebex.register.v1.activity;
 
+import android.content.Intent;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.CheckBox;
 
 import com.ali.fixHelper;
+import com.wellebex.core.app.Ioc;
+import com.wellebex.core.db.DbManager;
+import com.wellebex.core.db.sqlite.Selector;
+import com.wellebex.netbus.v1.request.HosReqController;
+import com.wellebex.netbus.v1.request.RegistHttpRequest;
+import com.wellebex.register.v1.contants.RegContants;
+import com.wellebex.register.v1.entity.db.AppointNoticeDB;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.bridge.view.CustomWebView;
@@ -80,26 +88,70 @@ public class RegNoticeActivity extends WellebexBaseActivity {
     public RegNoticeActivity() {
     }
 
-    private native void checkHosArea();
+    private void checkHosArea() {
+        if (hosAreaList == null) {
+            loadHosAreaList();
+        } else {
+            selectHosArea();
+        }
+    }
 
-    private native void selectHosArea();
+    /**
+     * 只有一个院区时直接选科室，否则先选院区
+     */
+    private void selectHosArea() {
+        Intent intent;
+        if (hosAreaList.size() == 1) {
+            HosAreaListRes area = hosAreaList.get(0);
+            intent = new Intent(this, RegOffListActivity.class);
+            intent.putExtra(RegContants.BUNDLE_DATA_AREA_ID, area.getHosDistId());
+            intent.putExtra(RegContants.BUNDLE_DATA_AREA_NAME, area.getDistName());
+        } else {
+            intent = new Intent(this, RegDistrictListActivity.class);
+            intent.putParcelableArrayListExtra(AppointConstants.ConstantsBundleKey.RESPONSE_JSONARRAY, hosAreaList);
+        }
+        intent.putExtra(RegContants.BUNDLE_DATA_REGISTER_TYPE, registerType);
+        startActivity(intent);
+    }
 
-    private native void loadHosAreaList();
+    private void loadHosAreaList() {
+        HosReqController.getHosAreaListRes(this, new RegNoticeActivity$4(this));
+    }
 
     /**
      * 网络获取挂号须知
      */
-    private native void loadNoticeHttp(boolean loadHosList);
+    private void loadNoticeHttp(boolean loadHosList) {
+        RegistHttpRequest.getInstance().getAppointNotice(this, new RegNoticeActivity$1(this, loadHosList));
+    }
 
     /**
      * 挂号须知网络请求成功返回
      */
-    private native void doSuccessEvent(String tag, boolean isLoadHosAreaList);
+    private void doSuccessEvent(String tag, boolean isLoadHosAreaList) {
+        setViewByStatus(SUCCESS_VIEW);
+        if (tag != null) {
+            // 记下须知，下次进入先显示
+            DbManager db = Ioc.getIoc().getDb();
+            db.deleteAll(AppointNoticeDB.class);
+            db.save(new AppointNoticeDB(tag));
+            showNotice(tag);
+        }
+        if (isLoadHosAreaList) {
+            loadHosAreaList();
+        }
+    }
+
+    private void showNotice(String notice) {
+        regTvContent.loadDataWithBaseURL(null, notice, "text/html", "utf-8", null);
+    }
 
     /**
      * 挂号须知网络请求失败返回
      */
-    private native void doFailEvent(boolean isLoadHosAreaList);
+    private void doFailEvent(boolean isLoadHosAreaList) {
+        setViewByStatus(FAIL_VIEW).setOnClickListener(new RegNoticeActivity$2(this));
+    }
 
     /**
      * 医院列表
@@ -147,13 +199,28 @@ public class RegNoticeActivity extends WellebexBaseActivity {
     private View regBtnToday;
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.reg_activity_notice;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        initWellebexToolBarByCommon(wellebexToolBar, getString(R.string.reg_notice_title));
+        viewOnClickListener = new RegNoticeActivity$3(this);
+        regBtnRegister.setOnClickListener(viewOnClickListener);
+        regBtnToday.setOnClickListener(viewOnClickListener);
+        AppointNoticeDB cached = Ioc.getIoc().getDb().findFirst(Selector.from(AppointNoticeDB.class));
+        if (cached != null) {
+            showNotice(cached.getNoticeContent());
+        }
+        loadNoticeHttp(false);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        regTvContent.destroy();
+        super.onDestroy();
+    }
 
     /**
      * 防重复点击事件

@@ -1,5 +1,6 @@
 package com.wellebex.register.v1.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -21,5 +22,10 @@ class RegSuccessActivity$1 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        Intent intent = new Intent();
+        intent.setClassName(activity, "com.wellebex.register.v1.activity.RegDetailActivity");
+        intent.putExtra(AppointConstants.ConstantsBundleKey.REGISTERID_KEY, RegSuccessActivity.access$000(activity));
+        activity.startActivity(intent);
+    }
 }

@@ -20,5 +20,7 @@ class RegSuccessActivity$2 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        activity.openHomeActivity();
+    }
 }

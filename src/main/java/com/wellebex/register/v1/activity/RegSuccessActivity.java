@@ -10,6 +10,7 @@ import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.view.RoundCornerButton;
 import com.wellebex.bridge.wigdet.notice.CustomNoticeView;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.register.v1.contants.RegContants;
 
 /**
  * @description:(预约挂号成功页（可缴费）)
@@ -30,7 +31,11 @@ public class RegSuccessActivity extends WellebexBaseActivity implements IUserSta
     public RegSuccessActivity() {
     }
 
-    private native boolean getInitData();
+    private boolean getInitData() {
+        regId = getIntent().getLongExtra(RegContants.BUNDLE_DATA_REG_REGID, 0);
+        regType = getIntent().getIntExtra(AppointConstants.ConstantsBundleKey.PAGETYPE, AppointConstants.PageType.MZREGSUCCESS);
+        return regId != 0;
+    }
 
     @InjectView
     private Toolbar wellebexToolBar;
@@ -51,29 +56,56 @@ public class RegSuccessActivity extends WellebexBaseActivity implements IUserSta
     private int regType;
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.reg_activity_success;
+    }
 
     @Override
-    protected native void initBundle(Bundle savedInstanceState);
+    protected void initBundle(Bundle savedInstanceState) {
+        regId = savedInstanceState.getLong(RegContants.BUNDLE_DATA_REG_REGID);
+        pcId = savedInstanceState.getLong(RegContants.BUNDLE_DATA_REG_ACCESSREGID);
+        regType = savedInstanceState.getInt(AppointConstants.ConstantsBundleKey.PAGETYPE);
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        if (regId == 0) {
+            getInitData();
+        }
+        initWellebexToolBarByCommon(wellebexToolBar, getString(R.string.reg_success_title));
+        regTvTitle.setText(R.string.reg_success_title);
+        wellebexNoticeView.setNoticeText(getString(R.string.reg_success_notice));
+        regBtnRegDetail.setOnClickListener(new RegSuccessActivity$1(this));
+        regBtnHome.setOnClickListener(new RegSuccessActivity$2(this));
+    }
 
     /**
      * Handles the back action for this screen.
      */
     @Override
-    protected native void backConfirmEvent();
+    protected void backConfirmEvent() {
+        openHomeActivity();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    protected native void onSaveInstanceState(Bundle outState);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong(RegContants.BUNDLE_DATA_REG_REGID, regId);
+        outState.putLong(RegContants.BUNDLE_DATA_REG_ACCESSREGID, pcId);
+        outState.putInt(AppointConstants.ConstantsBundleKey.PAGETYPE, regType);
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 }

@@ -132,4 +132,12 @@ public class PatientBaseRes {
         this.psvFlag = psvFlag;
     }
 
+    /**
+     * 就诊人与医院同城（服务端未给出时为同城）
+     */
+    private boolean sameCity = true;
+
+    public boolean isSameCity() {
+        return sameCity;
+    }
 }

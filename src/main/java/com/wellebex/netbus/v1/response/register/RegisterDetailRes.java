@@ -251,216 +251,586 @@ public class RegisterDetailRes {
     /**
      * regId is a primitive long, so an unset id reads as 0 rather than null.
      */
-    public native long getRegId();
+    public long getRegId() {
+        return regId;
+    }
 
-    public native void setRegId(long regId);
+    public void setRegId(long regId) {
 
-    public native long getPatId();
+        this.regId = regId;
 
-    public native void setPatId(long patId);
+    }
 
-    public native String getCreateTime();
+    public long getPatId() {
 
-    public native void setCreateTime(String createTime);
+        return patId;
 
-    public native Integer getRegStatus();
+    }
 
-    public native void setRegStatus(Integer regStatus);
+    public void setPatId(long patId) {
+
+        this.patId = patId;
+
+    }
+
+    public String getCreateTime() {
+
+        return createTime;
+
+    }
+
+    public void setCreateTime(String createTime) {
+
+        this.createTime = createTime;
+
+    }
+
+    public Integer getRegStatus() {
+
+        return regStatus;
+
+    }
+
+    public void setRegStatus(Integer regStatus) {
+
+        this.regStatus = regStatus;
+
+    }
 
     /**
      * cost is a Double, but primeCost is a String. Comparing or subtracting the two needs an
      * explicit parse, which fails on null or non-numeric text.
      */
-    public native Double getCost();
+    public Double getCost() {
+        return cost;
+    }
 
-    public native void setCost(Double cost);
+    public void setCost(Double cost) {
 
-    public native String getTakePassword();
+        this.cost = cost;
 
-    public native void setTakePassword(String takePassword);
+    }
 
-    public native String getTakeDate();
+    public String getTakePassword() {
 
-    public native void setTakeDate(String takeDate);
+        return takePassword;
 
-    public native String getTakeIndex();
+    }
 
-    public native void setTakeIndex(String takeIndex);
+    public void setTakePassword(String takePassword) {
 
-    public native String getHosDistName();
+        this.takePassword = takePassword;
 
-    public native void setHosDistName(String hosDistName);
+    }
 
-    public native long getDeptId();
+    public String getTakeDate() {
 
-    public native void setDeptId(long deptId);
+        return takeDate;
 
-    public native String getDeptName();
+    }
 
-    public native void setDeptName(String deptName);
+    public void setTakeDate(String takeDate) {
 
-    public native long getDocId();
+        this.takeDate = takeDate;
 
-    public native void setDocId(long docId);
+    }
 
-    public native String getDocName();
+    public String getTakeIndex() {
 
-    public native void setDocName(String docName);
+        return takeIndex;
 
-    public native String getExpectDate();
+    }
 
-    public native void setExpectDate(String expectDate);
+    public void setTakeIndex(String takeIndex) {
 
-    public native String getExpectStime();
+        this.takeIndex = takeIndex;
 
-    public native void setExpectStime(String expectStime);
+    }
 
-    public native String getExpectEtime();
+    public String getHosDistName() {
 
-    public native void setExpectEtime(String expectEtime);
+        return hosDistName;
 
-    public native String getClinicRoom();
+    }
 
-    public native void setClinicRoom(String clinicRoom);
+    public void setHosDistName(String hosDistName) {
 
-    public native Integer getExpiredStatus();
+        this.hosDistName = hosDistName;
 
-    public native void setExpiredStatus(Integer expiredStatus);
+    }
+
+    public long getDeptId() {
+
+        return deptId;
+
+    }
+
+    public void setDeptId(long deptId) {
+
+        this.deptId = deptId;
+
+    }
+
+    public String getDeptName() {
+
+        return deptName;
+
+    }
+
+    public void setDeptName(String deptName) {
+
+        this.deptName = deptName;
+
+    }
+
+    public long getDocId() {
+
+        return docId;
+
+    }
+
+    public void setDocId(long docId) {
+
+        this.docId = docId;
+
+    }
+
+    public String getDocName() {
+
+        return docName;
+
+    }
+
+    public void setDocName(String docName) {
+
+        this.docName = docName;
+
+    }
+
+    public String getExpectDate() {
+
+        return expectDate;
+
+    }
+
+    public void setExpectDate(String expectDate) {
+
+        this.expectDate = expectDate;
+
+    }
+
+    public String getExpectStime() {
+
+        return expectStime;
+
+    }
+
+    public void setExpectStime(String expectStime) {
+
+        this.expectStime = expectStime;
+
+    }
+
+    public String getExpectEtime() {
+
+        return expectEtime;
+
+    }
+
+    public void setExpectEtime(String expectEtime) {
+
+        this.expectEtime = expectEtime;
+
+    }
+
+    public String getClinicRoom() {
+
+        return clinicRoom;
+
+    }
+
+    public void setClinicRoom(String clinicRoom) {
+
+        this.clinicRoom = clinicRoom;
+
+    }
+
+    public Integer getExpiredStatus() {
+
+        return expiredStatus;
+
+    }
+
+    public void setExpiredStatus(Integer expiredStatus) {
+
+        this.expiredStatus = expiredStatus;
+
+    }
 
     /**
      * This returns a Double that may be null. Check it before adding it to serviceFee, because
      * unboxing null throws.
      */
-    public native Double getRegFee();
+    public Double getRegFee() {
+        return regFee;
+    }
 
-    public native void setRegFee(Double regFee);
+    public void setRegFee(Double regFee) {
 
-    public native Double getServiceFee();
+        this.regFee = regFee;
 
-    public native void setServiceFee(Double serviceFee);
+    }
 
-    public native String getSectName();
+    public Double getServiceFee() {
 
-    public native void setSectName(String sectName);
+        return serviceFee;
 
-    public native long getSectId();
+    }
 
-    public native void setSectId(long sectId);
+    public void setServiceFee(Double serviceFee) {
 
-    public native long getSchId();
+        this.serviceFee = serviceFee;
 
-    public native void setSchId(long schId);
+    }
 
-    public native String getDayType();
+    public String getSectName() {
 
-    public native void setDayType(String dayType);
+        return sectName;
 
-    public native String getHavaComment();
+    }
 
-    public native void setHavaComment(String havaComment);
+    public void setSectName(String sectName) {
 
-    public native String getWaitAddr();
+        this.sectName = sectName;
 
-    public native void setWaitAddr(String waitAddr);
+    }
 
-    public native String getExpectAddr();
+    public long getSectId() {
 
-    public native void setExpectAddr(String expectAddr);
+        return sectId;
 
-    public native String getMediLevel();
+    }
 
-    public native void setMediLevel(String mediLevel);
+    public void setSectId(long sectId) {
 
-    public native String getRegText();
+        this.sectId = sectId;
 
-    public native void setRegText(String regText);
+    }
 
-    public native String getPhoneNo();
+    public long getSchId() {
 
-    public native void setPhoneNo(String phoneNo);
+        return schId;
 
-    public native String getCancleTime();
+    }
 
-    public native void setCancleTime(String cancleTime);
+    public void setSchId(long schId) {
 
-    public native String getPayAbleStartTime();
+        this.schId = schId;
 
-    public native void setPayAbleStartTime(String payAbleStartTime);
+    }
+
+    public String getDayType() {
+
+        return dayType;
+
+    }
+
+    public void setDayType(String dayType) {
+
+        this.dayType = dayType;
+
+    }
+
+    public String getHavaComment() {
+
+        return havaComment;
+
+    }
+
+    public void setHavaComment(String havaComment) {
+
+        this.havaComment = havaComment;
+
+    }
+
+    public String getWaitAddr() {
+
+        return waitAddr;
+
+    }
+
+    public void setWaitAddr(String waitAddr) {
+
+        this.waitAddr = waitAddr;
+
+    }
+
+    public String getExpectAddr() {
+
+        return expectAddr;
+
+    }
+
+    public void setExpectAddr(String expectAddr) {
+
+        this.expectAddr = expectAddr;
+
+    }
+
+    public String getMediLevel() {
+
+        return mediLevel;
+
+    }
+
+    public void setMediLevel(String mediLevel) {
+
+        this.mediLevel = mediLevel;
+
+    }
+
+    public String getRegText() {
+
+        return regText;
+
+    }
+
+    public void setRegText(String regText) {
+
+        this.regText = regText;
+
+    }
+
+    public String getPhoneNo() {
+
+        return phoneNo;
+
+    }
+
+    public void setPhoneNo(String phoneNo) {
+
+        this.phoneNo = phoneNo;
+
+    }
+
+    public String getCancleTime() {
+
+        return cancleTime;
+
+    }
+
+    public void setCancleTime(String cancleTime) {
+
+        this.cancleTime = cancleTime;
+
+    }
+
+    public String getPayAbleStartTime() {
+
+        return payAbleStartTime;
+
+    }
+
+    public void setPayAbleStartTime(String payAbleStartTime) {
+
+        this.payAbleStartTime = payAbleStartTime;
+
+    }
 
     /**
      * This is a boxed Long and can be null. Unboxing it directly into a long throws when the value
      * is absent.
      */
-    public native Long getPayCountDown();
+    public Long getPayCountDown() {
+        return payCountDown;
+    }
 
-    public native void setPayCountDown(Long payCountDown);
+    public void setPayCountDown(Long payCountDown) {
+
+        this.payCountDown = payCountDown;
+
+    }
 
     /**
      * pcId is a boxed Long and can be null, unlike the primitive regId and patId.
      */
-    public native Long getPcId();
+    public Long getPcId() {
+        return pcId;
+    }
 
-    public native void setPcId(Long pcId);
+    public void setPcId(Long pcId) {
 
-    public native String getHosDiscount();
+        this.pcId = pcId;
 
-    public native void setHosDiscount(String hosDiscount);
+    }
+
+    public String getHosDiscount() {
+
+        return hosDiscount;
+
+    }
+
+    public void setHosDiscount(String hosDiscount) {
+
+        this.hosDiscount = hosDiscount;
+
+    }
 
     /**
      * hosDistId is a primitive long, so a missing value reads as 0.
      */
-    public native long getHosDistId();
+    public long getHosDistId() {
+        return hosDistId;
+    }
 
-    public native void setHosDistId(long hosDistId);
+    public void setHosDistId(long hosDistId) {
 
-    public native String getTitleShown();
+        this.hosDistId = hosDistId;
 
-    public native void setTitleShown(String titleShown);
+    }
 
-    public native Integer getPayStatus();
+    public String getTitleShown() {
 
-    public native void setPayStatus(Integer payStatus);
+        return titleShown;
 
-    public native String getAccessRegId();
+    }
 
-    public native void setAccessRegId(String accessRegId);
+    public void setTitleShown(String titleShown) {
 
-    public native String getAccessSchId();
+        this.titleShown = titleShown;
 
-    public native void setAccessSchId(String accessSchId);
+    }
 
-    public native String getAccessHandleRemark();
+    public Integer getPayStatus() {
 
-    public native void setAccessHandleRemark(String accessHandleRemark);
+        return payStatus;
 
-    public native Integer getRegType();
+    }
 
-    public native void setRegType(Integer regType);
+    public void setPayStatus(Integer payStatus) {
 
-    public native String getPatCardName();
+        this.payStatus = payStatus;
 
-    public native void setPatCardName(String patCardName);
+    }
 
-    public native String getIdCardNo();
+    public String getAccessRegId() {
 
-    public native void setIdCardNo(String idCardNo);
+        return accessRegId;
 
-    public native String getPatCardNo();
+    }
 
-    public native void setPatCardNo(String patCardNo);
+    public void setAccessRegId(String accessRegId) {
 
-    public native String getPatName();
+        this.accessRegId = accessRegId;
 
-    public native void setPatName(String patName);
+    }
+
+    public String getAccessSchId() {
+
+        return accessSchId;
+
+    }
+
+    public void setAccessSchId(String accessSchId) {
+
+        this.accessSchId = accessSchId;
+
+    }
+
+    public String getAccessHandleRemark() {
+
+        return accessHandleRemark;
+
+    }
+
+    public void setAccessHandleRemark(String accessHandleRemark) {
+
+        this.accessHandleRemark = accessHandleRemark;
+
+    }
+
+    public Integer getRegType() {
+
+        return regType;
+
+    }
+
+    public void setRegType(Integer regType) {
+
+        this.regType = regType;
+
+    }
+
+    public String getPatCardName() {
+
+        return patCardName;
+
+    }
+
+    public void setPatCardName(String patCardName) {
+
+        this.patCardName = patCardName;
+
+    }
+
+    public String getIdCardNo() {
+
+        return idCardNo;
+
+    }
+
+    public void setIdCardNo(String idCardNo) {
+
+        this.idCardNo = idCardNo;
+
+    }
+
+    public String getPatCardNo() {
+
+        return patCardNo;
+
+    }
+
+    public void setPatCardNo(String patCardNo) {
+
+        this.patCardNo = patCardNo;
+
+    }
+
+    public String getPatName() {
+
+        return patName;
+
+    }
+
+    public void setPatName(String patName) {
+
+        this.patName = patName;
+
+    }
 
     /**
      * primeCost is kept as text, not as a number.
      */
-    public native String getPrimeCost();
+    public String getPrimeCost() {
+        return primeCost;
+    }
 
-    public native void setPrimeCost(String primeCost);
+    public void setPrimeCost(String primeCost) {
 
-    public native String getTakeIndexStr();
+        this.primeCost = primeCost;
 
-    public native void setTakeIndexStr(String takeIndexStr);
+    }
+
+    public String getTakeIndexStr() {
+
+        return takeIndexStr;
+
+    }
+
+    public void setTakeIndexStr(String takeIndexStr) {
+
+        this.takeIndexStr = takeIndexStr;
+
+    }
 }

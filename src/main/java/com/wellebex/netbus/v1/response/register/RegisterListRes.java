@@ -237,204 +237,556 @@ public class RegisterListRes {
     public RegisterListRes() {
     }
 
-    public native long getRegId();
+    public long getRegId() {
+        return regId;
+    }
 
-    public native void setRegId(long regId);
+    public void setRegId(long regId) {
+
+        this.regId = regId;
+
+    }
 
     /**
      * nowTime has a getter but no setter, so Java code cannot assign it through this class.
      */
-    public native long getNowTime();
+    public long getNowTime() {
+        return nowTime;
+    }
 
-    public native String getPatCardName();
+    public String getPatCardName() {
 
-    public native void setPatCardName(String patCardName);
+        return patCardName;
 
-    public native String getPatName();
+    }
 
-    public native void setPatName(String patName);
+    public void setPatCardName(String patCardName) {
 
-    public native String getTakeIndexStr();
+        this.patCardName = patCardName;
 
-    public native void setTakeIndexStr(String takeIndexStr);
+    }
 
-    public native String getExpectDate();
+    public String getPatName() {
 
-    public native void setExpectDate(String expectDate);
+        return patName;
 
-    public native String getExpectStime();
+    }
 
-    public native void setExpectStime(String expectStime);
+    public void setPatName(String patName) {
 
-    public native String getExpectEtime();
+        this.patName = patName;
 
-    public native void setExpectEtime(String expectEtime);
+    }
 
-    public native String getClinicRoom();
+    public String getTakeIndexStr() {
 
-    public native void setClinicRoom(String clinicRoom);
+        return takeIndexStr;
 
-    public native Integer getRegStatus();
+    }
 
-    public native void setRegStatus(Integer regStatus);
+    public void setTakeIndexStr(String takeIndexStr) {
 
-    public native Double getRegFee();
+        this.takeIndexStr = takeIndexStr;
 
-    public native void setRegFee(Double regFee);
+    }
 
-    public native Double getServiceFee();
+    public String getExpectDate() {
 
-    public native void setServiceFee(Double serviceFee);
+        return expectDate;
 
-    public native long getSectId();
+    }
 
-    public native void setSectId(long sectId);
+    public void setExpectDate(String expectDate) {
 
-    public native String getSectName();
+        this.expectDate = expectDate;
 
-    public native void setSectName(String sectName);
+    }
 
-    public native String getDayType();
+    public String getExpectStime() {
 
-    public native void setDayType(String dayType);
+        return expectStime;
 
-    public native long getHosDistId();
+    }
 
-    public native void setHosDistId(long hosDistId);
+    public void setExpectStime(String expectStime) {
 
-    public native String getHosDistName();
+        this.expectStime = expectStime;
 
-    public native void setHosDistName(String hosDistName);
+    }
 
-    public native String getHosAddr();
+    public String getExpectEtime() {
 
-    public native void setHosAddr(String hosAddr);
+        return expectEtime;
 
-    public native String getCreateTime();
+    }
 
-    public native void setCreateTime(String createTime);
+    public void setExpectEtime(String expectEtime) {
 
-    public native String getHavaComment();
+        this.expectEtime = expectEtime;
 
-    public native void setHavaComment(String havaComment);
+    }
 
-    public native String getWaitAddr();
+    public String getClinicRoom() {
 
-    public native void setWaitAddr(String waitAddr);
+        return clinicRoom;
 
-    public native String getExpectAddr();
+    }
 
-    public native void setExpectAddr(String expectAddr);
+    public void setClinicRoom(String clinicRoom) {
 
-    public native String getRegText();
+        this.clinicRoom = clinicRoom;
 
-    public native void setRegText(String regText);
+    }
 
-    public native String getPhoneNo();
+    public Integer getRegStatus() {
 
-    public native void setPhoneNo(String phoneNo);
+        return regStatus;
 
-    public native String getPayAbleStartTime();
+    }
 
-    public native void setPayAbleStartTime(String payAbleStartTime);
+    public void setRegStatus(Integer regStatus) {
 
-    public native Long getPayCountDown();
+        this.regStatus = regStatus;
 
-    public native void setPayCountDown(Long payCountDown);
+    }
 
-    public native Long getPcId();
+    public Double getRegFee() {
 
-    public native void setPcId(Long pcId);
+        return regFee;
 
-    public native String getHosDiscount();
+    }
 
-    public native void setHosDiscount(String hosDiscount);
+    public void setRegFee(Double regFee) {
 
-    public native Integer getRegType();
+        this.regFee = regFee;
 
-    public native void setRegType(Integer regType);
+    }
 
-    public native String getTitleShown();
+    public Double getServiceFee() {
 
-    public native void setTitleShown(String titleShown);
+        return serviceFee;
 
-    public native long getDeptId();
+    }
 
-    public native void setDeptId(long deptId);
+    public void setServiceFee(Double serviceFee) {
 
-    public native String getDeptName();
+        this.serviceFee = serviceFee;
 
-    public native void setDeptName(String deptName);
+    }
 
-    public native long getPatId();
+    public long getSectId() {
 
-    public native void setPatId(long patId);
+        return sectId;
 
-    public native Integer getExpiredStatus();
+    }
 
-    public native void setExpiredStatus(Integer expiredStatus);
+    public void setSectId(long sectId) {
 
-    public native String getIdCardNo();
+        this.sectId = sectId;
 
-    public native void setIdCardNo(String idCardNo);
+    }
+
+    public String getSectName() {
+
+        return sectName;
+
+    }
+
+    public void setSectName(String sectName) {
+
+        this.sectName = sectName;
+
+    }
+
+    public String getDayType() {
+
+        return dayType;
+
+    }
+
+    public void setDayType(String dayType) {
+
+        this.dayType = dayType;
+
+    }
+
+    public long getHosDistId() {
+
+        return hosDistId;
+
+    }
+
+    public void setHosDistId(long hosDistId) {
+
+        this.hosDistId = hosDistId;
+
+    }
+
+    public String getHosDistName() {
+
+        return hosDistName;
+
+    }
+
+    public void setHosDistName(String hosDistName) {
+
+        this.hosDistName = hosDistName;
+
+    }
+
+    public String getHosAddr() {
+
+        return hosAddr;
+
+    }
+
+    public void setHosAddr(String hosAddr) {
+
+        this.hosAddr = hosAddr;
+
+    }
+
+    public String getCreateTime() {
+
+        return createTime;
+
+    }
+
+    public void setCreateTime(String createTime) {
+
+        this.createTime = createTime;
+
+    }
+
+    public String getHavaComment() {
+
+        return havaComment;
+
+    }
+
+    public void setHavaComment(String havaComment) {
+
+        this.havaComment = havaComment;
+
+    }
+
+    public String getWaitAddr() {
+
+        return waitAddr;
+
+    }
+
+    public void setWaitAddr(String waitAddr) {
+
+        this.waitAddr = waitAddr;
+
+    }
+
+    public String getExpectAddr() {
+
+        return expectAddr;
+
+    }
+
+    public void setExpectAddr(String expectAddr) {
+
+        this.expectAddr = expectAddr;
+
+    }
+
+    public String getRegText() {
+
+        return regText;
+
+    }
+
+    public void setRegText(String regText) {
+
+        this.regText = regText;
+
+    }
+
+    public String getPhoneNo() {
+
+        return phoneNo;
+
+    }
+
+    public void setPhoneNo(String phoneNo) {
+
+        this.phoneNo = phoneNo;
+
+    }
+
+    public String getPayAbleStartTime() {
+
+        return payAbleStartTime;
+
+    }
+
+    public void setPayAbleStartTime(String payAbleStartTime) {
+
+        this.payAbleStartTime = payAbleStartTime;
+
+    }
+
+    public Long getPayCountDown() {
+
+        return payCountDown;
+
+    }
+
+    public void setPayCountDown(Long payCountDown) {
+
+        this.payCountDown = payCountDown;
+
+    }
+
+    public Long getPcId() {
+
+        return pcId;
+
+    }
+
+    public void setPcId(Long pcId) {
+
+        this.pcId = pcId;
+
+    }
+
+    public String getHosDiscount() {
+
+        return hosDiscount;
+
+    }
+
+    public void setHosDiscount(String hosDiscount) {
+
+        this.hosDiscount = hosDiscount;
+
+    }
+
+    public Integer getRegType() {
+
+        return regType;
+
+    }
+
+    public void setRegType(Integer regType) {
+
+        this.regType = regType;
+
+    }
+
+    public String getTitleShown() {
+
+        return titleShown;
+
+    }
+
+    public void setTitleShown(String titleShown) {
+
+        this.titleShown = titleShown;
+
+    }
+
+    public long getDeptId() {
+
+        return deptId;
+
+    }
+
+    public void setDeptId(long deptId) {
+
+        this.deptId = deptId;
+
+    }
+
+    public String getDeptName() {
+
+        return deptName;
+
+    }
+
+    public void setDeptName(String deptName) {
+
+        this.deptName = deptName;
+
+    }
+
+    public long getPatId() {
+
+        return patId;
+
+    }
+
+    public void setPatId(long patId) {
+
+        this.patId = patId;
+
+    }
+
+    public Integer getExpiredStatus() {
+
+        return expiredStatus;
+
+    }
+
+    public void setExpiredStatus(Integer expiredStatus) {
+
+        this.expiredStatus = expiredStatus;
+
+    }
+
+    public String getIdCardNo() {
+
+        return idCardNo;
+
+    }
+
+    public void setIdCardNo(String idCardNo) {
+
+        this.idCardNo = idCardNo;
+
+    }
 
     /**
      * isExpert is a boxed Integer, not a boolean, so it can be null. Compare it with equals rather
      * than with ==.
      */
-    public native Integer getIsExpert();
+    public Integer getIsExpert() {
+        return isExpert;
+    }
 
-    public native void setIsExpert(Integer isExpert);
+    public void setIsExpert(Integer isExpert) {
 
-    public native String getTakeIndex();
+        this.isExpert = isExpert;
 
-    public native void setTakeIndex(String takeIndex);
+    }
+
+    public String getTakeIndex() {
+
+        return takeIndex;
+
+    }
+
+    public void setTakeIndex(String takeIndex) {
+
+        this.takeIndex = takeIndex;
+
+    }
 
     /**
      * cost is a Double that can be null, while primeCost is a String. Neither is derived from the
      * other here.
      */
-    public native Double getCost();
+    public Double getCost() {
+        return cost;
+    }
 
-    public native void setCost(Double cost);
+    public void setCost(Double cost) {
 
-    public native String getPrimeCost();
+        this.cost = cost;
 
-    public native void setPrimeCost(String primeCost);
+    }
 
-    public native String getAccessRegId();
+    public String getPrimeCost() {
 
-    public native void setAccessRegId(String accessRegId);
+        return primeCost;
 
-    public native String getPatCardNo();
+    }
 
-    public native void setPatCardNo(String patCardNo);
+    public void setPrimeCost(String primeCost) {
 
-    public native String getTakePassword();
+        this.primeCost = primeCost;
 
-    public native void setTakePassword(String takePassword);
+    }
+
+    public String getAccessRegId() {
+
+        return accessRegId;
+
+    }
+
+    public void setAccessRegId(String accessRegId) {
+
+        this.accessRegId = accessRegId;
+
+    }
+
+    public String getPatCardNo() {
+
+        return patCardNo;
+
+    }
+
+    public void setPatCardNo(String patCardNo) {
+
+        this.patCardNo = patCardNo;
+
+    }
+
+    public String getTakePassword() {
+
+        return takePassword;
+
+    }
+
+    public void setTakePassword(String takePassword) {
+
+        this.takePassword = takePassword;
+
+    }
 
     /**
      * latitude and longitude are boxed Doubles and can each be null independently. Check both
      * before using them as a coordinate pair.
      */
-    public native Double getLatitude();
+    public Double getLatitude() {
+        return latitude;
+    }
 
-    public native void setLatitude(Double latitude);
+    public void setLatitude(Double latitude) {
 
-    public native Double getLongitude();
+        this.latitude = latitude;
 
-    public native void setLongitude(Double longitude);
+    }
 
-    public native String getDocName();
+    public Double getLongitude() {
 
-    public native void setDocName(String docName);
+        return longitude;
+
+    }
+
+    public void setLongitude(Double longitude) {
+
+        this.longitude = longitude;
+
+    }
+
+    public String getDocName() {
+
+        return docName;
+
+    }
+
+    public void setDocName(String docName) {
+
+        this.docName = docName;
+
+    }
 
     /**
      * docId is a primitive long, so an unset doctor id reads as 0.
      */
-    public native long getDocId();
+    public long getDocId() {
+        return docId;
+    }
 
-    public native void setDocId(long docId);
+    public void setDocId(long docId) {
+
+        this.docId = docId;
+
+    }
 
 }

@@ -27,12 +27,26 @@ public class RegisterPageListRes {
      * total is a primitive int that defaults to 0. It is stored separately from list, and nothing
      * here ties it to the list's size.
      */
-    public native int getTotal();
+    public int getTotal() {
+        return total;
+    }
 
-    public native void setTotal(int total);
+    public void setTotal(int total) {
 
-    public native List<RegisterListRes> getList();
+        this.total = total;
 
-    public native void setList(List<RegisterListRes> list);
+    }
+
+    public List<RegisterListRes> getList() {
+
+        return list;
+
+    }
+
+    public void setList(List<RegisterListRes> list) {
+
+        this.list = list;
+
+    }
 
 }

@@ -13,4 +13,17 @@ public class AppointNoticeRes {
 	public void setCateValue(String cateValue) {
 		this.cateValue = cateValue;
 	}
+
+	/**
+	 * 须知所属的挂号类别
+	 */
+	private int regType;
+
+	public int getRegType() {
+		return regType;
+	}
+
+	public void setRegType(int regType) {
+		this.regType = regType;
+	}
 }

@@ -1,0 +1,150 @@
+package com.wellebex.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import com.wellebex.hosinfo.v1.activity.HosDocDetActivity;
+import com.wellebex.main.MainScreen;
+import com.wellebex.main.v2.activity.MainActivity;
+import com.wellebex.patient.v1.activity.PatientListForSelectActivity;
+import com.wellebex.register.v1.activity.ModuleCache;
+import com.wellebex.register.v1.activity.PatientManager;
+import com.wellebex.register.v1.activity.R;
+import com.wellebex.register.v1.activity.RegConfirmActivity;
+import com.wellebex.register.v1.activity.RegDistrictListActivity;
+import com.wellebex.register.v1.activity.RegNoticeActivity;
+import com.wellebex.register.v1.activity.RegOffListActivity;
+import com.wellebex.register.v1.activity.RegOffSchActivity;
+import com.wellebex.register.v1.activity.RegSuccessActivity;
+import com.wellebex.user.v1.activity.UserLoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import host.Host;
+
+/**
+ * Booking from the main screen's 预约挂号: the notice, the area, the clinic, its doctors'
+ * schedules, the doctor's sources, the patient from the picker, submit and the success screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    /** Logs in with the seed account that has the patient 张三 and opens 预约挂号's notice. */
+    static Host openNotice() {
+        Host host = MainScreen.openSideMenu();
+        host.tap("登录/注册");
+        host.runUntil(UserLoginActivity.class, 2000);
+        host.type("userTvName", "13900000000");
+        host.type("userTvPsw", "123456");
+        host.tap("登录");
+        host.runUntil(MainActivity.class, 5000);
+        host.run(500);
+        host.tap("预约挂号");
+        host.runUntil(RegNoticeActivity.class, 2000);
+        host.run(1500);
+        return host;
+    }
+
+    /** Taps the row of the shown dialog's list at this position. */
+    static void tapDialogRow(Host host, int position) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AdapterView<?> list = findList(dialog.getWindow().getDecorView());
+        View row = list.getChildAt(position);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        host.run(1000);
+    }
+
+    private static AdapterView<?> findList(View view) {
+        if (view instanceof AdapterView) {
+            return (AdapterView<?>) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AdapterView<?> found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** From the notice to the confirm screen with the first source of 李明's first schedule. */
+    static Host openConfirm() {
+        Host host = openNotice();
+        host.tap("我已阅读并同意挂号须知");
+        host.tap("预约挂号");
+        host.runUntil(RegDistrictListActivity.class, 3000);
+        host.run(1000);
+        host.tapItem("总院");
+        host.runUntil(RegOffListActivity.class, 2000);
+        host.run(1500);
+        host.tapItem("心内科专家门诊");
+        host.runUntil(RegOffSchActivity.class, 2000);
+        host.run(2000);
+        host.tapItem("李明");
+        host.runUntil(HosDocDetActivity.class, 2000);
+        host.run(2000);
+        host.tap("出诊信息");
+        host.run(2000);
+        host.tap("预约");
+        host.run(1000);
+        tapDialogRow(host, 0);
+        host.runUntil(RegConfirmActivity.class, 2000);
+        host.run(1000);
+        return host;
+    }
+
+    @Before
+    public void noPatientChosenYet() {
+        PatientManager.getInstance().setPatientInfo(null);
+        ModuleCache.setShouldShowNotice(true);
+    }
+
+    /** Picks the patient 张三 on the confirm screen through the patient picker. */
+    static void pickPatient(Host host) {
+        host.tap("当前就诊人");
+        host.runUntil(PatientListForSelectActivity.class, 2000);
+        host.run(1500);
+        host.tapItem("张三");
+        host.runUntil(RegConfirmActivity.class, 2000);
+        host.run(1500);
+    }
+
+    /** Submits on the confirm screen, reading the notice that comes before the first submit. */
+    static void submit(Host host) {
+        host.tap("提交");
+        host.run(500);
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            host.tap("我已阅读");
+        }
+        host.run(1500);
+    }
+
+    @Test
+    public void booksASourceForAPatientFromThePicker() {
+        Host host = openConfirm();
+        List<String> texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("李明") && texts.contains("08:00-08:30") && texts.contains("¥15(¥15)"));
+        // No patient chosen yet: the submit button stays off.
+        assertFalse(host.current().findViewById(R.id.regBtnSubmitReg).isEnabled());
+
+        pickPatient(host);
+        assertTrue(Host.visibleTexts(host.current()).contains("张*"));
+        submit(host);
+        assertEquals(RegSuccessActivity.class, host.current().getClass());
+        assertTrue(Host.visibleTexts(host.current()).contains("预约成功"));
+    }
+}
