@@ -129,6 +129,7 @@ final class RegisterHandlers {
                             .put("regFee", item.getDouble("regFee")).put("cost", Double.parseDouble(item.getString("cost")))
                             .put("primeCost", item.getString("primeCost"))
                             .put("patId", patient.getLong("patId")).put("patName", patient.getString("patName"))
+                            .put("phoneNo", patient.getString("phoneNo"))
                             .put("pcId", Long.parseLong(call.required("pcId")))
                             .put("regType", Integer.parseInt(call.required("regType")))
                             .put("regStatus", STATUS_BOOKED)

@@ -17,6 +17,7 @@ import com.wellebex.register.v1.activity.ModuleCache;
 import com.wellebex.register.v1.activity.PatientManager;
 import com.wellebex.register.v1.activity.R;
 import com.wellebex.register.v1.activity.RegConfirmActivity;
+import com.wellebex.register.v1.activity.RegDetailActivity;
 import com.wellebex.register.v1.activity.RegDistrictListActivity;
 import com.wellebex.register.v1.activity.RegNoticeActivity;
 import com.wellebex.register.v1.activity.RegOffListActivity;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import host.Host;
@@ -146,5 +148,13 @@ public class RegisterTest {
         submit(host);
         assertEquals(RegSuccessActivity.class, host.current().getClass());
         assertTrue(Host.visibleTexts(host.current()).contains("预约成功"));
+
+        // The appointment's detail from the success screen.
+        host.tap("挂号详情");
+        host.runUntil(RegDetailActivity.class, 2000);
+        host.run(1500);
+        texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("预约成功") && texts.contains("李明") && texts.contains("心内科专家门诊")
+                && texts.contains(LocalDate.now().plusDays(1) + " 08:00-08:30") && texts.contains("¥15.00"));
     }
 }

@@ -1,11 +1,11 @@
 package com.wellebex.register.v1.activity;
 
 /**
- * 挂号所在的医院与院区名称，选院区时记下
+ * 挂号所在的医院与院区名称（选院区时记下院区）
  */
 public class HosAreaCache {
 
-    private static String hosName = "";
+    private static final String hosName = "";
     private static String hosAreaName = "";
 
     public static String getHosName() {
@@ -16,8 +16,7 @@ public class HosAreaCache {
         return hosAreaName;
     }
 
-    static void setHosArea(String hos, String area) {
-        hosName = hos == null ? "" : hos;
+    static void setHosAreaName(String area) {
         hosAreaName = area == null ? "" : area;
     }
 

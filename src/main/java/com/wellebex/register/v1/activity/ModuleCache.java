@@ -95,4 +95,14 @@ public class ModuleCache {
     public static boolean isBlueChannel() {
         return false;
     }
+
+    /** 挂号详情可查看取号二维码 */
+    public static boolean isRegHasQrcode() {
+        return true;
+    }
+
+    /** 详情提示语里的医生说明（无） */
+    public static String getDoctorTitle() {
+        return "";
+    }
 }

@@ -2,6 +2,7 @@ package com.wellebex.register.v1.activity;
 
 import android.view.View;
 
+import com.wellebex.core.util.ToastUtils;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.register.RegisterDetailRes;
 
@@ -23,9 +24,8 @@ class RegDetailActivity$1 implements IHttpRequestListener<RegisterDetailRes> {
 			List<RegisterDetailRes> regDetList, String msg) {
 		RegDetailActivity.access$000(activity);
 
-        // Success view only when both the list and the object are non-null; otherwise the empty
-        // view.
-        if (null != regDetList && null != superClass) {
+        // Success view when the detail object came back; otherwise the empty view.
+        if (null != superClass) {
         	RegDetailActivity.access$200(activity, RegDetailActivity.access$100());
         	RegDetailActivity.access$300(activity, superClass);
         } else {

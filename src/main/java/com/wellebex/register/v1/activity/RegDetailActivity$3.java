@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.wellebex.core.util.ToastUtils;
 import com.wellebex.core.listener.OnClickEffectiveListener;
 
 /**
@@ -31,7 +32,7 @@ class RegDetailActivity$3 extends OnClickEffectiveListener {
                     // set.
                     map.putString(IntentConstants.IntentFilterKey.HOSID_KEY, RegDetailActivity.access$1200(activity) + "");
                     map.putParcelable(IntentConstants.IntentFilterKey.PARAM_FINISHMODULE, ModuleCache.getAgentArg());
-                    Intent intent = new Intent(activity, Hos3DMapActivity.class);
+                    Intent intent = new Intent().setClassName(activity, "com.wellebex.hosnavi.v1.activity.HosMapActivity");
                     intent.putExtras(map);
                     activity.startActivity(intent);
                 } else {

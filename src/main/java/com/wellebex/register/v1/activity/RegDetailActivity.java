@@ -11,6 +11,9 @@ import android.widget.TextView;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.core.util.StringUtils;
+import com.wellebex.core.util.ToastUtils;
+import com.wellebex.netbus.v1.manager.GreenBoxManager;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.netbus.v1.response.register.RegisterDetailRes;
 import com.wellebex.register.v1.event.MyRegDeleteEvent;
@@ -181,7 +184,8 @@ public class RegDetailActivity extends WellebexBaseActivity implements IUserStat
     protected void initLayout() {
         // The toolbar menu supplies the qrcode item. It is looked up by id and hidden until
         // showRegInfo decides to show it.
-        initToolBarWithMenu(wellebexToolBar, this.getString(R.string.wellebex_reg_unit_title), R.menu.wellebex_register_reg_detail_toolbar_menu);
+        initWellebexToolBarByCommon(wellebexToolBar, this.getString(R.string.wellebex_reg_unit_title));
+        wellebexToolBar.inflateMenu(R.menu.wellebex_register_reg_detail_toolbar_menu);
         toolBarQrcodeBtn = (ActionMenuItemView) wellebexToolBar.findViewById(R.id.qrcode);
         toolBarQrcodeBtn.setVisibility(View.GONE);
 
@@ -368,7 +372,7 @@ public class RegDetailActivity extends WellebexBaseActivity implements IUserStat
         super.onDestroy();
 
         // Unregisters the user-status listener on destroy.
-        PublicCommonManager.getInstance().unRegUserStatusListener(this);
+        GreenBoxManager.getGreenBoxManager().unregisterUserStatusListener(this);
     }
 
     @Override

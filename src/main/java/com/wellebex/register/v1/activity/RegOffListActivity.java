@@ -29,6 +29,8 @@ public class RegOffListActivity extends WellebexBaseActivity implements IDeptLis
     private boolean getInitData() {
         hosAreaId = getIntent().getLongExtra(RegContants.BUNDLE_DATA_AREA_ID, 0);
         registerType = getIntent().getIntExtra(RegContants.BUNDLE_DATA_REGISTER_TYPE, RegContants.BUNDLE_DATA_REGISTER_TYPE_BOOKING);
+        HosDistCache.setHosDistId(hosAreaId);
+        HosAreaCache.setHosAreaName(getIntent().getStringExtra(RegContants.BUNDLE_DATA_AREA_NAME));
         return hosAreaId != 0;
     }
 

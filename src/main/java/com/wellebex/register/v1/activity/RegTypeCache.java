@@ -9,6 +9,10 @@ public class RegTypeCache {
         return RegisterConstants.REGISTER_TYPE_OUTP;
     }
 
+    public static int getRegTypeSelWithPay() {
+        return getRegTypeSel();
+    }
+
     public static int getHosRegLeastHours() {
         return 2;
     }

@@ -833,4 +833,96 @@ public class RegisterDetailRes {
         this.takeIndexStr = takeIndexStr;
 
     }
+
+    /* 挂号详情页按下面的名称读取上面的字段 */
+
+    /** 预约状态 */
+    public Integer getOrderStatus() {
+        return regStatus;
+    }
+
+    /** 就诊日期 */
+    public String getRegDate() {
+        return expectDate;
+    }
+
+    /** 就诊时段（上午/下午） */
+    public String getQuantumId() {
+        return dayType;
+    }
+
+    /** 挂号单号 */
+    public String getRegSerialNo() {
+        return accessRegId;
+    }
+
+    /** 就诊人性别（服务端未给出） */
+    public Integer getPatSex() {
+        return null;
+    }
+
+    public String getPatMobile() {
+        return phoneNo;
+    }
+
+    public Double getRegFare() {
+        return cost;
+    }
+
+    /** 就诊地点 */
+    public String getVisitArea() {
+        return expectAddr;
+    }
+
+    /** 候诊地点 */
+    public String getWaitArea() {
+        return waitAddr;
+    }
+
+    public String getOffName() {
+        return deptName;
+    }
+
+    public String getDoctorName() {
+        return docName;
+    }
+
+    /** 指定的就诊时间（无） */
+    public String getSpecifiedTime() {
+        return null;
+    }
+
+    /** 候诊时间：号源的时段 */
+    public String getAreaTime() {
+        return expectStime == null ? null : expectStime + "-" + expectEtime;
+    }
+
+    /** 诊室 */
+    public String getVisitCount() {
+        return clinicRoom;
+    }
+
+    /** 就诊序号 */
+    public String getSequence() {
+        return takeIndexStr;
+    }
+
+    /** 取号凭证 */
+    public String getMediNo() {
+        return takePassword;
+    }
+
+    public String getPassword() {
+        return takePassword;
+    }
+
+    /** 预约时间 */
+    public String getApplyTime() {
+        return createTime;
+    }
+
+    /** 取号凭证的类型（二维码） */
+    public String getCodeType() {
+        return null;
+    }
 }
