@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -86,16 +87,7 @@ public class RegisterTest {
     /** From the notice to the confirm screen with the first source of 李明's first schedule. */
     static Host openConfirm() {
         Host host = openNotice();
-        host.tap("我已阅读并同意挂号须知");
-        host.tap("预约挂号");
-        host.runUntil(RegDistrictListActivity.class, 3000);
-        host.run(1000);
-        host.tapItem("总院");
-        host.runUntil(RegOffListActivity.class, 2000);
-        host.run(1500);
-        host.tapItem("心内科专家门诊");
-        host.runUntil(RegOffSchActivity.class, 2000);
-        host.run(2000);
+        openSchedules(host);
         host.tapItem("李明");
         host.runUntil(HosDocDetActivity.class, 2000);
         host.run(2000);
@@ -107,6 +99,20 @@ public class RegisterTest {
         host.runUntil(RegConfirmActivity.class, 2000);
         host.run(1000);
         return host;
+    }
+
+    /** From the notice to the schedules of the clinic 心内科专家门诊 in the area 总院. */
+    static void openSchedules(Host host) {
+        host.tap("我已阅读并同意挂号须知");
+        host.tap("预约挂号");
+        host.runUntil(RegDistrictListActivity.class, 3000);
+        host.run(1000);
+        host.tapItem("总院");
+        host.runUntil(RegOffListActivity.class, 2000);
+        host.run(1500);
+        host.tapItem("心内科专家门诊");
+        host.runUntil(RegOffSchActivity.class, 2000);
+        host.run(2000);
     }
 
     @Before
@@ -156,5 +162,31 @@ public class RegisterTest {
         texts = Host.visibleTexts(host.current());
         assertTrue(texts.toString(), texts.contains("预约成功") && texts.contains("李明") && texts.contains("心内科专家门诊")
                 && texts.contains(LocalDate.now().plusDays(1) + " 08:00-08:30") && texts.contains("¥15.00"));
+    }
+
+    @Test
+    public void theNoticeMustBeAgreedToFirst() {
+        Host host = openNotice();
+        host.tap("预约挂号");
+        assertEquals("请先阅读并同意挂号须知", ShadowToast.getTextOfLatestToast());
+        assertEquals(RegNoticeActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void aBookedSourceIsNoLongerOffered() {
+        Host host = openConfirm();
+        pickPatient(host);
+        submit(host);
+        assertEquals(RegSuccessActivity.class, host.current().getClass());
+
+        // Home, and the clinic's schedules again: tomorrow's has one source left of two.
+        host.tap("返回首页");
+        host.runUntil(MainActivity.class, 2000);
+        host.tap("预约挂号");
+        host.runUntil(RegNoticeActivity.class, 2000);
+        host.run(1500);
+        openSchedules(host);
+        List<String> texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("余号：1") && !texts.contains("余号：2"));
     }
 }
