@@ -7,6 +7,8 @@
  *   100  book a source of a schedule (schId, the source's time "08:00-08:30") for one of the
  *        user's patients (patId) with a card (pcId); the source is then taken, and the doctor's
  *        sources (HosHandlers) show one fewer
+ *   101  the appointments of one of the user's patients (patId), newest first, one page
+ *        (pageNo from 1, pageSize): {"list": [...], "total": n}
  *   102  an appointment of the user (regId)
  *
  * The appointments are kept per account in RegisterState.
@@ -17,8 +19,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class RegisterHandlers {
@@ -40,6 +44,7 @@ final class RegisterHandlers {
         StandinServer.register("rest", "60220", "105", RegisterHandlers::clinics);
         StandinServer.register("rest", "60220", "104", RegisterHandlers::notice);
         StandinServer.register("rest", "60220", "100", RegisterHandlers::book);
+        StandinServer.register("rest", "60220", "101", RegisterHandlers::list);
         StandinServer.register("rest", "60220", "102", call -> reg(call));
     }
 
@@ -142,6 +147,27 @@ final class RegisterHandlers {
             throw Fail.business("号源不存在");
         }
         throw Fail.business("排班不存在");
+    }
+
+    private static Object list(Call call) throws Exception {
+        Store.User user = call.user();
+        long patId = Long.parseLong(call.required("patId"));
+        int pageNo = Integer.parseInt(call.required("pageNo"));
+        int pageSize = Integer.parseInt(call.required("pageSize"));
+        RegisterState state = state(call.store);
+        List<JSONObject> all = new ArrayList<>();
+        synchronized (state) {
+            for (JSONObject reg : state.regs.values()) {
+                if (state.owners.get(reg.getLong("regId")) == user.usId && reg.getLong("patId") == patId) {
+                    all.add(0, reg);
+                }
+            }
+        }
+        JSONArray list = new JSONArray();
+        for (int i = (pageNo - 1) * pageSize; i >= 0 && i < all.size() && list.length() < pageSize; i++) {
+            list.put(all.get(i));
+        }
+        return new JSONObject().put("list", list).put("total", all.size());
     }
 
     /** The user's appointment of the regId parameter. */

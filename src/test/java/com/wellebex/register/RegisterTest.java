@@ -14,6 +14,7 @@ import com.wellebex.main.MainScreen;
 import com.wellebex.main.v2.activity.MainActivity;
 import com.wellebex.patient.v1.activity.PatientListForSelectActivity;
 import com.wellebex.register.v1.activity.ModuleCache;
+import com.wellebex.register.v1.activity.MyRegListActivity;
 import com.wellebex.register.v1.activity.PatientManager;
 import com.wellebex.register.v1.activity.R;
 import com.wellebex.register.v1.activity.RegConfirmActivity;
@@ -188,5 +189,26 @@ public class RegisterTest {
         openSchedules(host);
         List<String> texts = Host.visibleTexts(host.current());
         assertTrue(texts.toString(), texts.contains("余号：1") && !texts.contains("余号：2"));
+    }
+
+    @Test
+    public void myAppointmentsListTheBookingWithItsDetail() {
+        Host host = openConfirm();
+        pickPatient(host);
+        submit(host);
+        host.tap("返回首页");
+        host.runUntil(MainActivity.class, 2000);
+        host.tap("菜单");
+        host.tap("我的挂号");
+        host.runUntil(MyRegListActivity.class, 2000);
+        host.run(2000);
+        List<String> texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("张三") && texts.contains("预约成功")
+                && texts.contains(LocalDate.now().plusDays(1) + " 08:00-08:30"));
+
+        host.tapItem("李明 心内科专家门诊");
+        host.runUntil(RegDetailActivity.class, 2000);
+        host.run(1500);
+        assertTrue(Host.visibleTexts(host.current()).contains("80001"));
     }
 }

@@ -39,6 +39,13 @@ class MenuClickListener extends OnClickEffectiveListener {
             } else {
                 activity.startActivity(new Intent(activity, PatientListActivity.class));
             }
+        } else if (v.getId() == R.id.main_menu_register) {
+            // 我的挂号需要登录
+            if (WellebexSessionManager.getUserInfo(activity) == null) {
+                activity.openLoginActivity();
+            } else {
+                activity.startActivity(new Intent().setClassName(activity, "com.wellebex.register.v1.activity.MyRegListActivity"));
+            }
         } else if (v.getId() == R.id.menuUserContainer) {
             if (WellebexSessionManager.getUserInfo(activity) == null) {
                 activity.openLoginActivity();

@@ -12,10 +12,11 @@ import com.wellebex.netbus.v1.request.base.BaseRequestManager;
 import com.wellebex.netbus.v1.response.hos.HosClinicListRes;
 import com.wellebex.netbus.v1.response.register.RegisterDetailRes;
 import com.wellebex.netbus.v1.response.register.RegisterListRes;
+import com.wellebex.netbus.v1.response.register.RegisterPageListRes;
 import com.wellebex.netbus.v1.response.system.AppointNoticeRes;
 
 /**
- * 预约挂号的请求（需登录）：科室分类下的门诊、挂号须知、提交挂号、挂号详情
+ * 预约挂号的请求（需登录）：科室分类下的门诊、挂号须知、提交挂号、挂号单列表与详情
  */
 public class RegistHttpRequest extends BaseRequestManager {
 
@@ -23,6 +24,7 @@ public class RegistHttpRequest extends BaseRequestManager {
     private static final String BUS_60220 = "60220";
 
     private static final String SUB_CODE_100 = "100";
+    private static final String SUB_CODE_101 = "101";
     private static final String SUB_CODE_102 = "102";
     private static final String SUB_CODE_104 = "104";
     private static final String SUB_CODE_105 = "105";
@@ -71,6 +73,17 @@ public class RegistHttpRequest extends BaseRequestManager {
      */
     public void getAppointNotice(Context context, IHttpRequestListener<AppointNoticeRes> listener) {
         post(context, SUB_CODE_104, new BaseJSONObject(), AppointNoticeRes.class, listener);
+    }
+
+    /**
+     * 就诊人的挂号单，一页
+     */
+    public void getRegisterList(Context context, long patId, int pageNo, int pageSize, IHttpRequestListener<RegisterPageListRes> listener) {
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("patId", patId);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        post(context, SUB_CODE_101, params, RegisterPageListRes.class, listener);
     }
 
     /**

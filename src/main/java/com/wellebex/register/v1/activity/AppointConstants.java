@@ -36,7 +36,7 @@ public class AppointConstants {
         public static final String PRIMECOST = DocContants.BUNDLE_DATA_DOC_PRIMECOST;
         public static final String SCHID = DocContants.BUNDLE_DATA_DOC_SCHID;
         public static final String PATSIGALID = DocContants.BUNDLE_DATA_DOC_SIGNALID;
-        public static final String REGISTERID_KEY = "regDetailId";
+        public static final String REGISTERID_KEY = "regId";
         public static final String PAGETYPE = "pageType";
         public static final String SHOWMYREGBTN = "showMyRegBtn";
         public static final String SHOWRETURNHOMEBTN = "showReturnHomeBtn";

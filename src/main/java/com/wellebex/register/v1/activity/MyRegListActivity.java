@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.wellebex.base.activity.WellebexBaseActivity;
@@ -59,6 +60,8 @@ public class MyRegListActivity extends WellebexBaseActivity implements IUserStat
     private ArrayList<String> patNameList;
     private PagedListViewDataAdapter<RegisterListRes> mAdapter;
     private PagedListDataModel<RegisterListRes> pageListDataModel;
+    /** 每页挂号单数 */
+    private static final int PAGE_SIZE = 10;
     OnItemClickEffectiveListener listItemOnClickListener;
 
     @Override
@@ -69,14 +72,13 @@ public class MyRegListActivity extends WellebexBaseActivity implements IUserStat
     @Override
     protected void initLayout() {
         //设置toolbar
-        initToolBar(wellebexToolBar, false, "我的挂号单", 0, -1, null);
+        initWellebexToolBarByCommon(wellebexToolBar, "我的挂号单");
 
         // Registered here and unregistered in onDestroy so the onEventMainThread handlers receive
         // delete and update events.
         EventBus.getDefault().register(this);
         patIsDeleted = "0";
         patNameList = new ArrayList<>();
-        myRegPatSpn.setDropDownVerticalOffset(25);
         // Loads patients before the list is set up; the first page request comes when the spinner
         // selection callback triggers a refresh.
         loadPatientList();
@@ -88,7 +90,7 @@ public class MyRegListActivity extends WellebexBaseActivity implements IUserStat
     public void onResume() {
         super.onResume();
         if (shouldRefresh) {
-            myRegLvList.refreshAuto();
+            myRegLvList.autoLoadData();
         }
     }
 
@@ -107,8 +109,8 @@ public class MyRegListActivity extends WellebexBaseActivity implements IUserStat
                     patNameList.add(patientlistRes.getPatName());
                 }
 //选中,预约单状态下，选中第一个患者操作
-                myRegPatSpn.setItemList(patNameList);
-                myRegPatSpn.setOnItemSeletedListener(new CustomSpinnper.OnItemSeletedListener() {
+                myRegPatSpn.setAdapter(new ArrayAdapter<String>(MyRegListActivity.this, android.R.layout.simple_list_item_1, patNameList));
+                myRegPatSpn.setOnItemClickListener(new CustomSpinnper.OnItemSeletedListener() {
                     @Override
                     public void onItemSeleted(AdapterView<?> parent, View view, int position, long id) {
                         // Guards against an empty patient list; selectedPatId stays as it was,
@@ -116,21 +118,23 @@ public class MyRegListActivity extends WellebexBaseActivity implements IUserStat
                         if (patNameList.size() > 0) {
                             selectedPatId = dataList.get(position).getPatId();
                         }
-                        myRegLvList.refreshAuto();
+                        myRegLvList.autoLoadData();
                     }
                 });
 
 //列表数据刷新，选中第一个
-                myRegPatSpn.dataLoaded(true);
+                if (patNameList.size() > 0) {
+                    selectedPatId = dataList.get(0).getPatId();
+                }
+                myRegLvList.autoLoadData();
             }
 
             @Override
             public void onFail(String errorNo, String errorInfo) {
-                myRegPatSpn.dataLoaded(false);
                 ToastUtils.showToast(MyRegListActivity.this, errorInfo);
                 // Refreshes even on failure so loadData shows its retry prompt when no patient is
                 // selected.
-                myRegLvList.refreshAuto();
+                myRegLvList.autoLoadData();
             }
         });
     }
@@ -147,20 +151,13 @@ public class MyRegListActivity extends WellebexBaseActivity implements IUserStat
                 if (position >= ((ListView) parent).getHeaderViewsCount()) {
                     Bundle bundle = new Bundle();
                     RegisterListRes currentRes = (RegisterListRes) parent.getAdapter().getItem(position);
-                    bundle.putLong("regId", currentRes.getOuregid());
+                    bundle.putLong("regId", currentRes.getRegId());
                     bundle.putInt("regType", currentRes.getRegType());
 
                     Intent intent2RegisterDetail = null;
 
 //挂号单类型
-                    if (currentRes.getRegType() == 2) {
-                        intent2RegisterDetail = new Intent(MyRegListActivity.this, RegisterOutpatRegDetailActivity.class);
-                    } else if (currentRes.getRegType() == 1){
-                        intent2RegisterDetail = new Intent(MyRegListActivity.this, RegisterePrescribetRegiDetailActivity.class);
-                    } else {
-                        intent2RegisterDetail = new Intent(MyRegListActivity.this, RegistService.class);
-                        intent2RegisterDetail.addCategory(RegistService.MY_REG_LIST);
-                    }
+                    intent2RegisterDetail = new Intent(MyRegListActivity.this, RegDetailActivity.class);
 
                     intent2RegisterDetail.putExtras(bundle);
                     // The detail screen signals a change by returning TO_REGISTER as its result
@@ -169,17 +166,17 @@ public class MyRegListActivity extends WellebexBaseActivity implements IUserStat
                 }
             }
         };
-        pageListDataModel = new PagedListDataModel<>(this);
-        mAdapter = new PagedListViewDataAdapter<>();
-        mAdapter.setViewHolderCreator(new ViewHolderCreator<RegisterListRes>() {
+        pageListDataModel = new PagedListDataModel<>(PAGE_SIZE, this);
+        mAdapter = new PagedListViewDataAdapter<>(new ViewHolderCreator<RegisterListRes>() {
             @Override
             public ViewHolderBase<RegisterListRes> createViewHolder(int position) {
                 return new RegisterListViewHolder();
             }
         });
+        mAdapter.setPagedListDataModel(pageListDataModel);
         myRegLvList.setPagedListDataModel(pageListDataModel);
         myRegLvList.setAdapter(mAdapter);
-        myRegLv.setOnItemClickListener(listItemOnClickListener);
+        myRegLvList.setOnItemClickListener(listItemOnClickListener);
     }
 
     @Override
@@ -187,12 +184,8 @@ public class MyRegListActivity extends WellebexBaseActivity implements IUserStat
         // Without a selected patient no request is made; the retry reloads patients, which then
         // refreshes the list.
         if (selectedPatId == null) {
-            myRegLvList.loadFailed("数据请求失败，请点击重试", new OnClickEffectiveListener() {
-                @Override
-                public void onClickEffective(View view) {
-                    loadPatientList();
-                }
-            });
+            pageListDataModel.loadFail();
+            myRegLvList.loadMoreFinish(mAdapter.isEmpty(), false);
         } else {
             RegisterMessageController.getInstance().pageListQueryRegister(0, new String[]{String.valueOf(selectedPatId)}, pageIndex, pageSize, new IHttpRequestListener<RegisterPageListRes>() {
                 @Override
@@ -204,20 +197,20 @@ public class MyRegListActivity extends WellebexBaseActivity implements IUserStat
                         list = new ArrayList<>();
                     }
                     if (isRefresh) {
-                        mAdapter.refreshList(list);
+                        mAdapter.refresh(list);
                     } else {
-                        mAdapter.addList(list);
+                        mAdapter.refreshMore(list);
                     }
                     // The last page length tells the paging model whether more pages exist, as
                     // reported to loadSuccess next.
-                    pageListDataModel.setLastPageLength(list.size());
-                    myRegLvList.loadSuccess(isRefresh, pageListDataModel.isMore());
+                    myRegLvList.loadMoreFinish(mAdapter.isEmpty(), pageListDataModel.hasMore());
                 }
 
                 @Override
                 public void onFail(String errorNo, String errorInfo) {
                     ToastUtils.showToast(MyRegListActivity.this, errorInfo);
-                    myRegLvList.loadFailed(errorInfo, null);
+                    pageListDataModel.loadFail();
+                    myRegLvList.loadMoreFinish(mAdapter.isEmpty(), false);
                 }
             });
         }
@@ -229,7 +222,7 @@ public class MyRegListActivity extends WellebexBaseActivity implements IUserStat
         // Compares resultCode, not requestCode, with TO_REGISTER, so only a detail screen that
         // returns that code triggers a reload.
         if (resultCode == MyDeptActivity.TO_REGISTER) {
-            myRegLvList.refreshAuto();
+            myRegLvList.autoLoadData();
         }
     }
 
@@ -243,7 +236,7 @@ public class MyRegListActivity extends WellebexBaseActivity implements IUserStat
         if (event.isDelete()) {
             String regId = event.getRegId();
             // Removes the cancelled registration in place without a network reload.
-            myRegLvList.deleteItemAuto(new String[]{regId});
+            myRegLvList.autoLoadData();
         }
     }
 

@@ -5,4 +5,19 @@ package com.wellebex.register.v1.event;
  */
 public class MyRegDeleteEvent {
 
+    /** 退掉的挂号单 */
+    private String regId;
+
+    public MyRegDeleteEvent(String regId) {
+        this.regId = regId;
+    }
+
+    public String getRegId() {
+        return regId;
+    }
+
+    /** 挂号单已退 */
+    public boolean isDelete() {
+        return regId != null;
+    }
 }
