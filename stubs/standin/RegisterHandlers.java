@@ -10,6 +10,7 @@
  *   101  the appointments of one of the user's patients (patId), newest first, one page
  *        (pageNo from 1, pageSize): {"list": [...], "total": n}
  *   102  an appointment of the user (regId)
+ *   103  cancel a booked appointment of the user (regId): its source is free again
  *
  * The appointments are kept per account in RegisterState.
  */
@@ -29,6 +30,8 @@ final class RegisterHandlers {
 
     /** Booked: the appointment is valid (RegisterConstants.ORDER_STATUS_NOT_COME). */
     static final int STATUS_BOOKED = 1;
+    /** Cancelled (RegisterConstants.ORDER_STATUS_FAIL). */
+    static final int STATUS_CANCELLED = 4;
 
     /** The appointments by id, in the order booked. */
     static final class RegisterState {
@@ -46,6 +49,7 @@ final class RegisterHandlers {
         StandinServer.register("rest", "60220", "100", RegisterHandlers::book);
         StandinServer.register("rest", "60220", "101", RegisterHandlers::list);
         StandinServer.register("rest", "60220", "102", call -> reg(call));
+        StandinServer.register("rest", "60220", "103", RegisterHandlers::cancel);
     }
 
     private static RegisterState state(Store store) {
@@ -168,6 +172,20 @@ final class RegisterHandlers {
             list.put(all.get(i));
         }
         return new JSONObject().put("list", list).put("total", all.size());
+    }
+
+    private static Object cancel(Call call) throws Exception {
+        JSONObject reg = reg(call);
+        synchronized (state(call.store)) {
+            if (reg.getInt("regStatus") != STATUS_BOOKED) {
+                throw Fail.business("该挂号已取消，不能再退号");
+            }
+            reg.put("regStatus", STATUS_CANCELLED).put("cancleTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            if (call.param("cancelReason") != null) {
+                reg.put("accessHandleRemark", call.param("cancelReason"));
+            }
+        }
+        return true;
     }
 
     /** The user's appointment of the regId parameter. */

@@ -17,6 +17,7 @@ import com.wellebex.register.v1.activity.ModuleCache;
 import com.wellebex.register.v1.activity.MyRegListActivity;
 import com.wellebex.register.v1.activity.PatientManager;
 import com.wellebex.register.v1.activity.R;
+import com.wellebex.register.v1.activity.RegCancelActivity;
 import com.wellebex.register.v1.activity.RegConfirmActivity;
 import com.wellebex.register.v1.activity.RegDetailActivity;
 import com.wellebex.register.v1.activity.RegDistrictListActivity;
@@ -210,5 +211,29 @@ public class RegisterTest {
         host.runUntil(RegDetailActivity.class, 2000);
         host.run(1500);
         assertTrue(Host.visibleTexts(host.current()).contains("80001"));
+    }
+
+    @Test
+    public void aBookingIsCancelledOnceFromItsDetail() {
+        Host host = openConfirm();
+        pickPatient(host);
+        submit(host);
+        host.tap("挂号详情");
+        host.runUntil(RegDetailActivity.class, 2000);
+        host.run(1500);
+        host.tap("退号");
+        host.runUntil(RegCancelActivity.class, 2000);
+        host.tap("确认退号");
+        host.run(1000);
+        host.tap("确定");
+        host.runUntil(RegDetailActivity.class, 2000);
+
+        // The detail shown before the cancel, once more: the server refuses.
+        host.tap("退号");
+        host.runUntil(RegCancelActivity.class, 2000);
+        host.tap("确认退号");
+        host.run(1000);
+        assertEquals("该挂号已取消，不能再退号", ShadowToast.getTextOfLatestToast());
+        assertEquals(RegCancelActivity.class, host.current().getClass());
     }
 }

@@ -16,7 +16,7 @@ import com.wellebex.netbus.v1.response.register.RegisterPageListRes;
 import com.wellebex.netbus.v1.response.system.AppointNoticeRes;
 
 /**
- * 预约挂号的请求（需登录）：科室分类下的门诊、挂号须知、提交挂号、挂号单列表与详情
+ * 预约挂号的请求（需登录）：科室分类下的门诊、挂号须知、提交挂号、挂号单列表与详情、退号
  */
 public class RegistHttpRequest extends BaseRequestManager {
 
@@ -26,6 +26,7 @@ public class RegistHttpRequest extends BaseRequestManager {
     private static final String SUB_CODE_100 = "100";
     private static final String SUB_CODE_101 = "101";
     private static final String SUB_CODE_102 = "102";
+    private static final String SUB_CODE_103 = "103";
     private static final String SUB_CODE_104 = "104";
     private static final String SUB_CODE_105 = "105";
 
@@ -84,6 +85,17 @@ public class RegistHttpRequest extends BaseRequestManager {
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
         post(context, SUB_CODE_101, params, RegisterPageListRes.class, listener);
+    }
+
+    /**
+     * 退号
+     */
+    public void cancelReservation(Context context, long regId, long patId, String cancelReason, IHttpRequestListener<Boolean> listener) {
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("regId", regId);
+        params.put("patId", patId);
+        params.put("cancelReason", cancelReason);
+        post(context, SUB_CODE_103, params, Boolean.class, listener);
     }
 
     /**

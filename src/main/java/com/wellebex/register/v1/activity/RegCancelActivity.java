@@ -3,6 +3,7 @@ package com.wellebex.register.v1.activity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.wellebex.base.activity.WellebexBaseActivity;
@@ -10,6 +11,7 @@ import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.view.CustomSpinnper;
 import com.wellebex.bridge.wigdet.notice.CustomNoticeView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.core.util.ToastUtils;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.config.db.SysEnumDB;
 import com.wellebex.netbus.v1.controller.RegisterMessageController;
@@ -86,10 +88,10 @@ public class RegCancelActivity extends WellebexBaseActivity implements IUserStat
     @Override
     protected void initLayout() {
         //设置toolbar
-        initToolBar(wellebexToolBar, false, "退号", 0, -1, null);
+        initWellebexToolBarByCommon(wellebexToolBar, "退号");
         if (getInitData()) {
             //勾选退号
-            regCancelTvReason.setOnItemSeletedListener(new CustomSpinnper.OnItemSeletedListener() {
+            regCancelTvReason.setOnItemClickListener(new CustomSpinnper.OnItemSeletedListener() {
                 @Override
                 public void onItemSeleted(AdapterView<?> parent, View view, int position, long id) {
                     // Indexes the array filled by initViewData; spinner positions must match that
@@ -97,11 +99,8 @@ public class RegCancelActivity extends WellebexBaseActivity implements IUserStat
                     cancelReason = cancelReasonList[position];
                 }
             });
-            //下拉框的偏移高度
-            regCancelTvReason.setDropDownVerticalOffset(40);
-            // Shows a prompt built from the spinner's key until a reason is chosen.
-            regCancelTvReason.setValue("选择" + regCancelTvReason.getKey());
-            regCancelTvReason.setIsRequired(true);
+            // Shows a prompt until a reason is chosen.
+            regCancelTvReason.setText(R.string.reg_cancel_reason_hint);
 
             // The reason list is read locally through the controller, with no callback, so it is
             // ready before the submit button is set up.
@@ -127,8 +126,8 @@ public class RegCancelActivity extends WellebexBaseActivity implements IUserStat
                         @Override
                         public void onSuccess(Boolean isSucess, List<Boolean> resultList, String customMsg) {
                             // The event is posted only after the server confirms, and the screen
-                            // closes only when the dialog is confirmed. A false result or a
-                            // failure shows nothing and leaves the page open.
+                            // closes only when the dialog is confirmed. A failure shows the
+                            // server's message and leaves the page open.
                             if (isSucess) {
                                 // regId is sent as a string because the list deletes items by
                                 // string id.
@@ -150,7 +149,7 @@ public class RegCancelActivity extends WellebexBaseActivity implements IUserStat
 
                         @Override
                         public void onFail(String errorNo, String errorInfo) {
-
+                            ToastUtils.showToast(RegCancelActivity.this, errorInfo);
                         }
                     });
                 }
@@ -174,10 +173,10 @@ public class RegCancelActivity extends WellebexBaseActivity implements IUserStat
             cancelReasonList[i] = sysEnumDBs.get(i).getTypeDesc();
         }
         //填充选项
-        regCancelTvReason.setItems(cancelReasonList);
+        regCancelTvReason.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, cancelReasonList));
         //设置默认选中的位置
         if (cancelReasonList.length > 0) {
-            regCancelTvReason.setSelectItem(0);
+            regCancelTvReason.setText(cancelReasonList[0]);
             cancelReason = cancelReasonList[0];
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.view.menu.ActionMenuItemView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -322,6 +323,20 @@ public class RegDetailActivity extends WellebexBaseActivity implements IUserStat
         } else {
             patInfo = MyRegUtil.getTipInfoFromRegDetail(RegisterConstants.ISNOTHOSPITALIZATION, BigDecimal.valueOf(regRes.getOrderStatus()).intValue(), regRes.getPatName(), regRes.getOffName(), regRes.getDoctorName(), doctorInfo, regRes.getVisitArea(), regRes.getRegDate() + " " + regRes.getAreaTime(), regRes.getApplyTime(), regRes.getMediNo(), regRes.getVisitCount());
         }
+
+        // 未就诊的挂号可退号：工具栏的退号打开退号页
+        MenuItem cancelItem = wellebexToolBar.getMenu().findItem(R.id.regDetailMenuCancel);
+        cancelItem.setVisible(status == RegisterConstants.ORDER_STATUS_NOT_COME);
+        Intent cancelIntent = new Intent(this, RegCancelActivity.class);
+        cancelIntent.putExtra("regId", regRes.getRegId());
+        cancelIntent.putExtra("orderTime", regRes.getRegDate() + " " + regRes.getAreaTime());
+        cancelIntent.putExtra("patId", regRes.getPatId());
+        cancelIntent.putExtra("patName", regRes.getPatName());
+        cancelIntent.putExtra("offName", regRes.getOffName());
+        cancelIntent.putExtra("docName", regRes.getDoctorName());
+        cancelIntent.putExtra("docTitle", regRes.getMediLevel());
+        cancelIntent.putExtra("regType", regRes.getRegType() == null ? 0 : regRes.getRegType().intValue());
+        cancelItem.setIntent(cancelIntent);
 
         /**
          * 没有提示信息时不显示提示信息栏
