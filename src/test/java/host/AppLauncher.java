@@ -1,12 +1,17 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.PopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app's start command (see README): runs the app from the manifest's launcher under
@@ -49,6 +54,7 @@ public class AppLauncher {
                 }
                 String action = actions[next++].trim();
                 System.out.println("user: " + action);
+                ShadowToast.reset();
                 if (action.startsWith("tap:")) {
                     host.tap(action.substring(4));
                 } else if (action.startsWith("item:")) {
@@ -74,6 +80,16 @@ public class AppLauncher {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("  dialog:");
             for (String text : Host.visibleTexts(dialog.getWindow().getDecorView())) {
+                System.out.println("    " + text);
+            }
+        }
+        if (ShadowToast.shownToastCount() > 0) {
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            System.out.println("  pop-up:");
+            for (String text : Host.visibleTexts(popup.getContentView())) {
                 System.out.println("    " + text);
             }
         }

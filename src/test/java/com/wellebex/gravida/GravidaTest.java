@@ -38,7 +38,9 @@ public class GravidaTest {
     @Before
     public void openPregnancyCare() {
         host = HealthRecordTest.logIn();
-        host.tap("孕期管理");
+        // 导航菜单前六项之外的在"更多"里
+        host.tap("更多");
+        host.tapItem("孕期管理");
     }
 
     /** Sets the shown date dialog's year, month and day wheels, as a user scrolls them. */

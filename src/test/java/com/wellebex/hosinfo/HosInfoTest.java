@@ -33,7 +33,8 @@ public class HosInfoTest {
     }
 
     private static Host openIntro(Host host) {
-        host.tap("医院介绍");
+        host.tap("更多");
+        host.tapItem("医院介绍");
         host.runUntil(HosIntroActivity.class, 2000);
         host.run(1000);
         return host;

@@ -27,6 +27,9 @@ public class PatientCardPickerTest {
     @Test
     public void picksDefaultPatientAndCardThenAsksForCard() {
         Host host = PatientScreens.openPatientList("13900000000");
+        // The test's page is no activity of the app's manifest: the package manager learns it.
+        org.robolectric.Shadows.shadowOf(host.current().getPackageManager()).addActivityIfNotPresent(
+                new android.content.ComponentName(host.current(), PickerTestActivity.class));
         host.current().startActivity(new Intent(host.current(), PickerTestActivity.class));
         PickerTestActivity page = (PickerTestActivity) host.runUntil(PickerTestActivity.class, 3000);
         host.run(1500);

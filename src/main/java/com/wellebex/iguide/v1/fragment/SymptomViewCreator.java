@@ -3,6 +3,7 @@ package com.wellebex.iguide.v1.fragment;
 import com.ali.fixHelper;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
+import com.wellebex.iguide.v1.viewholder.IguideNameViewHolder;
 import com.wellebex.netbus.v1.response.iguide.DiseaseSymptomsRes;
 
 /**
@@ -28,5 +29,12 @@ class SymptomViewCreator implements ViewHolderCreator<DiseaseSymptomsRes> {
 	 * 创建itemView的显示内容
 	 */
 	@Override
-	public native ViewHolderBase<DiseaseSymptomsRes> createViewHolder(int position);
+	public ViewHolderBase<DiseaseSymptomsRes> createViewHolder(int position) {
+		return new IguideNameViewHolder<DiseaseSymptomsRes>() {
+			@Override
+			protected String getName(DiseaseSymptomsRes itemData) {
+				return itemData.getSympName();
+			}
+		};
+	}
 }
