@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the hospital's servers (see StandinServer): the appointment interfaces
- * that RegistHttpRequest calls (rest 60220), for a logged-in user:
+ * that RegistHttpRequest calls (rest 60220); all but the notice and the clinics for a logged-in user:
  *
  *   105  the clinics of an area (hosDistId) whose offices are of a category (cateValue)
  *   104  the appointment notice (the seed's "register"."notice")
@@ -71,7 +71,6 @@ final class RegisterHandlers {
     }
 
     private static Object clinics(Call call) throws Exception {
-        call.user();
         long area = Long.parseLong(call.required("hosDistId"));
         String cateValue = call.required("cateValue");
         JSONObject hos = call.store.seed().getJSONObject("hos");
@@ -94,7 +93,6 @@ final class RegisterHandlers {
     }
 
     private static Object notice(Call call) throws Exception {
-        call.user();
         return new JSONObject().put("cateValue", call.store.seed().getJSONObject("register").getString("notice"));
     }
 
