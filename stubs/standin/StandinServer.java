@@ -153,6 +153,7 @@ public final class StandinServer {
         SelfpayHandlers.register();
         RechargeHandlers.register();
         FeeHandlers.register();
+        RegisterHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {

@@ -5,12 +5,16 @@ import android.os.Bundle;
 import android.support.v7.view.menu.ActionMenuItemView;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.core.listener.OnClickEffectiveListener;
+import com.wellebex.core.util.StringUtils;
+import com.wellebex.core.util.ToastUtils;
+import com.wellebex.netbus.v1.manager.GreenBoxManager;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
 import com.wellebex.netbus.v1.response.register.RegisterDetailRes;
 import com.wellebex.register.v1.event.MyRegDeleteEvent;
@@ -181,7 +185,8 @@ public class RegDetailActivity extends WellebexBaseActivity implements IUserStat
     protected void initLayout() {
         // The toolbar menu supplies the qrcode item. It is looked up by id and hidden until
         // showRegInfo decides to show it.
-        initToolBarWithMenu(wellebexToolBar, this.getString(R.string.wellebex_reg_unit_title), R.menu.wellebex_register_reg_detail_toolbar_menu);
+        initWellebexToolBarByCommon(wellebexToolBar, this.getString(R.string.wellebex_reg_unit_title));
+        wellebexToolBar.inflateMenu(R.menu.wellebex_register_reg_detail_toolbar_menu);
         toolBarQrcodeBtn = (ActionMenuItemView) wellebexToolBar.findViewById(R.id.qrcode);
         toolBarQrcodeBtn.setVisibility(View.GONE);
 
@@ -319,6 +324,20 @@ public class RegDetailActivity extends WellebexBaseActivity implements IUserStat
             patInfo = MyRegUtil.getTipInfoFromRegDetail(RegisterConstants.ISNOTHOSPITALIZATION, BigDecimal.valueOf(regRes.getOrderStatus()).intValue(), regRes.getPatName(), regRes.getOffName(), regRes.getDoctorName(), doctorInfo, regRes.getVisitArea(), regRes.getRegDate() + " " + regRes.getAreaTime(), regRes.getApplyTime(), regRes.getMediNo(), regRes.getVisitCount());
         }
 
+        // 未就诊的挂号可退号：工具栏的退号打开退号页
+        MenuItem cancelItem = wellebexToolBar.getMenu().findItem(R.id.regDetailMenuCancel);
+        cancelItem.setVisible(status == RegisterConstants.ORDER_STATUS_NOT_COME);
+        Intent cancelIntent = new Intent(this, RegCancelActivity.class);
+        cancelIntent.putExtra("regId", regRes.getRegId());
+        cancelIntent.putExtra("orderTime", regRes.getRegDate() + " " + regRes.getAreaTime());
+        cancelIntent.putExtra("patId", regRes.getPatId());
+        cancelIntent.putExtra("patName", regRes.getPatName());
+        cancelIntent.putExtra("offName", regRes.getOffName());
+        cancelIntent.putExtra("docName", regRes.getDoctorName());
+        cancelIntent.putExtra("docTitle", regRes.getMediLevel());
+        cancelIntent.putExtra("regType", regRes.getRegType() == null ? 0 : regRes.getRegType().intValue());
+        cancelItem.setIntent(cancelIntent);
+
         /**
          * 没有提示信息时不显示提示信息栏
          */
@@ -368,7 +387,7 @@ public class RegDetailActivity extends WellebexBaseActivity implements IUserStat
         super.onDestroy();
 
         // Unregisters the user-status listener on destroy.
-        PublicCommonManager.getInstance().unRegUserStatusListener(this);
+        GreenBoxManager.getGreenBoxManager().unregisterUserStatusListener(this);
     }
 
     @Override
