@@ -128,6 +128,7 @@ public final class StandinServer {
         ProfileHandlers.register();
         SecurityHandlers.register();
         PayHandlers.register();
+        QueueHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {

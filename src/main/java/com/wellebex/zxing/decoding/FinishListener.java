@@ -30,11 +30,20 @@ public final class FinishListener implements DialogInterface.OnClickListener, Di
 	}
 
 	@Override
-	public native void onCancel(DialogInterface dialogInterface);
+	public void onCancel(DialogInterface dialogInterface)
+	{
+		run();
+	}
 
 	@Override
-	public native void onClick(DialogInterface dialogInterface, int i);
+	public void onClick(DialogInterface dialogInterface, int i)
+	{
+		run();
+	}
 
 	@Override
-	public native void run();
+	public void run()
+	{
+		activityToFinish.finish();
+	}
 }

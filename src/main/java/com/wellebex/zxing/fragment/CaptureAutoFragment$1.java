@@ -3,6 +3,7 @@ package com.wellebex.zxing.fragment;
 import android.widget.CompoundButton;
 
 import com.ali.fixHelper;
+import com.wellebex.zxing.camera.CameraManager;
 
 /**
  * Listener for the flash toggle; it holds a reference to the owning fragment.
@@ -24,7 +25,18 @@ class CaptureAutoFragment$1
 	}
 
 	@Override
-	public native void onCheckedChanged(CompoundButton compoundbutton, boolean flag);
+	public void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
+	{
+		// 打开或关闭闪光灯
+		if (flag)
+		{
+			CameraManager.get().openLight();
+		}
+		else
+		{
+			CameraManager.get().offLight();
+		}
+	}
 
 	CaptureAutoFragment this$0;
 }

@@ -24,7 +24,20 @@ class CaptureAutoFragment$2
 	}
 
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view)
+	{
+		// 一秒内的重复点击不处理
+		long time = System.currentTimeMillis();
+		if (time - CaptureAutoFragment.access$000() < 1000)
+		{
+			return;
+		}
+		CaptureAutoFragment.access$002(time);
+		if (view == CaptureAutoFragment.access$100(this$0))
+		{
+			CaptureAutoFragment.access$200(this$0);
+		}
+	}
 
 	CaptureAutoFragment this$0;
 }

@@ -24,7 +24,11 @@ class CaptureAutoFragment$3
 	}
 
 	@Override
-	public native void onCompletion(MediaPlayer mediaplayer);
+	public void onCompletion(MediaPlayer mediaplayer)
+	{
+		// 播放完回到开头，下次从头播放
+		mediaplayer.seekTo(0);
+	}
 
 	CaptureAutoFragment this$0;
 }

@@ -4,9 +4,15 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Vibrator;
+import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.SurfaceHolder;
@@ -15,16 +21,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import com.ali.fixHelper;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.wellebex.zxing.R;
+import com.wellebex.zxing.camera.CameraManager;
+import com.wellebex.zxing.contants.ZXingContants;
 import com.wellebex.zxing.decoding.CaptureFragmentHandler;
+import com.wellebex.zxing.decoding.FinishListener;
 import com.wellebex.zxing.decoding.InactivityTimer;
 import com.wellebex.zxing.listener.IScanResultListener;
 import com.wellebex.zxing.view.ViewfinderView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Hashtable;
 import java.util.Vector;
 
 /**
@@ -48,6 +68,11 @@ public class CaptureAutoFragment extends Fragment implements SurfaceHolder.Callb
 	 * Image size limit of 1024 * 1024 = 1,048,576.
 	 */
 	private static final int MAX_IMAGE_SIZE = 1024 * 1024;
+
+	/**
+	 * Request code of the local image pick.
+	 */
+	private static final int REQUEST_CODE_LOCAL_IMAGE = 1;
 
 	/**
 	 * Static, so the last click time is shared by every fragment instance and kept across
@@ -152,57 +177,152 @@ public class CaptureAutoFragment extends Fragment implements SurfaceHolder.Callb
 	}
 
 	@Override
-	public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		this.inflater = inflater;
+		decorView = inflater.inflate(R.layout.zxing_capture, container, false);
+		getBundleData();
+		initView();
+		initLayout();
+		return decorView;
+	}
 
 	@Override
-	public native void onResume();
+	public void onResume()
+	{
+		super.onResume();
+		SurfaceHolder surfaceHolder = previewSurfaceView.getHolder();
+		if (hasSurface)
+		{
+			initCamera(surfaceHolder);
+		}
+		else
+		{
+			// 界面的Surface建好后（surfaceCreated）再打开相机
+			surfaceHolder.addCallback(this);
+			surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+		}
+		decodeFormats = null;
+		characterSet = null;
+		playBeep = true;
+		AudioManager audioService = (AudioManager) mParent.getSystemService(Activity.AUDIO_SERVICE);
+		if (audioService.getRingerMode() != AudioManager.RINGER_MODE_NORMAL)
+		{
+			playBeep = false;
+		}
+		initBeepSound();
+		vibrate = true;
+	}
 
 	/**
 	 * 初始化硬件等
 	 * 
 	 * @param surfaceHolder
 	 */
-	private native void initCamera(SurfaceHolder surfaceHolder);
+	private void initCamera(SurfaceHolder surfaceHolder)
+	{
+		try
+		{
+			CameraManager.get().openDriver(surfaceHolder);
+		}
+		catch (IOException | RuntimeException e)
+		{
+			getCameraFail();
+			return;
+		}
+		getCameraSuccess();
+	}
 
 	@Override
-	public native void onPause();
+	public void onPause()
+	{
+		super.onPause();
+		if (handler != null)
+		{
+			handler.quitSynchronously();
+			handler = null;
+		}
+		CameraManager.get().closeDriver();
+	}
 
 	@Override
-	public native void onDestroyView();
+	public void onDestroyView()
+	{
+		previewSurfaceView.getHolder().removeCallback(this);
+		super.onDestroyView();
+	}
 
 	@Override
-	public native void onDestroy();
+	public void onDestroy()
+	{
+		inactivityTimer.shutdown();
+		if (mediaPlayer != null)
+		{
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+		super.onDestroy();
+	}
 
 	@Override
-	public native void surfaceChanged(SurfaceHolder holder, int format, int width, int height);
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height)
+	{
+	}
 
 	/**
 	 * Called when the preview surface becomes usable for the camera.
 	 */
 	@Override
-	public native void surfaceCreated(SurfaceHolder holder);
+	public void surfaceCreated(SurfaceHolder holder)
+	{
+		if (!hasSurface)
+		{
+			hasSurface = true;
+			initCamera(holder);
+		}
+	}
 
 	/**
 	 * After this call the camera must no longer draw to the surface.
 	 */
 	@Override
-	public native void surfaceDestroyed(SurfaceHolder holder);
+	public void surfaceDestroyed(SurfaceHolder holder)
+	{
+		hasSurface = false;
+	}
 
 	/**
 	 * Called with the decoded result and the captured frame.
 	 */
-	public native void handleDecode(Result rawResult, Bitmap barcode);
+	public void handleDecode(Result rawResult, Bitmap barcode)
+	{
+		inactivityTimer.onActivity();
+		playBeepSoundAndVibrate();
+		if (scanResultListener != null)
+		{
+			scanResultListener.onQrScanCompleted(rawResult.getText(), barcode);
+		}
+	}
 
 	/**
 	 * 完成播放声音
 	 */
 	private MediaPlayer.OnCompletionListener beepListener = new CaptureAutoFragment$3(this);
 
-	public native ViewfinderView getViewfinderView();
+	public ViewfinderView getViewfinderView()
+	{
+		return viewfinderView;
+	}
 
-	public native Handler getHandler();
+	public Handler getHandler()
+	{
+		return handler;
+	}
 
-	public native void drawViewfinder();
+	public void drawViewfinder()
+	{
+		viewfinderView.drawViewfinder();
+	}
 
 	/****************************************
 	 * -- ALL FUNCTION --
@@ -211,11 +331,37 @@ public class CaptureAutoFragment extends Fragment implements SurfaceHolder.Callb
 	/**
 	 * 获取传递过来的BundleData
 	 */
-	private native void getBundleData();
+	private void getBundleData()
+	{
+		Bundle bundle = getArguments();
+		if (bundle != null)
+		{
+			headerTip = bundle.getString(ZXingContants.BUNDLE_DATA_ZXING_HEADER_TIP);
+			footerTip = bundle.getString(ZXingContants.BUNDLE_DATA_ZXING_FOOTER_TIP);
+		}
+	}
 
-	private native void initView();
+	private void initView()
+	{
+		previewSurfaceView = (SurfaceView) decorView.findViewById(R.id.zxing_preview_view);
+		viewfinderView = (ViewfinderView) decorView.findViewById(R.id.zxing_viewfinder_view);
+		zxingHeaderTip = (TextView) decorView.findViewById(R.id.zxing_header_tip);
+		zxingFooterTip = (TextView) decorView.findViewById(R.id.zxing_footer_tip);
+		zxingHeaderBtnLayout = decorView.findViewById(R.id.zxing_header_btn_layout);
+		lampToggleBtn = (ToggleButton) decorView.findViewById(R.id.zxing_lamp_btn);
+		readImageBtn = (Button) decorView.findViewById(R.id.zxing_read_image_btn);
+	}
 
-	private native void initLayout();
+	private void initLayout()
+	{
+		CameraManager.init(mParent.getApplication());
+		hasSurface = false;
+		inactivityTimer = new InactivityTimer(mParent);
+		setZxingHeaderTip(headerTip);
+		setZxingFooterTip(footerTip);
+		lampToggleBtn.setOnCheckedChangeListener(new CaptureAutoFragment$1(this));
+		readImageBtn.setOnClickListener(viewOnClickListener);
+	}
 
 	/**
 	 * 修改提示内容
@@ -223,7 +369,12 @@ public class CaptureAutoFragment extends Fragment implements SurfaceHolder.Callb
 	 * @param footerTip
 	 *            提示
 	 */
-	public native void setZxingFooterTip(String footerTip);
+	public void setZxingFooterTip(String footerTip)
+	{
+		this.footerTip = footerTip;
+		zxingFooterTip.setText(footerTip);
+		zxingFooterTip.setVisibility(TextUtils.isEmpty(footerTip) ? View.GONE : View.VISIBLE);
+	}
 
 	/**
 	 * 修改提示内容
@@ -231,40 +382,159 @@ public class CaptureAutoFragment extends Fragment implements SurfaceHolder.Callb
 	 * @param headerTip
 	 *            提示
 	 */
-	public native void setZxingHeaderTip(String headerTip);
+	public void setZxingHeaderTip(String headerTip)
+	{
+		this.headerTip = headerTip;
+		zxingHeaderTip.setText(headerTip);
+		zxingHeaderTip.setVisibility(TextUtils.isEmpty(headerTip) ? View.GONE : View.VISIBLE);
+	}
 
 	/**
 	 * 初始化声音
 	 */
-	private native void initBeepSound();
+	private void initBeepSound()
+	{
+		if (playBeep && mediaPlayer == null)
+		{
+			// 扫描结束时的提示音：系统的通知音
+			mParent.setVolumeControlStream(AudioManager.STREAM_MUSIC);
+			mediaPlayer = new MediaPlayer();
+			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+			mediaPlayer.setOnCompletionListener(beepListener);
+			try
+			{
+				mediaPlayer.setDataSource(mParent, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+				mediaPlayer.setVolume(BEEP_VOLUME, BEEP_VOLUME);
+				mediaPlayer.prepare();
+			}
+			catch (IOException | RuntimeException e)
+			{
+				mediaPlayer.release();
+				mediaPlayer = null;
+			}
+		}
+	}
 
 	/**
 	 * 播放声音和震动
 	 */
-	private native void playBeepSoundAndVibrate();
+	private void playBeepSoundAndVibrate()
+	{
+		if (playBeep && mediaPlayer != null)
+		{
+			mediaPlayer.start();
+		}
+		if (vibrate)
+		{
+			Vibrator vibrator = (Vibrator) mParent.getSystemService(Activity.VIBRATOR_SERVICE);
+			vibrator.vibrate(VIBRATE_DURATION);
+		}
+	}
 
 	/**
 	 * 开通摄像头成功方法
 	 */
-	private native void getCameraSuccess();
+	private void getCameraSuccess()
+	{
+		if (handler == null)
+		{
+			handler = new CaptureFragmentHandler(this, decodeFormats, characterSet);
+		}
+	}
 
 	/**
 	 * 开通摄像头失败方法
 	 */
-	private native void getCameraFail();
+	private void getCameraFail()
+	{
+		FinishListener finishListener = new FinishListener(mParent);
+		new AlertDialog.Builder(mParent).setMessage(R.string.zxing_camera_fail)
+				.setPositiveButton(android.R.string.ok, finishListener).setOnCancelListener(finishListener).show();
+	}
 
-	private native void getLocalImage();
+	private void getLocalImage()
+	{
+		Intent intent = new Intent(Intent.ACTION_PICK);
+		intent.setType("image/*");
+		startActivityForResult(intent, REQUEST_CODE_LOCAL_IMAGE);
+	}
 
 	/**
 	 * 获取图片后的返回处理
 	 */
 	@Override
-	public native void onActivityResult(int requestCode, int resultCode, Intent data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode != REQUEST_CODE_LOCAL_IMAGE || resultCode != Activity.RESULT_OK || data == null || data.getData() == null)
+		{
+			return;
+		}
+		Bitmap image = null;
+		try
+		{
+			// 图片过大时按2的倍数缩小，像素不超过MAX_IMAGE_SIZE
+			BitmapFactory.Options options = new BitmapFactory.Options();
+			options.inJustDecodeBounds = true;
+			InputStream in = mParent.getContentResolver().openInputStream(data.getData());
+			BitmapFactory.decodeStream(in, null, options);
+			in.close();
+			options.inSampleSize = 1;
+			while ((long) options.outWidth * options.outHeight / ((long) options.inSampleSize * options.inSampleSize) > MAX_IMAGE_SIZE)
+			{
+				options.inSampleSize *= 2;
+			}
+			options.inJustDecodeBounds = false;
+			in = mParent.getContentResolver().openInputStream(data.getData());
+			image = BitmapFactory.decodeStream(in, null, options);
+			in.close();
+		}
+		catch (IOException e)
+		{
+			image = null;
+		}
+		Result result = null;
+		if (image != null)
+		{
+			int[] pixels = new int[image.getWidth() * image.getHeight()];
+			image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+			Hashtable<DecodeHintType, Object> hints = new Hashtable<DecodeHintType, Object>();
+			hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+			try
+			{
+				result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+						new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels))), hints);
+			}
+			catch (ReaderException e)
+			{
+				result = null;
+			}
+		}
+		if (result != null)
+		{
+			handleDecode(result, image);
+		}
+		else
+		{
+			Toast.makeText(mParent, R.string.zxing_no_code, Toast.LENGTH_SHORT).show();
+		}
+	}
 
 	@Override
-	public native void onAttach(Activity activity);
+	public void onAttach(Activity activity)
+	{
+		super.onAttach(activity);
+		mParent = activity;
+		if (activity instanceof IScanResultListener)
+		{
+			scanResultListener = (IScanResultListener) activity;
+		}
+	}
 
 	@Override
-	public native void onLowMemory();
+	public void onLowMemory()
+	{
+		super.onLowMemory();
+	}
 
 }

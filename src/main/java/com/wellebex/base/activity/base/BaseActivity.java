@@ -44,7 +44,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		Reporter.getInstance(getApplicationContext()).record(resumeTime, System.currentTimeMillis(), getClass().getSimpleName());
+		Reporter.getInstance(getApplicationContext()).record(resumeTime, System.currentTimeMillis(), getTag());
+	}
+
+	/** 页面的名称（使用统计记录的页面），默认为类名 */
+	protected String getTag() {
+		return getClass().getSimpleName();
 	}
 
 	/** 页面布局 */

@@ -22,5 +22,7 @@ class CheckReservationHisDetailActivity$1$1 extends OnClickEffectiveListener {
     }
     
     @Override
-    public native void onClickEffective(View v);
+    public void onClickEffective(View v) {
+        CheckReservationHisDetailActivity.access$700(this$1.this$0);
+    }
 }

@@ -22,8 +22,20 @@ class CheckReservationHisDetailActivity$1 implements IHttpRequestListener<CheckR
     }
     
     @Override
-    public native void onFail(String errorNo, String errorMsg);
+    public void onFail(String errorNo, String errorMsg) {
+        CheckReservationHisDetailActivity.access$600(this$0);
+        CheckReservationHisDetailActivity.access$900(this$0, CheckReservationHisDetailActivity.access$800())
+                .setOnClickListener(new CheckReservationHisDetailActivity$1$1(this));
+    }
     
     @Override
-    public native void onSuccess(CheckReservationHisDetailRes result, List<CheckReservationHisDetailRes> rowList, String UrlPath);
+    public void onSuccess(CheckReservationHisDetailRes result, List<CheckReservationHisDetailRes> rowList, String UrlPath) {
+        CheckReservationHisDetailActivity.access$000(this$0);
+        if (result == null) {
+            CheckReservationHisDetailActivity.access$200(this$0, CheckReservationHisDetailActivity.access$100());
+            return;
+        }
+        CheckReservationHisDetailActivity.access$400(this$0, CheckReservationHisDetailActivity.access$300());
+        CheckReservationHisDetailActivity.access$500(this$0, result);
+    }
 }

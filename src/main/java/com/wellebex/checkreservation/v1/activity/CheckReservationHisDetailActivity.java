@@ -3,11 +3,17 @@ package com.wellebex.checkreservation.v1.activity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.checkreservation.R;
+import com.wellebex.checkreservation.v1.contants.CheckReservationContants;
+import com.wellebex.checkreservation.v1.view.ReservationDetailItemView;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.CheckReservationRequestManager;
+import com.wellebex.netbus.v1.response.checkreservation.CheckReservationHisDetailItemRes;
 import com.wellebex.netbus.v1.response.checkreservation.CheckReservationHisDetailRes;
 
 /**
@@ -79,25 +85,76 @@ public class CheckReservationHisDetailActivity extends WellebexBaseActivity impl
     }
     
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.check_reservation_his_detail;
+    }
     
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        if (!getIntentData()) {
+            finish();
+            return;
+        }
+        loadReservationHisDetail();
+    }
     
-    private native boolean getIntentData();
+    private boolean getIntentData() {
+        patId = getIntent().getLongExtra(CheckReservationContants.BUNDLE_DATA_RESERVATION_PATID, 0);
+        regId = getIntent().getLongExtra(CheckReservationContants.BUNDLE_DATA_RESERVATION_REG_ID, 0);
+        return regId > 0;
+    }
     
-    private native void loadReservationHisDetail();
+    private void loadReservationHisDetail() {
+        startProgress();
+        CheckReservationRequestManager.getReservationHisDetail(this, patId, regId, new CheckReservationHisDetailActivity$1(this));
+    }
     
-    private native void initCheckItemList(CheckReservationHisDetailRes detailRes);
+    /**
+     * 头部（就诊人、项目、预约时间），其下每个检查一项
+     */
+    private void initCheckItemList(CheckReservationHisDetailRes detailRes) {
+        reservationHisDetailContainer.removeAllViews();
+        reservationHisDetailContainer.addView(getHeaderView(detailRes));
+        if (detailRes.getChildList() == null) {
+            return;
+        }
+        for (CheckReservationHisDetailItemRes item : detailRes.getChildList()) {
+            ReservationDetailItemView itemView = new ReservationDetailItemView(this);
+            itemView.setReservationProjectName(item.getItemDescribe());
+            itemView.setReservationBodyName(item.getBodyPart());
+            itemView.setReservationCheckPlace(item.getCheckAddr());
+            itemView.setReservationStatus(item.getRegText(), item.getRegStatus());
+            itemView.setReservationNo(item.getCheckNo());
+            itemView.setReservationDate(getString(R.string.checkreservation_time_format, item.getCheckDate(),
+                    item.getCheckStartTime(), item.getCheckEndTime()));
+            itemView.setReservationBillNo(item.getAccessItemId());
+            itemView.setReservationBillDoc(item.getBillDoc());
+            itemView.setReservationBillSect(item.getBillDept());
+            itemView.setReservationBillDate(item.getBillTime());
+            itemView.setReservationNotice(item.getNotice() == null ? "" : item.getNotice());
+            reservationHisDetailContainer.addView(itemView);
+        }
+    }
     
-    private native View getHeaderView(CheckReservationHisDetailRes detail);
+    private View getHeaderView(CheckReservationHisDetailRes detail) {
+        View header = getLayoutInflater().inflate(R.layout.check_reservation_his_detail_header, reservationHisDetailContainer, false);
+        ((TextView) header.findViewById(R.id.reservationHisDetailPatName)).setText(detail.getPatName());
+        ((TextView) header.findViewById(R.id.reservationHisDetailItemType)).setText(detail.getItemTypeText());
+        ((TextView) header.findViewById(R.id.reservationHisDetailOrderTime)).setText(detail.getOrderTime());
+        return header;
+    }
     
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
     
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
     
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 }

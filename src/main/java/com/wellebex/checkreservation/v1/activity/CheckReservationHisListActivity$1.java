@@ -1,6 +1,7 @@
 package com.wellebex.checkreservation.v1.activity;
 
 import com.ali.fixHelper;
+import com.wellebex.checkreservation.v1.viewholder.CheckReservationHisViewHolder;
 import com.wellebex.core.adapter.ViewHolderBase;
 import com.wellebex.core.adapter.ViewHolderCreator;
 import com.wellebex.netbus.v1.response.checkreservation.CheckReservationHisItemRes;
@@ -22,5 +23,7 @@ class CheckReservationHisListActivity$1 implements ViewHolderCreator<CheckReserv
 	}
 
 	@Override
-	public native ViewHolderBase<CheckReservationHisItemRes> createViewHolder(int position);
+	public ViewHolderBase<CheckReservationHisItemRes> createViewHolder(int position) {
+		return new CheckReservationHisViewHolder(this$0);
+	}
 }

@@ -6,9 +6,12 @@ import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
 import com.wellebex.base.view.RefreshAndMoreListView;
+import com.wellebex.checkreservation.R;
+import com.wellebex.checkreservation.v1.contants.CheckReservationContants;
 import com.wellebex.core.adapter.PagedListDataModel;
 import com.wellebex.core.adapter.PagedListViewDataAdapter;
 import com.wellebex.netbus.v1.listener.IUserStatusListener;
+import com.wellebex.netbus.v1.request.CheckReservationRequestManager;
 import com.wellebex.netbus.v1.response.checkreservation.CheckReservationHisItemRes;
 
 /**
@@ -53,28 +56,57 @@ public class CheckReservationHisListActivity extends WellebexBaseActivity implem
     }
 
     @Override
-    protected native int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.check_reservation_his_list;
+    }
 
     @Override
-    protected native void initLayout();
+    protected void initLayout() {
+        if (!getIntentData()) {
+            finish();
+            return;
+        }
+        initListView();
+        reservationLvHisList.autoLoadData();
+    }
 
-    private native boolean getIntentData();
+    private boolean getIntentData() {
+        patId = getIntent().getLongExtra(CheckReservationContants.BUNDLE_DATA_RESERVATION_PATID, 0);
+        pcId = getIntent().getLongExtra(CheckReservationContants.BUNDLE_DATA_RESERVATION_PCID, 0);
+        return patId > 0;
+    }
 
-    private native void initListView();
+    private void initListView() {
+        pagedListDataModel = new PagedListDataModel<CheckReservationHisItemRes>(CheckReservationContants.CHECK_RESERVATION_LIST_PAGE_SIZE);
+        pagedListDataModel.setPageListDataHandler(this);
+        mAdapter = new PagedListViewDataAdapter<CheckReservationHisItemRes>(new CheckReservationHisListActivity$1(this));
+        mAdapter.setPagedListDataModel(pagedListDataModel);
+        reservationLvHisList.setPagedListDataModel(pagedListDataModel);
+        reservationLvHisList.setAdapter(mAdapter);
+        reservationLvHisList.setOnItemClickListener(new CheckReservationHisListActivity$2(this));
+    }
 
 
     /**
      * A refresh reloads from the first page; otherwise the next page is appended.
      */
     @Override
-    public native void loadData(int pageIndex, int pageSize, boolean isRefresh);
+    public void loadData(int pageIndex, int pageSize, boolean isRefresh) {
+        CheckReservationRequestManager.getReservationHisList(this, patId, pcId, pageIndex, pageSize,
+                new CheckReservationHisListActivity$3(this, isRefresh));
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     @Override
-    public native void onUserLogin();
+    public void onUserLogin() {
+    }
 
     @Override
-    public native void onUserLogout();
+    public void onUserLogout() {
+        finish();
+    }
 }

@@ -19,4 +19,10 @@ public class CheckReservationContants {
     public static final String BUNDLE_DATA_RESERVATION_PATID = "patId";
     public static final String BUNDLE_DATA_RESERVATION_PCID = "pcId";
     public static final String BUNDLE_DATA_RESERVATION_REG_ID = "reservationRegId";
+    /**
+     * 项目列表到预约安排：项目id（long[]）、名称与部位
+     */
+    public static final String BUNDLE_DATA_RESERVATION_ITEM_IDS = "reservationItemIds";
+    public static final String BUNDLE_DATA_RESERVATION_PROJECT_NAME = "reservationProjectName";
+    public static final String BUNDLE_DATA_RESERVATION_BODY_NAME = "reservationBodyName";
 }

@@ -22,5 +22,7 @@ class QueueAlertActivity$1 extends MaterialDialog.ButtonCallback {
     }
 
     @Override
-    public native void onPositive(MaterialDialog materialDialog);
+    public void onPositive(MaterialDialog materialDialog) {
+        this$0.finish();
+    }
 }

@@ -25,5 +25,7 @@ class QueueListActivity$2$1 extends OnClickEffectiveListener {
     }
 
     @Override
-    public native void onClickEffective(View view);
+    public void onClickEffective(View view) {
+        QueueListActivity.access$900(this$1.this$0, this$1.val$isFirst);
+    }
 }

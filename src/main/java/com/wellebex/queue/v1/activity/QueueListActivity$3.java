@@ -1,6 +1,7 @@
 package com.wellebex.queue.v1.activity;
 
 import com.ali.fixHelper;
+import com.wellebex.core.util.UiCore;
 import com.wellebex.net.listener.IHttpRequestListener;
 
 import java.util.List;
@@ -26,13 +27,22 @@ class QueueListActivity$3 implements IHttpRequestListener {
     }
 
     @Override
-    public native void onFail(String errorCode, String errorMessage);
+    public void onFail(String errorCode, String errorMessage) {
+        QueueListActivity.access$800(this$0);
+        UiCore.getInstance().toast(errorMessage);
+    }
 
     /**
-     * A typed overload beside the Object version that the interface requires.
+     * A typed overload beside the Object version that the interface requires. The list is read
+     * again to show the change.
      */
-    public native void onSuccess(Boolean result, List<Boolean> resultDatas, String resultHead);
+    public void onSuccess(Boolean result, List<Boolean> resultDatas, String resultHead) {
+        QueueListActivity.access$800(this$0);
+        QueueListActivity.access$900(this$0, false);
+    }
 
     @Override
-    public native void onSuccess(Object result, List resultDatas, String resultHead);
+    public void onSuccess(Object result, List resultDatas, String resultHead) {
+        onSuccess((Boolean) result, (List<Boolean>) resultDatas, resultHead);
+    }
 }

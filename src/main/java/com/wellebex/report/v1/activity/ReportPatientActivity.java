@@ -109,6 +109,13 @@ public class ReportPatientActivity extends WellebexBaseActivity implements IPati
 	public View getExtraBtnView() {
 		Button searchBtn = (Button) LayoutInflater.from(ReportPatientActivity.this).inflate(R.layout.item_button_query,
 				null);
+		// 扫描报告单上的二维码查询
+		searchBtn.setOnClickListener(new OnClickEffectiveListener() {
+			@Override
+			public void onClickEffective(View view) {
+				startActivity(new Intent(ReportPatientActivity.this, ReportScanningActivity.class));
+			}
+		});
 		return searchBtn;
 	}
 

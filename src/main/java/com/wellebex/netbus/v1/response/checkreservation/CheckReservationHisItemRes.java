@@ -50,6 +50,21 @@ public class CheckReservationHisItemRes {
         this.orderTime = orderTime;
     }
 
+    /**
+     * 记录列表显示用的名称：预约号即regId，项目名称即itemTypeText，预约时间即orderTime
+     */
+    public Long getRegNo() {
+        return regId;
+    }
+
+    public String getRegProjectName() {
+        return itemTypeText;
+    }
+
+    public String getAppRegDate() {
+        return orderTime;
+    }
+
     public Integer getItemNum() {
         return itemNum;
     }

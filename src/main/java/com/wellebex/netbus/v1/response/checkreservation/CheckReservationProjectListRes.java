@@ -24,6 +24,10 @@ public class CheckReservationProjectListRes  implements Parcelable {
     private String accessItemId;
     private Integer schShowType;
     /**
+     * 可做检查的性别：0 不限，1 男，2 女
+     */
+    private int gender;
+    /**
      * Called by CREATOR.createFromParcel. Its reads must mirror writeToParcel exactly in order and
      * type.
      */
@@ -147,6 +151,38 @@ public class CheckReservationProjectListRes  implements Parcelable {
 
     public void setSchShowType(Integer schShowType) {
         this.schShowType = schShowType;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
+    /**
+     * 项目列表显示用的名称：项目id即itemId，项目名称即检查类别itemTypeText，部位即bodyPart，
+     * 医生、科室即开单医生billDoc、开单科室billDept
+     */
+    public Long getProjectId() {
+        return itemId;
+    }
+
+    public String getProjectName() {
+        return itemTypeText;
+    }
+
+    public String getBodyname() {
+        return bodyPart;
+    }
+
+    public String getDoctorname() {
+        return billDoc;
+    }
+
+    public String getDeptname() {
+        return billDept;
     }
 
     /**

@@ -57,52 +57,92 @@ public class QueRecordVo {
                 17266, 17267, 17268, 17269, 17270, 17271, 17272, 17273, 17274, 17275});
     }
 
-    public native String getQueueId();
+    public String getQueueId() {
+        return queueId;
+    }
 
-    public native void setQueueId(String queueId);
+    public void setQueueId(String queueId) {
+        this.queueId = queueId;
+    }
 
-    public native String getNum();
+    public String getNum() {
+        return num;
+    }
 
-    public native void setNum(String num);
+    public void setNum(String num) {
+        this.num = num;
+    }
 
-    public native String getShowNum();
+    public String getShowNum() {
+        return showNum;
+    }
 
-    public native void setShowNum(String showNum);
+    public void setShowNum(String showNum) {
+        this.showNum = showNum;
+    }
 
-    public native String getTime();
+    public String getTime() {
+        return time;
+    }
 
-    public native void setTime(String time);
+    public void setTime(String time) {
+        this.time = time;
+    }
 
     /**
      * The status accessors take and return a primitive int, while the field is declared as
      * Integer.
      */
-    public native int getStatus();
+    public int getStatus() {
+        return status == null ? 0 : status;
+    }
 
-    public native void setStatus(int status);
+    public void setStatus(int status) {
+        this.status = status;
+    }
 
-    public native String getStatusDesc();
+    public String getStatusDesc() {
+        return statusDesc;
+    }
 
-    public native void setStatusDesc(String statusDesc);
+    public void setStatusDesc(String statusDesc) {
+        this.statusDesc = statusDesc;
+    }
 
-    public native String getPatId();
+    public String getPatId() {
+        return patId;
+    }
 
-    public native void setPatId(String patId);
+    public void setPatId(String patId) {
+        this.patId = patId;
+    }
 
-    public native String getPatName();
+    public String getPatName() {
+        return patName;
+    }
 
-    public native void setPatName(String patName);
+    public void setPatName(String patName) {
+        this.patName = patName;
+    }
 
     /**
      * queueStatus is separate from status, and each has its own description string.
      */
-    public native int getQueueStatus();
+    public int getQueueStatus() {
+        return queueStatus == null ? 0 : queueStatus;
+    }
 
-    public native void setQueueStatus(int queueStatus);
+    public void setQueueStatus(int queueStatus) {
+        this.queueStatus = queueStatus;
+    }
 
-    public native String getQueueStatusDesc();
+    public String getQueueStatusDesc() {
+        return queueStatusDesc;
+    }
 
-    public native void setQueueStatusDesc(String queueStatusDesc);
+    public void setQueueStatusDesc(String queueStatusDesc) {
+        this.queueStatusDesc = queueStatusDesc;
+    }
 
     /**
      * toString is native as well, so its output format is not defined in this file.

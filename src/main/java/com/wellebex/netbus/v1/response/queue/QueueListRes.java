@@ -76,6 +76,26 @@ public class QueueListRes {
      */
     private String schType;
 
+    /**
+     * 就诊时间段
+     */
+    private String ftime;
+
+    /**
+     * 排队人数描述
+     */
+    private String totalNumName;
+
+    /**
+     * 是否开通自动排号：1 是，0 否
+     */
+    private int isAlloNum;
+
+    /**
+     * 是否开通了提醒：1 是，0 否
+     */
+    private int openTel;
+
     static {
         // The ids list has 31 entries, matching the 30 native accessors plus the constructor.
         fixHelper.fixfunc(new int[]{2407, 2408, 2409, 2410, 2411, 2412, 2413, 2414, 2415, 2416, 2417, 2418, 2419, 2420,
@@ -89,71 +109,195 @@ public class QueueListRes {
     public QueueListRes() {
     }
 
-    public native String getQueId();
+    public String getQueId() {
+        return queId;
+    }
 
-    public native void setQueId(String queId);
+    public void setQueId(String queId) {
+        this.queId = queId;
+    }
 
-    public native String getIntervalTime();
+    public String getIntervalTime() {
+        return intervalTime;
+    }
 
-    public native void setIntervalTime(String intervalTime);
+    public void setIntervalTime(String intervalTime) {
+        this.intervalTime = intervalTime;
+    }
 
-    public native String getLocation();
+    public String getLocation() {
+        return location;
+    }
 
-    public native void setLocation(String location);
+    public void setLocation(String location) {
+        this.location = location;
+    }
 
-    public native String getVisitDesc();
+    public String getVisitDesc() {
+        return visitDesc;
+    }
 
-    public native void setVisitDesc(String visitDesc);
+    public void setVisitDesc(String visitDesc) {
+        this.visitDesc = visitDesc;
+    }
 
     /**
      * This is an int, so an unset count reads as 0, which looks the same as nobody waiting ahead.
      */
-    public native int getBeforeTeamNum();
+    public int getBeforeTeamNum() {
+        return beforeTeamNum;
+    }
 
-    public native void setBeforeTeamNum(int beforeTeamNum);
+    public void setBeforeTeamNum(int beforeTeamNum) {
+        this.beforeTeamNum = beforeTeamNum;
+    }
 
-    public native QueRecordVo getCurrentRecord();
+    public QueRecordVo getCurrentRecord() {
+        return currentRecord;
+    }
 
-    public native void setCurrentRecord(QueRecordVo currentRecord);
+    public void setCurrentRecord(QueRecordVo currentRecord) {
+        this.currentRecord = currentRecord;
+    }
 
-    public native int getNotify();
+    public int getNotify() {
+        return notify;
+    }
 
-    public native void setNotify(int notify);
+    public void setNotify(int notify) {
+        this.notify = notify;
+    }
 
-    public native QueRecordVo getNotifyRecord();
+    public QueRecordVo getNotifyRecord() {
+        return notifyRecord;
+    }
 
-    public native void setNotifyRecord(QueRecordVo notifyRecord);
+    public void setNotifyRecord(QueRecordVo notifyRecord) {
+        this.notifyRecord = notifyRecord;
+    }
 
-    public native String getDeptName();
+    public String getDeptName() {
+        return deptName;
+    }
 
-    public native void setDeptName(String deptName);
+    public void setDeptName(String deptName) {
+        this.deptName = deptName;
+    }
 
-    public native QueRecordVo getPatientRecord();
+    public QueRecordVo getPatientRecord() {
+        return patientRecord;
+    }
 
-    public native void setPatientRecord(QueRecordVo patientRecord);
+    public void setPatientRecord(QueRecordVo patientRecord) {
+        this.patientRecord = patientRecord;
+    }
 
     /**
      * The getter and setter names differ. isQueued() follows the bean property "queued", while
      * setIsQueued() follows "isQueued". Name-based mapping may pair them differently, so keep both
      * names as they are.
      */
-    public native boolean isQueued();
+    public boolean isQueued() {
+        return isQueued;
+    }
 
-    public native void setIsQueued(boolean queued);
+    public void setIsQueued(boolean queued) {
+        this.isQueued = queued;
+    }
 
-    public native String getName();
+    public String getName() {
+        return name;
+    }
 
-    public native void setName(String name);
+    public void setName(String name) {
+        this.name = name;
+    }
 
-    public native String getQueuePhoto();
+    public String getQueuePhoto() {
+        return queuePhoto;
+    }
 
-    public native void setQueuePhoto(String queuePhoto);
+    public void setQueuePhoto(String queuePhoto) {
+        this.queuePhoto = queuePhoto;
+    }
 
-    public native String getDocName();
+    public String getDocName() {
+        return docName;
+    }
 
-    public native void setDocName(String docName);
+    public void setDocName(String docName) {
+        this.docName = docName;
+    }
 
-    public native String getSchType();
+    public String getSchType() {
+        return schType;
+    }
 
-    public native void setSchType(String schType);
+    public void setSchType(String schType) {
+        this.schType = schType;
+    }
+
+    public String getFtime() {
+        return ftime;
+    }
+
+    public void setFtime(String ftime) {
+        this.ftime = ftime;
+    }
+
+    public String getTotalNumName() {
+        return totalNumName;
+    }
+
+    public void setTotalNumName(String totalNumName) {
+        this.totalNumName = totalNumName;
+    }
+
+    public int getIsAlloNum() {
+        return isAlloNum;
+    }
+
+    public void setIsAlloNum(int isAlloNum) {
+        this.isAlloNum = isAlloNum;
+    }
+
+    public int getOpenTel() {
+        return openTel;
+    }
+
+    public void setOpenTel(int openTel) {
+        this.openTel = openTel;
+    }
+
+    /**
+     * 列表显示用的名称：诊区即deptName，就诊人即name，诊室即location，医生照片即queuePhoto，前面人数即beforeTeamNum，
+     * 正在叫的号即currentRecord的展示号码（未叫号时为null），我的号即patientRecord的排队号码
+     */
+    public String getAttPlaceName() {
+        return deptName;
+    }
+
+    public String getPatName() {
+        return name;
+    }
+
+    public String getOffLocation() {
+        return location;
+    }
+
+    public String getDocPhoto() {
+        return queuePhoto;
+    }
+
+    public int getDifbNum() {
+        return beforeTeamNum;
+    }
+
+    public String getCurrentPatQueNum() {
+        return currentRecord == null ? null : currentRecord.getShowNum();
+    }
+
+    public String getPatQueSn() {
+        return patientRecord == null ? null : patientRecord.getNum();
+    }
 }

@@ -17,6 +17,10 @@ public class ReportScanningRes {
      * 就诊人id
      */
     private Long patId;
+    /**
+     * 服务器没有给html时，本地生成的内容
+     */
+    private String localHtml;
 
     /**
      * Accessors pass values through unchanged, so patId stays null when the source gave none, and
@@ -36,6 +40,25 @@ public class ReportScanningRes {
 
     public void setHtmlStr(String htmlStr) {
         this.htmlStr = htmlStr;
+    }
+
+    /**
+     * 服务器给的html，即htmlStr
+     */
+    public String getServerHtml() {
+        return htmlStr;
+    }
+
+    public void setServerHtml(String serverHtml) {
+        this.htmlStr = serverHtml;
+    }
+
+    public String getLocalHtml() {
+        return localHtml;
+    }
+
+    public void setLocalHtml(String localHtml) {
+        this.localHtml = localHtml;
     }
 
     public Long getPatId() {
