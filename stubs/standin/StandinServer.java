@@ -80,6 +80,7 @@ public final class StandinServer {
             return;
         }
         stopOther(System.getProperties().get(SERVER_PROPERTY));
+        PushServer.start();
         reset();
         try {
             HttpServer s = HttpServer.create(new InetSocketAddress(HOST, PORT), 0);
@@ -95,6 +96,7 @@ public final class StandinServer {
     /** Drops all state, reloads the seed data and the default handlers. */
     public static synchronized void reset() {
         store = new Store(Seed.load());
+        PushServer.reset();
         synchronized (handlers) {
             handlers.clear();
             registerDefaults();
@@ -112,6 +114,13 @@ public final class StandinServer {
         }
     }
 
+    /** The handler of one interface, null if none. */
+    static Handler handler(String server, String module, String sub) {
+        synchronized (handlers) {
+            return handlers.get(key(server, module, sub));
+        }
+    }
+
     /** The last SMS (or voice) code sent to the phone (any purpose), null if none. */
     public static String lastSmsCode(String phoneNo) {
         return store().lastSmsCode(phoneNo);
@@ -121,6 +130,8 @@ public final class StandinServer {
         AccountHandlers.register();
         AuthHandlers.register();
         MainHandlers.register();
+        MenuHandlers.register();
+        PushHandlers.register();
         DiseasedatabaseHandlers.register();
         GravidaHandlers.register();
         DeviceTokenHandlers.register();

@@ -11,6 +11,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.wellebex.core.listener.IApplicationInitListener;
 import com.wellebex.security.v1.service.GestureService;
 import com.wellebex.umeng.UMengInitializer;
+import com.wellebex.message.v1.service.StartupService;
 
 /**
  * Title：ExtraApplication
@@ -35,6 +36,7 @@ public class ExtraApplication implements IApplicationInitListener
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
         Reporter.getInstance(application).start();
         UMengInitializer.initialize(application);
+        ((StartupService) application.getSystemService(StartupService.SERVICE_NAME)).startup();
         // 手势密码：APP 从后台回到前台时锁屏
         application.startService(new Intent(application, GestureService.class));
     }
