@@ -409,4 +409,32 @@ public final class Host {
         current.onBackPressed();
         run(600);
     }
+
+    /**
+     * The window system gives each shown SurfaceView of the front window (the shown dialog if there
+     * is one) its surface, as it does once the window is laid out: their holders' callbacks hear
+     * surfaceCreated.
+     */
+    public void createSurfaces() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : current.getWindow().getDecorView();
+        createSurfaces(root);
+        run(100);
+    }
+
+    private static void createSurfaces(View view) {
+        if (view instanceof android.view.SurfaceView && view.isShown()) {
+            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) view).getFakeSurfaceHolder();
+            for (android.view.SurfaceHolder.Callback callback : new ArrayList<android.view.SurfaceHolder.Callback>(holder.getCallbacks())) {
+                callback.surfaceCreated(holder);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                createSurfaces(group.getChildAt(i));
+            }
+        }
+    }
 }
