@@ -171,7 +171,7 @@ final class QueueHandlers {
                 if (alert != null && called > 0 && called <= own && ahead <= alert.advanceNum && ahead < alert.lastNotified) {
                     alert.lastNotified = ahead;
                     String text = called == own ? "已叫到您（" + own + "号），请到" + queue.getString("location") + "就诊"
-                            : "当前叫到" + called + "号，您前面还有" + ahead + "人，请到分诊台等候";
+                            : "当前叫到" + called + "号，您是" + own + "号，前面还有" + ahead + "人，请到分诊台等候";
                     row.put("notify", 1).put("notifyRecord", new JSONObject()
                             .put("num", String.valueOf(own))
                             .put("showNum", String.valueOf(called))
