@@ -141,6 +141,9 @@ public final class StandinServer {
         SecurityHandlers.register();
         PayHandlers.register();
         QueueHandlers.register();
+        ReportHandlers.register();
+        CheckReservationHandlers.register();
+        PatientHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {
