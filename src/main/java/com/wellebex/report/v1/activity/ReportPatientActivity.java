@@ -59,7 +59,7 @@ public class ReportPatientActivity extends WellebexBaseActivity implements IPati
 	 */
 	private void initFragment(int resId, int flag) {
 		fragmentManager.beginTransaction()
-				.replace(resId, PatientFragmentFactory.getInstance().createPatientListFragment(false, false, null))
+				.replace(resId, PatientFragmentFactory.getInstance().createPatientListFragment(true, false, null))
 				.commit();
 		findViewById(resId).setVisibility(flag);
 	}
