@@ -9,7 +9,8 @@
  * number and own number); "calledAtStart" is the number a queue calls when the stand-in's state
  * is made (0: calling has not started), and each queue calls the next number every
  * "secondsPerNumber" seconds of the clock, up to its last number. A followed queue carries a
- * notify record (notify 1) once each time the people ahead come to the alert's number or fewer:
+ * notify record (notify 1) once each time the people ahead come to the alert's number or fewer,
+ * the last when the own number is called (also when the list is next asked for after it passed):
  * its num and showNum are the own and called numbers, status the ring type (1 ring, 2 vibration,
  * 3 both) and statusDesc the alert's text.
  */
@@ -168,9 +169,9 @@ final class QueueHandlers {
                 }
                 Alert alert = alerts.get(queId);
                 row.put("openTel", alert == null ? 0 : 1);
-                if (alert != null && called > 0 && called <= own && ahead <= alert.advanceNum && ahead < alert.lastNotified) {
+                if (alert != null && called > 0 && ahead <= alert.advanceNum && ahead < alert.lastNotified) {
                     alert.lastNotified = ahead;
-                    String text = called == own ? "已叫到您（" + own + "号），请到" + queue.getString("location") + "就诊"
+                    String text = called >= own ? "已叫到您（" + own + "号），请到" + queue.getString("location") + "就诊"
                             : "当前叫到" + called + "号，您是" + own + "号，前面还有" + ahead + "人，请到分诊台等候";
                     row.put("notify", 1).put("notifyRecord", new JSONObject()
                             .put("num", String.valueOf(own))
