@@ -147,10 +147,12 @@ public final class StandinServer {
         QueueHandlers.register();
         ReportHandlers.register();
         CheckReservationHandlers.register();
-        PatientHandlers.register();
         WikiHandlers.register();
         SearchHandlers.register();
         HosNaviHandlers.register();
+        PatientHandlers.register();
+        IguideHandlers.register();
+        DiagnosisHandlers.register();
     }
 
     private static String key(String server, String module, String sub) {

@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -50,6 +52,8 @@ public final class Host {
     private final LinkedList<ActivityController<? extends Activity>> stack = new LinkedList<ActivityController<? extends Activity>>();
     /** The intents of activities started for a result that is still to come (as the activity gets it, as started). */
     private final java.util.Map<Intent.FilterComparison, Intent> forResult = new java.util.HashMap<Intent.FilterComparison, Intent>();
+    /** The intents of every activity the app asked for, in order. */
+    private final List<Intent> requested = new ArrayList<Intent>();
 
     public Host(ScreenListener listener) {
         this.listener = listener;
@@ -233,6 +237,15 @@ public final class Host {
 
     @SuppressWarnings("unchecked")
     private void show(Intent intent) {
+        requested.add(intent);
+        if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+            // Another app's screen (the dialer, the browser, the installer) or one the app does
+            // not declare: nothing of the app starts, and the user comes back to the front screen.
+            if (!stack.isEmpty()) {
+                stack.getFirst().pause().resume();
+            }
+            return;
+        }
         intent = resolved(intent);
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -336,22 +349,6 @@ public final class Host {
         return current;
     }
 
-    /** Taps the shown list or grid item with this text, as a user taps a row. */
-    public void tapItem(String text) {
-        View view = find(current.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new IllegalStateException("no item shows \"" + text + "\" on " + current.getClass().getName());
-        }
-        View item = view;
-        while (!(item.getParent() instanceof android.widget.AdapterView)) {
-            item = (View) item.getParent();
-        }
-        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) item.getParent();
-        int position = list.getPositionForView(item);
-        list.performItemClick(item, position, list.getItemIdAtPosition(position));
-        run(600);
-    }
-
     /**
      * Draws a pattern on the shown pattern view with this id name: the finger goes down on the first
      * cell and through the others (row * 3 + column, 0 to 8, on a 3 x 3 grid) and is lifted.
@@ -418,6 +415,20 @@ public final class Host {
         run(600);
     }
 
+    /** Taps the shown view with this id name at the point (x, y) of the view (pixels from its top left). */
+    public void tapAt(String idName, float x, float y) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        View view = findShown(current.getWindow().getDecorView(), id);
+        if (view == null) {
+            throw new IllegalStateException("no view " + idName + " shown on " + current.getClass().getName());
+        }
+        ShadowToast.reset();
+        long time = android.os.SystemClock.uptimeMillis();
+        touch(view, time, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(view, time, android.view.MotionEvent.ACTION_UP, x, y);
+        run(600);
+    }
+
     /**
      * The window system gives each shown SurfaceView of the front window (the shown dialog if there
      * is one) its surface, as it does once the window is laid out: their holders' callbacks hear
@@ -474,17 +485,72 @@ public final class Host {
         return view;
     }
 
-    /** Taps the shown view with this id name at the point (x, y) of the view (pixels from its top left). */
-    public void tapAt(String idName, float x, float y) {
-        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
-        View view = findShown(current.getWindow().getDecorView(), id);
+    /** Taps the item with this text of the list in the shown pop-up window. */
+    public void tapPopupItem(String text) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View view = popup == null || !popup.isShowing() ? null : find(popup.getContentView(), text);
         if (view == null) {
-            throw new IllegalStateException("no view " + idName + " shown on " + current.getClass().getName());
+            throw new IllegalStateException("no pop-up item shows \"" + text + "\" on " + current.getClass().getName());
         }
-        ShadowToast.reset();
-        long time = android.os.SystemClock.uptimeMillis();
-        touch(view, time, android.view.MotionEvent.ACTION_DOWN, x, y);
-        touch(view, time, android.view.MotionEvent.ACTION_UP, x, y);
+        while (!(view.getParent() instanceof android.widget.AdapterView)) {
+            view = (View) view.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        list.performItemClick(view, position, list.getItemIdAtPosition(position));
         run(600);
+    }
+
+    /** The intents of every activity the app asked for, in order, its own and other apps'. */
+    public List<Intent> requested() {
+        return requested;
+    }
+
+    /**
+     * Taps the item that shows this text in a shown list or grid (ListView, a horizontal list...),
+     * as a user taps a row: in the shown dialog or pop-up window if there is one, else in the front
+     * activity.
+     */
+    public void tapItem(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View item = dialog != null && dialog.isShowing() ? findItem(dialog.getWindow().getDecorView(), text)
+                : popup != null && popup.isShowing() ? findItem(popup.getContentView(), text) : null;
+        if (item == null) {
+            item = findItem(current.getWindow().getDecorView(), text);
+        }
+        if (item == null) {
+            throw new IllegalStateException("no list item shows \"" + text + "\" on " + current.getClass().getName());
+        }
+        AdapterView<?> list = (AdapterView<?>) item.getParent();
+        int position = list.getPositionForView(item);
+        ShadowToast.reset();
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        run(600);
+    }
+
+    /** The child of a list that shows the text (itself or a view in it), null if none. */
+    private static View findItem(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(view.getContentDescription()))) {
+            for (View item = view; item.getParent() instanceof View; item = (View) item.getParent()) {
+                if (item.getParent() instanceof AdapterView) {
+                    return item;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findItem(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
