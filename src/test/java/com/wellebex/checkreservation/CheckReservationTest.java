@@ -22,7 +22,7 @@ import java.util.List;
 import host.Host;
 
 /**
- * 检查预约 from the main screen's navigation: a project's sources, the last place of a source
+ * 检查预约 from the main screen's navigation (under 更多): a project's sources, the last place of a source
  * reserved for the default patient and card, found in the patient's records with its details;
  * back on the sources, that source is full, like the one that was full from the start, and a
  * full source cannot be chosen.
@@ -35,7 +35,9 @@ public class CheckReservationTest {
         Host host = PatientScreens.openPatientList("13900000000");
         host.back();
         host.runUntil(MainActivity.class, 2000);
-        host.tap("检查预约");
+        // 导航菜单前六项之外的在"更多"里
+        host.tap("更多");
+        host.tapItem("检查预约");
         host.runUntil(CheckReservationProjectListActivity.class, 3000);
         host.runUntilShown("CT检查", 3000);
         host.tap("CT检查");
