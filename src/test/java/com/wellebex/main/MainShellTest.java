@@ -72,7 +72,7 @@ public class MainShellTest {
     public void naviMenuOpensByActionConfig() {
         // 没有配置的编码什么也不打开
         int requested = host.requested().size();
-        host.tap("排队叫号");
+        host.tap("门诊缴费");
         assertEquals(requested, host.requested().size());
         // 前六项之外的在"更多"里；需要登录的模块未登录时先打开登录页
         List<String> texts = Host.visibleTexts(host.current());
