@@ -113,9 +113,22 @@ public final class PushServer {
 
     /** Drops the account's connections, as a network failure would. */
     public static void dropConnections(String user) throws Exception {
-        // A copy: ending a session takes it out of the registry's list, as the client's own closing does.
-        for (SessionContext session : new ArrayList<SessionContext>(sessions(user))) {
-            session.endSession(SessionContext.SessionTerminationCause.CONNECTION_ABORT);
+        // A copy: ending a session takes it out of the registry's list, as the client's own closing
+        // does; the server's threads may change the registry while it is read, then it is read again.
+        List<SessionContext> sessions = null;
+        while (sessions == null) {
+            try {
+                sessions = new ArrayList<SessionContext>(sessions(user));
+            } catch (java.util.ConcurrentModificationException changing) {
+                Thread.yield();
+            }
+        }
+        for (SessionContext session : sessions) {
+            try {
+                session.endSession(SessionContext.SessionTerminationCause.CONNECTION_ABORT);
+            } catch (RuntimeException ended) {
+                // The client closed it meanwhile ("resource not registered").
+            }
         }
     }
 

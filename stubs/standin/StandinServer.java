@@ -144,6 +144,9 @@ public final class StandinServer {
         ProfileHandlers.register();
         SecurityHandlers.register();
         PayHandlers.register();
+        QueueHandlers.register();
+        ReportHandlers.register();
+        CheckReservationHandlers.register();
         WikiHandlers.register();
         SearchHandlers.register();
         HosNaviHandlers.register();

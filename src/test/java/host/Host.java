@@ -429,6 +429,34 @@ public final class Host {
         run(600);
     }
 
+    /**
+     * The window system gives each shown SurfaceView of the front window (the shown dialog if there
+     * is one) its surface, as it does once the window is laid out: their holders' callbacks hear
+     * surfaceCreated.
+     */
+    public void createSurfaces() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : current.getWindow().getDecorView();
+        createSurfaces(root);
+        run(100);
+    }
+
+    private static void createSurfaces(View view) {
+        if (view instanceof android.view.SurfaceView && view.isShown()) {
+            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) view).getFakeSurfaceHolder();
+            for (android.view.SurfaceHolder.Callback callback : new ArrayList<android.view.SurfaceHolder.Callback>(holder.getCallbacks())) {
+                callback.surfaceCreated(holder);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                createSurfaces(group.getChildAt(i));
+            }
+        }
+    }
+
     /** Presses and holds the shown row of a list, or the shown view, that shows this text. */
     public void longPress(String text) {
         View row = listRow(text);
@@ -488,6 +516,11 @@ public final class Host {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View item = dialog != null && dialog.isShowing() ? findItem(dialog.getWindow().getDecorView(), text)
                 : popup != null && popup.isShowing() ? findItem(popup.getContentView(), text) : null;
+        if (item == null && dialog != null && dialog.isShowing() && scrollTo(dialog.getWindow().getDecorView(), text)) {
+            // A row below the dialog's shown part: the user scrolls the list to it first.
+            run(100);
+            item = findItem(dialog.getWindow().getDecorView(), text);
+        }
         if (item == null) {
             item = findItem(current.getWindow().getDecorView(), text);
         }
@@ -499,6 +532,26 @@ public final class Host {
         ShadowToast.reset();
         list.performItemClick(item, position, list.getItemIdAtPosition(position));
         run(600);
+    }
+
+    /** Scrolls the list under the view whose adapter has an item of this text to it; whether one has. */
+    private static boolean scrollTo(View view, String text) {
+        if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                    list.setSelection(i);
+                    return true;
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrollTo(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The child of a list that shows the text (itself or a view in it), null if none. */

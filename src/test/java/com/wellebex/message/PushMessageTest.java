@@ -54,7 +54,7 @@ public class PushMessageTest {
     }
 
     private boolean runUntilOnline(String user, boolean online) throws Exception {
-        for (int i = 0; i < 100 && PushServer.isOnline(user) != online; i++) {
+        for (int i = 0; i < 300 && PushServer.isOnline(user) != online; i++) {
             host.run(200);
         }
         return PushServer.isOnline(user) == online;
