@@ -177,6 +177,14 @@ final class PatientHandlers {
         throw Fail.business(patId == null ? "请先添加就诊人" : "就诊人不存在");
     }
 
+    /** The card of the id, null if none. */
+    static JSONObject card(Call call, long pcId) throws Exception {
+        PatientState state = state(call);
+        synchronized (state) {
+            return state.cards.get(pcId);
+        }
+    }
+
     /** The patient with the fields of its default card. */
     private static JSONObject detail(Call call, JSONObject patient) throws Exception {
         JSONObject detail = new JSONObject(patient.toString());

@@ -12,6 +12,10 @@
  *   102  an appointment of the user (regId)
  *   103  cancel a booked appointment of the user (regId): its source is free again
  *
+ * A source of a schedule that the seed marks "payOnline" is paid when booked: the appointment
+ * carries the time left to pay (payCountDown, ms, "register"."payMinutes" of the seed) and stays
+ * unpaid (payStatus 0) until the pay server (PayHandlers, business type 1, the app's
+ * PayBizType.REGISTER) reports its order paid; cancelling it closes its unpaid order.
  * The appointments are kept per account in RegisterState.
  */
 package standin;
@@ -32,6 +36,8 @@ final class RegisterHandlers {
     static final int STATUS_BOOKED = 1;
     /** Cancelled (RegisterConstants.ORDER_STATUS_FAIL). */
     static final int STATUS_CANCELLED = 4;
+    /** The pay business of an appointment (PayBizType.REGISTER). */
+    static final int BIZ_TYPE = 1;
 
     /** The appointments by id, in the order booked. */
     static final class RegisterState {
@@ -50,6 +56,29 @@ final class RegisterHandlers {
         StandinServer.register("rest", "60220", "101", RegisterHandlers::list);
         StandinServer.register("rest", "60220", "102", call -> reg(call));
         StandinServer.register("rest", "60220", "103", RegisterHandlers::cancel);
+        PayHandlers.business(BIZ_TYPE, new PayHandlers.Business() {
+            @Override
+            public double fee(Call call, Store.User user, long bizId) throws Exception {
+                JSONObject reg = reg(call, user, bizId);
+                if (!reg.has("payStatus") || reg.getInt("payStatus") != 0 || reg.getInt("regStatus") != STATUS_BOOKED) {
+                    throw Fail.business("该挂号无需支付");
+                }
+                return reg.getDouble("cost");
+            }
+
+            @Override
+            public void paid(Store store, PayHandlers.Order order) {
+                synchronized (state(store)) {
+                    JSONObject reg = state(store).regs.get(order.bizId);
+                    try {
+                        reg.put("payStatus", 1);
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    reg.remove("payCountDown");
+                }
+            }
+        });
     }
 
     private static RegisterState state(Store store) {
@@ -141,6 +170,11 @@ final class RegisterHandlers {
                             .put("regType", Integer.parseInt(call.required("regType")))
                             .put("regStatus", STATUS_BOOKED)
                             .put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                    if (schedule.optBoolean("payOnline")) {
+                        JSONObject card = PatientHandlers.card(call, reg.getLong("pcId"));
+                        reg.put("payStatus", 0).put("patCardName", card == null ? null : card.getString("patCardName")).put("hosDiscount", "无")
+                                .put("payCountDown", call.store.seed().getJSONObject("register").getLong("payMinutes") * 60000);
+                    }
                     state.regs.put(regId, reg);
                     state.owners.put(regId, user.usId);
                     return reg;
@@ -178,6 +212,7 @@ final class RegisterHandlers {
             if (reg.getInt("regStatus") != STATUS_BOOKED) {
                 throw Fail.business("该挂号已取消，不能再退号");
             }
+            PayHandlers.close(call.store, BIZ_TYPE, reg.getLong("regId"));
             reg.put("regStatus", STATUS_CANCELLED).put("cancleTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             if (call.param("cancelReason") != null) {
                 reg.put("accessHandleRemark", call.param("cancelReason"));
@@ -188,8 +223,10 @@ final class RegisterHandlers {
 
     /** The user's appointment of the regId parameter. */
     private static JSONObject reg(Call call) throws Exception {
-        Store.User user = call.user();
-        long regId = Long.parseLong(call.required("regId"));
+        return reg(call, call.user(), Long.parseLong(call.required("regId")));
+    }
+
+    private static JSONObject reg(Call call, Store.User user, long regId) {
         RegisterState state = state(call.store);
         synchronized (state) {
             Long owner = state.owners.get(regId);

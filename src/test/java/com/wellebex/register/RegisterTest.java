@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import com.alipay.sdk.app.PayTask;
 import com.wellebex.hosinfo.v1.activity.HosDocDetActivity;
 import com.wellebex.main.MainScreen;
 import com.wellebex.main.v2.activity.MainActivity;
@@ -24,6 +25,9 @@ import com.wellebex.register.v1.activity.RegDistrictListActivity;
 import com.wellebex.register.v1.activity.RegNoticeActivity;
 import com.wellebex.register.v1.activity.RegOffListActivity;
 import com.wellebex.register.v1.activity.RegOffSchActivity;
+import com.wellebex.register.v1.activity.PaySuccessActivity;
+import com.wellebex.register.v1.activity.RegPayCancelAcitivy;
+import com.wellebex.register.v1.activity.RegSuccessPayActivity;
 import com.wellebex.register.v1.activity.RegSuccessActivity;
 import com.wellebex.user.v1.activity.UserLoginActivity;
 
@@ -34,6 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -121,6 +130,7 @@ public class RegisterTest {
     public void noPatientChosenYet() {
         PatientManager.getInstance().setPatientInfo(null);
         ModuleCache.setShouldShowNotice(true);
+        PayTask.setAnswerPaid(false);
     }
 
     /** Picks the patient 张三 on the confirm screen through the patient picker. */
@@ -235,5 +245,74 @@ public class RegisterTest {
         host.run(1000);
         assertEquals("该挂号已取消，不能再退号", ShadowToast.getTextOfLatestToast());
         assertEquals(RegCancelActivity.class, host.current().getClass());
+    }
+
+    /** Books 王芳's source of 心内科普通门诊, whose fee is paid when booked, up to the pay screen. */
+    static Host openPay() {
+        Host host = openNotice();
+        host.tap("我已阅读并同意挂号须知");
+        host.tap("预约挂号");
+        host.runUntil(RegDistrictListActivity.class, 3000);
+        host.run(1000);
+        host.tapItem("总院");
+        host.runUntil(RegOffListActivity.class, 2000);
+        host.run(1500);
+        host.tapItem("心内科普通门诊");
+        host.runUntil(RegOffSchActivity.class, 2000);
+        host.run(2000);
+        host.tapItem("王芳");
+        host.runUntil(HosDocDetActivity.class, 2000);
+        host.run(2000);
+        host.tap("出诊信息");
+        host.run(2000);
+        host.tap("预约");
+        host.run(1000);
+        tapDialogRow(host, 0);
+        host.runUntil(RegConfirmActivity.class, 2000);
+        host.run(1000);
+        pickPatient(host);
+        submit(host);
+        host.runUntil(RegSuccessPayActivity.class, 2000);
+        host.run(1500);
+        return host;
+    }
+
+    @Test
+    public void aBookingToPayStaysUnpaidWhenThePaymentIsNotMade() {
+        Host host = openPay();
+        List<String> texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("支付¥8.0") && texts.contains("支付宝") && texts.contains("微信支付"));
+        assertTrue(texts.toString(), texts.contains("请在15分钟内完成支付，超时订单将自动取消"));
+
+        host.tap("支付宝");
+        host.run(3000);
+        assertEquals(RegSuccessPayActivity.class, host.current().getClass());
+        // The countdown runs on: the booking is still to be paid.
+        texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches(".*14:5\\d")));
+    }
+
+    @Test
+    public void aBookingIsPaidWithTheChannel() {
+        Host host = openPay();
+        PayTask.setAnswerPaid(true);
+        host.tap("支付宝");
+        host.runUntil(PaySuccessActivity.class, 5000);
+        host.run(1000);
+        List<String> texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("缴费成功") && texts.contains("在线支付"));
+    }
+
+    @Test
+    public void theBookingIsCancelledWhenThePayTimeRunsOut() {
+        Host host = openPay();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        host.runUntil(RegPayCancelAcitivy.class, 3000);
+        assertEquals("支付超时，订单已取消", ShadowToast.getTextOfLatestToast());
+        host.run(1000);
+
+        // The source is free again: it can be booked once more.
+        host.back();
+        host.run(1000);
     }
 }

@@ -242,6 +242,19 @@ public abstract class WellebexBaseActivity extends BaseActivity {
         setTitle(title);
     }
 
+    /**
+     * toolbar：showBack 时有返回图标；menuId 不为0时加载该菜单，点菜单项交给 listener
+     */
+    protected void initToolBar(Toolbar toolbar, boolean showBack, String title, int menuId, int itemId,
+                               Toolbar.OnMenuItemClickListener listener) {
+        setToolBar(toolbar, showBack ? R.drawable.abc_ic_ab_back_material : 0);
+        setTitle(title);
+        if (menuId != 0) {
+            toolbar.inflateMenu(menuId);
+            toolbar.setOnMenuItemClickListener(listener);
+        }
+    }
+
     protected void setToolBar(Toolbar toolbar) {
         setToolBar(toolbar, R.drawable.abc_ic_ab_back_material);
     }

@@ -140,6 +140,11 @@ public class RoundCornerButton
   {
     titleView.setText(text);
   }
+
+  public void setText(String text)
+  {
+    setButtonText(text);
+  }
   
   @Override
   public void setEnabled(boolean enabled)

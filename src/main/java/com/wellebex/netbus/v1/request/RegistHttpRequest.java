@@ -3,6 +3,7 @@ package com.wellebex.netbus.v1.request;
 import android.content.Context;
 
 import com.wellebex.abs.param.BaseJSONObject;
+import com.wellebex.core.app.Ioc;
 import com.wellebex.net.callback.CommonCallBack;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.net.util.CloudUtil;
@@ -105,5 +106,24 @@ public class RegistHttpRequest extends BaseRequestManager {
         BaseJSONObject params = new BaseJSONObject();
         params.put("regId", regId);
         post(context, SUB_CODE_102, params, RegisterDetailRes.class, listener);
+    }
+
+    /**
+     * 挂号详情，用登录会话的令牌（请求头带着当前会话）
+     */
+    public void getRegisterDetail(String accessToken, long regId, IHttpRequestListener<RegisterDetailRes> listener) {
+        getRegisterDetail(Ioc.getIoc().getApplication(), regId, listener);
+    }
+
+    /**
+     * 挂号详情，用预约机构账号
+     */
+    public void getRegisterDetail(String organizationNumber, String password, long regId,
+                                  IHttpRequestListener<RegisterDetailRes> listener) {
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("regId", regId);
+        params.put("organizationNumber", organizationNumber);
+        params.put("password", password);
+        post(Ioc.getIoc().getApplication(), SUB_CODE_102, params, RegisterDetailRes.class, listener);
     }
 }

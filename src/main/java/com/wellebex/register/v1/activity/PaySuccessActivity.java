@@ -95,7 +95,7 @@ public class PaySuccessActivity extends WellebexBaseActivity implements IUserSta
 
                     // Always opens the prescription registration detail screen, whatever regType
                     // holds.
-                    Intent intent = new Intent(PaySuccessActivity.this, RegisterePrescribetRegiDetailActivity.class);
+                    Intent intent = new Intent(PaySuccessActivity.this, RegDetailActivity.class);
 
                     intent.putExtras(bundle);
                     startActivity(intent);

@@ -334,7 +334,7 @@ public class RegSuccessPayActivity extends WellebexBaseActivity
         // Uses the regId from the intent, not the one in payResultData.
         bundle.putLong(Constants.DATA_KEY_REGISTER_ID, regId);
         bundle.putBoolean(Constants.DATA_KEY_REGISTER_PAY_STATUS, true);
-        callActivity(RegistResultActivity.class, bundle);
+        callActivity(PaySuccessActivity.class, bundle);
         finish();
     }
 
