@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -300,7 +301,7 @@ public class RegisterTest {
         host.runUntil(PaySuccessActivity.class, 5000);
         host.run(1000);
         List<String> texts = Host.visibleTexts(host.current());
-        assertTrue(texts.toString(), texts.contains("缴费成功") && texts.contains("在线支付"));
+        assertTrue(texts.toString(), texts.contains("缴费成功") && texts.contains("¥8.0") && texts.contains("在线支付"));
     }
 
     @Test
@@ -311,8 +312,15 @@ public class RegisterTest {
         assertEquals("支付超时，订单已取消", ShadowToast.getTextOfLatestToast());
         host.run(1000);
 
-        // The source is free again: it can be booked once more.
-        host.back();
-        host.run(1000);
+        // The booking is cancelled in my appointments.
+        host.start(new Intent(host.current(), MainActivity.class));
+        host.runUntil(MainActivity.class, 2000);
+        host.run(500);
+        host.tap("菜单");
+        host.tap("我的挂号");
+        host.runUntil(MyRegListActivity.class, 2000);
+        host.run(2000);
+        List<String> texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("已取消") && !texts.contains("预约成功"));
     }
 }

@@ -26,6 +26,7 @@ class RegSuccessPayActivity$5 implements IHttpRequestListener<RegisterDetailRes>
 
     public void onSuccess(RegisterDetailRes obj, List<RegisterDetailRes> objList, String jsonString) {
         if(obj != null) {
+            payResultData.setCost(obj.getCost());
             RegSuccessPayActivity.callCheckRegStatus(this.outer, this.payResultData);
         }
 
