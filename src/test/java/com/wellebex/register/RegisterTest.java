@@ -301,7 +301,8 @@ public class RegisterTest {
         host.runUntil(PaySuccessActivity.class, 5000);
         host.run(1000);
         List<String> texts = Host.visibleTexts(host.current());
-        assertTrue(texts.toString(), texts.contains("缴费成功") && texts.contains("¥8.0") && texts.contains("在线支付"));
+        assertTrue(texts.toString(), texts.contains("缴费成功") && texts.contains("¥8.0") && texts.contains("在线支付")
+                && texts.contains("支付宝"));
     }
 
     @Test

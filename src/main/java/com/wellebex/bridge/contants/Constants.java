@@ -16,7 +16,7 @@ public class Constants {
     public static final String DATA_KEY_PC_ID = "patientCardId";//就诊卡ID
     public static final String DATA_KEY_PC_NAME = "patientCardName";//就诊卡名称
     public static final String DATA_KEY_PAY_COUNTDOWN = "countDown";//支付倒计时（毫秒）
-    public static final String DATA_KEY_PAY_CHANNEL_PAY_TYPE = "payChannelType";//支付渠道编码（PayChannel）
+    public static final String DATA_KEY_PAY_CHANNEL_PAY_TYPE = "payType";//支付方式（1 微信，2 支付宝）
     public static final String DATA_KEY_PAY_CHANNEL_PAY_COST = "cost";//支付金额
     public static final String DATA_KEY_REGISTER_PAY_STATUS = "regPayStatus";//是否已支付
 

@@ -60,9 +60,10 @@ public class PayResultData {
 	public void setRegisterId(long registerId) {
 	    this.registerId = registerId;
 	}
-	/** 支付渠道编码，没有渠道时为-1 */
+	/** 支付成功页的支付方式：1 微信，2 支付宝，其他渠道或没有渠道时为-1 */
 	public int getPayChannelType() {
-	    return payChannel == null ? -1 : payChannel.getCode();
+	    String channel = payChannel == null ? null : payChannel.getPayChannel();
+	    return PayChannel.PAY_CHANNEL_WEIXIN.equals(channel) ? 1 : PayChannel.PAY_CHANNEL_ALIPAY.equals(channel) ? 2 : -1;
 	}
 	public double getCost() {
 	    return cost;
