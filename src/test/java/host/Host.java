@@ -485,22 +485,6 @@ public final class Host {
         return view;
     }
 
-    /** Taps the item with this text of the list in the shown pop-up window. */
-    public void tapPopupItem(String text) {
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View view = popup == null || !popup.isShowing() ? null : find(popup.getContentView(), text);
-        if (view == null) {
-            throw new IllegalStateException("no pop-up item shows \"" + text + "\" on " + current.getClass().getName());
-        }
-        while (!(view.getParent() instanceof android.widget.AdapterView)) {
-            view = (View) view.getParent();
-        }
-        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
-        int position = list.getPositionForView(view);
-        list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        run(600);
-    }
-
     /** The intents of every activity the app asked for, in order, its own and other apps'. */
     public List<Intent> requested() {
         return requested;

@@ -86,7 +86,7 @@ public class IguideTest {
     @Test
     public void bodyPictureToRankedSicknessesAndTheirOffice() {
         tapPicture(60, 25);
-        host.tapPopupItem("头");
+        host.tapItem("头");
         host.runUntil(SelfCheckActivity.class, 2000);
         host.run(500);
         assertTrue(shown().containsAll(Arrays.asList("头", "头痛", "头晕")));
@@ -147,7 +147,7 @@ public class IguideTest {
     @Test
     public void symptomsOfOneSex() {
         tapPicture(60, 120);
-        host.tapPopupItem("下腹");
+        host.tapItem("下腹");
         host.runUntil(SelfCheckActivity.class, 2000);
         host.run(500);
         assertTrue(shown().contains("腹泻"));
@@ -156,7 +156,7 @@ public class IguideTest {
 
         host.tap("女");
         tapPicture(60, 120);
-        host.tapPopupItem("下腹");
+        host.tapItem("下腹");
         host.runUntil(SelfCheckActivity.class, 2000);
         host.run(500);
         host.tapItem("痛经");
