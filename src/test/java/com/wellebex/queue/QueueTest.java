@@ -27,7 +27,8 @@ import host.Host;
  * 排队叫号 from the main screen's navigation for the account with patients (张三, the default,
  * and 王五): the chosen patient's queues, following one (its alert shows the people ahead), the
  * numbers moving on with the stand-in's clock until the patient's number is called (the alerts
- * come as the list refreshes itself), and clearing the called queues; a patient with no queue.
+ * come as the list refreshes itself), and clearing the called queues; the alert settings and a
+ * follow turned off; a patient with no queue.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QueueTest {
@@ -81,6 +82,47 @@ public class QueueTest {
         assertFalse(texts.contains("CT检查室"));
         assertTrue(texts.contains("内科门诊"));
         assertTrue(texts.contains("未叫号"));
+    }
+
+    /** The alerts that come while the numbers move on for this long, their texts. */
+    private List<String> alertsWithin(int steps) {
+        List<String> alerts = new java.util.ArrayList<>();
+        for (int i = 0; i < steps; i++) {
+            host.run(300);
+            if (host.current() instanceof QueueAlertActivity) {
+                alerts.add(dialogTexts().get(1));
+                host.tap("知道了");
+            }
+        }
+        return alerts;
+    }
+
+    @Test
+    public void alertSettingsChooseHowManyPeopleAheadTheAlertComesAt() {
+        host.tap("查询排队");
+        host.runUntil(QueueListActivity.class, 3000);
+        host.runUntilShown("CT检查室", 5000);
+        // the row opens its alert settings: ring, vibration and the people ahead (the wheel's first, 1)
+        host.tapItem("CT检查室");
+        host.tap("确定");
+        host.runUntilShown("已开通", 3000);
+        List<String> alerts = alertsWithin(40);
+        // none while 3 or 2 are still ahead (calling moves on by the clock: a slow run may see the call itself first)
+        assertTrue(alerts.toString(), !alerts.isEmpty() && alerts.stream().noneMatch(a -> a.matches(".*前面还有[23]人.*")));
+    }
+
+    @Test
+    public void aFollowTurnedOffBringsNoMoreAlerts() {
+        host.tap("查询排队");
+        host.runUntil(QueueListActivity.class, 3000);
+        host.runUntilShown("CT检查室", 5000);
+        host.tap("尚未开通");
+        host.runUntil(QueueAlertActivity.class, 3000);
+        host.tap("知道了");
+        host.runUntilShown("已开通", 3000);
+        host.tap("已开通");
+        host.runUntilShown("尚未开通", 3000);
+        assertEquals(java.util.Collections.emptyList(), alertsWithin(40));
     }
 
     @Test
