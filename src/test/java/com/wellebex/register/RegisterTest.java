@@ -234,6 +234,8 @@ public class RegisterTest {
         host.run(1500);
         host.tap("退号");
         host.runUntil(RegCancelActivity.class, 2000);
+        // the first of the served reasons is chosen
+        assertTrue(Host.visibleTexts(host.current()).contains("行程有变"));
         host.tap("确认退号");
         host.run(1000);
         host.tap("确定");
