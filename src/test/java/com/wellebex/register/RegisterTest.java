@@ -239,15 +239,13 @@ public class RegisterTest {
         host.tap("确认退号");
         host.run(1000);
         host.tap("确定");
+        // the detail closed with the cancel; opened again, the cancelled booking offers no 退号
+        host.runUntil(RegSuccessActivity.class, 2000);
+        host.tap("挂号详情");
         host.runUntil(RegDetailActivity.class, 2000);
-
-        // The detail shown before the cancel, once more: the server refuses.
-        host.tap("退号");
-        host.runUntil(RegCancelActivity.class, 2000);
-        host.tap("确认退号");
-        host.run(1000);
-        assertEquals("该挂号已取消，不能再退号", ShadowToast.getTextOfLatestToast());
-        assertEquals(RegCancelActivity.class, host.current().getClass());
+        host.run(1500);
+        List<String> texts = Host.visibleTexts(host.current());
+        assertTrue(texts.toString(), texts.contains("80001/已取消") && !texts.contains("退号"));
     }
 
     /** Books 王芳's source of 心内科普通门诊, whose fee is paid when booked, up to the pay screen. */

@@ -22,6 +22,8 @@ import com.wellebex.patient.v1.contants.PatientContants;
 import com.wellebex.register.v1.view.CustomRegInfoView;
 import com.wellebex.ui.materialdialogs.MaterialDialog;
 
+import de.greenrobot.event.EventBus;
+
 /**
  * Confirmation screen for a registration order. The slot details arrive as Intent extras, and the
  * patient and card come from PatientManager and a card-list request. The submit button stays
@@ -179,6 +181,7 @@ public class RegConfirmActivity extends WellebexBaseActivity {
 
     @Override
     protected void initLayout() {
+        EventBus.getDefault().register(this);
         initViewData();
         // One shared listener serves all five clickable views and dispatches on view id, so a new
         // clickable view needs a case in RegConfirmActivity$4.
@@ -442,6 +445,7 @@ public class RegConfirmActivity extends WellebexBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -22,6 +22,8 @@ import com.wellebex.register.v1.event.MyRegUpdateEvent;
 import com.wellebex.register.v1.view.CustomRegInfoView;
 import com.wellebex.ui.textview.CustomTextView;
 
+import de.greenrobot.event.EventBus;
+
 import java.math.BigDecimal;
 
 /**
@@ -183,6 +185,7 @@ public class RegDetailActivity extends WellebexBaseActivity implements IUserStat
 
     @Override
     protected void initLayout() {
+        EventBus.getDefault().register(this);
         // The toolbar menu supplies the qrcode item. It is looked up by id and hidden until
         // showRegInfo decides to show it.
         initWellebexToolBarByCommon(wellebexToolBar, this.getString(R.string.wellebex_reg_unit_title));
@@ -385,6 +388,7 @@ public class RegDetailActivity extends WellebexBaseActivity implements IUserStat
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
 
         // Unregisters the user-status listener on destroy.
         GreenBoxManager.getGreenBoxManager().unregisterUserStatusListener(this);
