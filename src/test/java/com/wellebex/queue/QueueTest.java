@@ -12,6 +12,7 @@ import com.wellebex.queue.v1.activity.QueueAlertActivity;
 import com.wellebex.queue.v1.activity.QueueListActivity;
 import com.wellebex.queue.v1.activity.QueuePatientActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import host.Host;
+import standin.StandinServer;
 
 /**
  * 排队叫号 from the main screen's navigation for the account with patients (张三, the default,
@@ -37,12 +39,25 @@ public class QueueTest {
 
     @Before
     public void openQueue() {
+        // the queues call their numbers by the clock from the server's first queue request: each test from its start
+        StandinServer.reset();
         host = PatientScreens.openPatientList("13900000000");
         host.back();
         host.runUntil(MainActivity.class, 2000);
         host.tap("排队叫号");
         host.runUntil(QueuePatientActivity.class, 3000);
         host.run(1500);
+    }
+
+    @After
+    public void closeQueueList() {
+        // the list refreshes through the app-wide EventBus: one left open would go on taking the next test's alerts
+        if (host.current() instanceof QueueAlertActivity) {
+            host.tap("知道了");
+        }
+        if (host.current() instanceof QueueListActivity) {
+            host.back();
+        }
     }
 
     private List<String> dialogTexts() {
@@ -84,17 +99,17 @@ public class QueueTest {
         assertTrue(texts.contains("未叫号"));
     }
 
-    /** The alerts that come while the numbers move on for this long, their texts. */
-    private List<String> alertsWithin(int steps) {
-        List<String> alerts = new java.util.ArrayList<>();
+    /** The text of the next alert that comes while the numbers move on, null if none comes in these steps. */
+    private String nextAlert(int steps) {
         for (int i = 0; i < steps; i++) {
             host.run(300);
             if (host.current() instanceof QueueAlertActivity) {
-                alerts.add(dialogTexts().get(1));
+                String alert = dialogTexts().get(1);
                 host.tap("知道了");
+                return alert;
             }
         }
-        return alerts;
+        return null;
     }
 
     @Test
@@ -106,9 +121,9 @@ public class QueueTest {
         host.tapItem("CT检查室");
         host.tap("确定");
         host.runUntilShown("已开通", 3000);
-        List<String> alerts = alertsWithin(40);
         // none while 3 or 2 are still ahead (calling moves on by the clock: a slow run may see the call itself first)
-        assertTrue(alerts.toString(), !alerts.isEmpty() && alerts.stream().noneMatch(a -> a.matches(".*前面还有[23]人.*")));
+        String alert = nextAlert(200);
+        assertTrue(alert, alert != null && !alert.matches(".*前面还有[23]人.*"));
     }
 
     @Test
@@ -122,7 +137,7 @@ public class QueueTest {
         host.runUntilShown("已开通", 3000);
         host.tap("已开通");
         host.runUntilShown("尚未开通", 3000);
-        assertEquals(java.util.Collections.emptyList(), alertsWithin(40));
+        assertEquals(null, nextAlert(150));
     }
 
     @Test
