@@ -2,9 +2,10 @@
  * Part of the stand-in for the hospital's servers (see StandinServer): the hospital information
  * interfaces that HosReqController calls, answered from the seed data's "hos" part.
  *
- *   60210  the introduction, areas, office categories, offices (by category, paged), office detail
+ *   60210  the introduction, areas, office categories, offices (by category, paged), office detail,
+ *          a clinic's detail
  *   60211  doctors (paged, filtered by office and title), titles, doctor detail and introduction,
- *          a doctor's areas, clinic dates and clinics, schedules and their sources, the clinics'
+ *          a doctor's areas, clinic dates and clinics, schedules (a doctor's or a clinic's) and their sources, the clinics'
  *          doctor schedules (paged)
  *   60212  follow state, follow, unfollow, the user's followed doctors (paged), share content;
  *          all but share need a logged-in user (access_token)
@@ -19,6 +20,7 @@ import org.json.JSONObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -57,6 +59,7 @@ final class HosHandlers {
         StandinServer.register("rest", "60210", "103", call -> offices(call, call.param("cateValue")));
         StandinServer.register("rest", "60210", "104", call -> page(call, offices(call, null)));
         StandinServer.register("rest", "60210", "105", call -> office(call, Long.parseLong(call.required("sectId"))));
+        StandinServer.register("rest", "60210", "106", HosHandlers::clinicDetail);
         StandinServer.register("rest", "60211", "100", HosHandlers::doctorPage);
         StandinServer.register("rest", "60211", "101", HosHandlers::titles);
         StandinServer.register("rest", "60211", "102", HosHandlers::doctorDetail);
@@ -245,16 +248,17 @@ final class HosHandlers {
         return new JSONArray().put(area(call, office.getLong("hosDistId")));
     }
 
-    /** The doctor's schedules from today on, in date order of the seed. */
+    /** The doctor's schedules (all doctors' when docId is 0) from today on, in date order. */
     private static List<JSONObject> openSchedules(Call call, long docId) throws Exception {
         List<JSONObject> result = new ArrayList<>();
         JSONArray all = hos(call).getJSONArray("schedules");
         for (int i = 0; i < all.length(); i++) {
             JSONObject schedule = all.getJSONObject(i);
-            if (schedule.getLong("docId") == docId && schedule.getInt("day") >= 0) {
+            if ((docId == 0 || schedule.getLong("docId") == docId) && schedule.getInt("day") >= 0) {
                 result.add(schedule);
             }
         }
+        result.sort(Comparator.comparingInt(schedule -> schedule.optInt("day")));
         return result;
     }
 
@@ -318,6 +322,21 @@ final class HosHandlers {
         throw Fail.business("门诊不存在");
     }
 
+    /** The clinic (deptId) with its name as deptName and regCount, the sources of its schedules booked. */
+    private static Object clinicDetail(Call call) throws Exception {
+        JSONObject clinic = clinic(call, Long.parseLong(call.required("deptId")));
+        int booked = 0;
+        JSONArray all = hos(call).getJSONArray("schedules");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject schedule = all.getJSONObject(i);
+            JSONArray sources = schedule.getJSONArray("sources");
+            for (int j = 0; j < sources.length() && schedule.getLong("deptId") == clinic.getLong("deptId"); j++) {
+                booked += RegisterHandlers.taken(call.store, schedule.getLong("schId"), sources.getJSONObject(j).getString("signalId")) ? 1 : 0;
+            }
+        }
+        return clinic.put("deptName", clinic.getString("name")).put("regCount", booked);
+    }
+
     /** A schedule as the app shows it: date, clinic, fees and the number of sources left. */
     static JSONObject scheduleItem(Call call, JSONObject schedule) throws Exception {
         LocalDate date = date(schedule);
@@ -352,7 +371,7 @@ final class HosHandlers {
     }
 
     /**
-     * The doctor's schedules in the area (hosDistId) and clinic (deptId) unless 0 or absent, on
+     * The doctor's schedules (docId 0 or absent: the schedules of all doctors) in the area (hosDistId) and clinic (deptId) unless 0 or absent, on
      * the date schDate unless absent; regType 2 (today) keeps today's only, 1 (booking) the later ones.
      */
     private static Object schedules(Call call) throws Exception {
@@ -361,7 +380,8 @@ final class HosHandlers {
         String schDate = call.param("schDate");
         String regType = call.param("regType");
         JSONArray result = new JSONArray();
-        for (JSONObject schedule : openSchedules(call, doctor(call).getLong("docId"))) {
+        long docId = longParam(call, "docId", 0);
+        for (JSONObject schedule : openSchedules(call, docId == 0 ? 0 : doctor(call).getLong("docId"))) {
             JSONObject item = scheduleItem(call, schedule);
             boolean today = schedule.getInt("day") == 0;
             if ((area == 0 || item.getLong("hosDistId") == area)

@@ -26,5 +26,8 @@ class DeptDetailActivity$1$1 extends OnClickEffectiveListener
   }
 
   @Override
-  public native void onClickEffective(View view);
+  public void onClickEffective(View view)
+  {
+    DeptDetailActivity.access$900(this$1.this$0);
+  }
 }

@@ -20,6 +20,12 @@ class DeptDetailActivity$3
     this$0 = activity;
   }
 
+  /**
+   * Resets the container heights once the fragments are laid out.
+   */
   @Override
-  public native void run();
+  public void run()
+  {
+    DeptDetailActivity.access$1700(this$0);
+  }
 }

@@ -4,13 +4,20 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.wellebex.base.activity.WellebexBaseActivity;
 import com.wellebex.base.annotation.InjectView;
+import com.wellebex.base.constants.WellebexBaseConstants;
+import com.wellebex.doctor.R;
+import com.wellebex.doctor.v1.contants.DocContants;
 import com.wellebex.doctor.v1.dialog.DocSchDialog;
+import com.wellebex.doctor.v1.fragment.DeptBaseFragment;
+import com.wellebex.doctor.v1.fragment.DocSchFragment;
 import com.wellebex.doctor.v1.listener.IResetDocNoticeListner;
+import com.wellebex.netbus.v1.request.HosReqController;
 import com.wellebex.netbus.v1.response.schedule.SourceListRes;
 import com.wellebex.ui.layout.CustomTouchFrameLayout;
 
@@ -106,6 +113,13 @@ public class DeptDetailActivity extends WellebexBaseActivity implements DocSchDi
 	}
 
 	/**
+	 * Lets the posted work reset the container heights once the fragments are laid out.
+	 */
+	static void access$1700(DeptDetailActivity activity) {
+		activity.resetContainerHeight();
+	}
+
+	/**
 	 * Several identical status accessors exist, one for each place in the nested code that
 	 * switches the view state.
 	 */
@@ -150,17 +164,49 @@ public class DeptDetailActivity extends WellebexBaseActivity implements DocSchDi
 	public DeptDetailActivity() {
 	}
 
-	@Override
-	protected native int getLayoutId();
+	/**
+	 * initFragment 的 index：科室介绍、科室排班
+	 */
+	private static final int FRAGMENT_BASE = 0;
+	private static final int FRAGMENT_SCH = 1;
 
 	@Override
-	protected native void initLayout();
+	protected int getLayoutId() {
+		return R.layout.dept_detail;
+	}
+
+	/**
+	 * 科室主页用自己的工具栏，取科室详情后放入科室介绍和科室排班
+	 */
+	@Override
+	protected void initLayout() {
+		fragmentManager = getSupportFragmentManager();
+		setNoToolbar(null);
+		setToolBar(deptToolBar);
+		if (!getInitData()) {
+			setViewByStatus(EMPTY_VIEW);
+			return;
+		}
+		setTitle(clinicName);
+		interceptTouchListener = new DeptDetailActivity$2(this);
+		deptWholeContainer.setOnInterceptTouchEvent(interceptTouchListener);
+		loadDeptDetail();
+	}
 
 	/**
 	 * 获取传递过来的数据
+	 * 搜索结果按 DocContants 的键（与 SearchContants 的相同）传入，至少要有诊室id
 	 * @return
 	 */
-	private native boolean getInitData();
+	private boolean getInitData() {
+		clinicId = getIntent().getLongExtra(DocContants.BUNDLE_DATA_CLINIC_ID, 0);
+		clinicName = getIntent().getStringExtra(DocContants.BUNDLE_DATA_CLINIC_NAME);
+		clinicDate = getIntent().getStringExtra(DocContants.BUNDLE_DATA_CLINIC_DATE);
+		offId = getIntent().getLongExtra(DocContants.BUNDLE_DATA_OFFICE_ID, 0);
+		hosAreaId = getIntent().getLongExtra(DocContants.BUNDLE_DATA_AREA_ID, 0);
+		regType = getIntent().getIntExtra(DocContants.BUNDLE_DATA_REGISTER_TYPE, DocContants.BUNDLE_DATA_REGISTER_TYPE_BOOKING);
+		return clinicId != 0;
+	}
 
 
 	/**
@@ -168,12 +214,28 @@ public class DeptDetailActivity extends WellebexBaseActivity implements DocSchDi
 	 * @param clinicDate
 	 * @param clinicId
 	 */
-	private native void initDeptSchFragment(String clinicDate,String clinicId);
+	private void initDeptSchFragment(String clinicDate,String clinicId) {
+		Bundle bundle = new Bundle();
+		bundle.putLong(WellebexBaseConstants.CLINIC_ID, Long.parseLong(clinicId));
+		bundle.putString(WellebexBaseConstants.CLINIC_DATE, clinicDate);
+		bundle.putLong(WellebexBaseConstants.HOS_AREA_ID, hosAreaId);
+		bundle.putLong(WellebexBaseConstants.CLINIC_OFF_ID, offId);
+		bundle.putInt(WellebexBaseConstants.REG_TYPE, regType);
+		initFragment(R.id.deptSchContainer, FRAGMENT_SCH, bundle);
+		// 两个fragment布局之后再量容器高度
+		deptWholeContainer.post(new DeptDetailActivity$3(this));
+	}
 
 	/**
 	 * 初始化科室介绍
+	 * 第二个参数是科室的预约量
 	 */
-	private native void initDeptBaseFragment(String clinicName,int regType);
+	private void initDeptBaseFragment(String clinicName,int regType) {
+		Bundle bundle = new Bundle();
+		bundle.putString(WellebexBaseConstants.CLINIC_NAME, clinicName);
+		bundle.putInt(WellebexBaseConstants.REG_NUM, regType);
+		initFragment(R.id.deptBaseContainer, FRAGMENT_BASE, bundle);
+	}
 
 	/**
 	 * 初始化Fragment
@@ -182,24 +244,45 @@ public class DeptDetailActivity extends WellebexBaseActivity implements DocSchDi
 	 * @param fragmentContainerId
 	 * @param bundle
 	 */
-	private native void initFragment(int parentViewId, int fragmentContainerId, Bundle bundle);
+	private void initFragment(int parentViewId, int fragmentContainerId, Bundle bundle) {
+		DocDetailActivity.putFragment(fragmentManager, parentViewId,
+				fragmentContainerId == FRAGMENT_BASE ? new DeptBaseFragment() : new DocSchFragment(), bundle);
+	}
 
 	/**
 	 * 重置容器高度
+	 * 排班容器占满整个滑动容器，头部收起时排班铺满
 	 */
-	private native void resetContainerHeight();
+	private void resetContainerHeight() {
+		baseContainerHeight = deptBaseContainer.getHeight();
+		noticeHeight = clinicFilterTvNotice.getVisibility() == View.VISIBLE ? clinicFilterTvNotice.getHeight() : 0;
+		ViewGroup.LayoutParams params = deptSchContainer.getLayoutParams();
+		params.height = deptWholeContainer.getHeight();
+		deptSchContainer.setLayoutParams(params);
+	}
 
 	/**
 	 * 获取科室详情数据
 	 */
-	private native void loadDeptDetail();
+	private void loadDeptDetail() {
+		startProgress();
+		HosReqController.getClinicDetailRes(this, clinicId, new DeptDetailActivity$1(this));
+	}
 
 	/**
 	 * Receives the schedule picked in DocSchDialog; the price is boxed, so it can be null.
 	 */
 	@Override
-	public native void onSelect(int doctorForCallType, String registerDate, Double price, String doctorName, String doctorId, String doctorType, long scheduleId, String scheduleTimeStart, String scheduleTimeEnd, String address, String remark, String doctorSchType, SourceListRes sourceListRes);
+	public void onSelect(int doctorForCallType, String registerDate, Double price, String doctorName, String doctorId, String doctorType, long scheduleId, String scheduleTimeStart, String scheduleTimeEnd, String address, String remark, String doctorSchType, SourceListRes sourceListRes) {
+		// 参数同 DocSchDialog.OnSelectDocSchListener；科室的排班不带医生，挂号确认页与医生主页的相同
+		this.regType = doctorForCallType;
+		this.clinicDate = registerDate;
+		DocDetailActivity.openRegConfirm(this, doctorForCallType, registerDate, price, doctorName, doctorId, doctorType, scheduleId,
+				scheduleTimeStart, scheduleTimeEnd, address, remark, doctorSchType, sourceListRes, null, null);
+	}
 
 	@Override
-	public native int getNoticeHeight();
+	public int getNoticeHeight() {
+		return noticeHeight;
+	}
 }

@@ -1,6 +1,7 @@
 package com.wellebex.doctor.v1.activity;
 
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -427,7 +428,13 @@ public abstract class DocDetailActivity extends WellebexBaseActivity implements
      * Puts the fragment for index into containerId with the given arguments.
      */
     private void initFragment(int containerId, int index, Bundle bundle) {
-        Fragment fragment = index == FRAGMENT_BASE ? new DocBaseFragment() : new DocExtraFragment();
+        putFragment(fragmentManager, containerId, index == FRAGMENT_BASE ? new DocBaseFragment() : new DocExtraFragment(), bundle);
+    }
+
+    /**
+     * Puts the fragment into containerId with the given arguments (the department's page too).
+     */
+    static void putFragment(FragmentManager fragmentManager, int containerId, Fragment fragment, Bundle bundle) {
         fragment.setArguments(bundle);
         fragmentManager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
     }
@@ -467,8 +474,19 @@ public abstract class DocDetailActivity extends WellebexBaseActivity implements
                                 String scheduleType, SourceListRes sourceList) {
         this.regType = regType;
         this.clinicDate = clinicDate;
+        openRegConfirm(this, regType, clinicDate, regFee, hosName, deptName, docName, clinicId, title, from, to, status,
+                scheduleType, sourceList, this.docName, docTitle);
+    }
+
+    /**
+     * 挂号确认页：onSelect 的参数加上医生的姓名与职称（科室主页的排班没有，为 null）
+     */
+    static void openRegConfirm(Activity activity, int regType, String clinicDate,
+                               Double regFee, String hosName, String deptName, String docName,
+                               long clinicId, String title, String from, String to, String status,
+                               String scheduleType, SourceListRes sourceList, String doctorName, String doctorTitle) {
         Intent intent = new Intent();
-        intent.setClassName(this, "com.wellebex.register.v1.activity.RegConfirmActivity");
+        intent.setClassName(activity, "com.wellebex.register.v1.activity.RegConfirmActivity");
         intent.putExtra(DocContants.BUNDLE_DATA_REGISTER_TYPE, regType);
         intent.putExtra(DocContants.BUNDLE_DATA_DOC_VISITDATE, clinicDate);
         intent.putExtra(DocContants.BUNDLE_DATA_DOC_REGFEE, regFee);
@@ -485,9 +503,9 @@ public abstract class DocDetailActivity extends WellebexBaseActivity implements
         intent.putExtra(DocContants.BUNDLE_DATA_DOC_INDEX, sourceList.getTakeIndex());
         intent.putExtra(DocContants.BUNDLE_DATA_DOC_STIME, sourceList.getExpectStime());
         intent.putExtra(DocContants.BUNDLE_DATA_DOC_ETIME, sourceList.getExpectEtime());
-        intent.putExtra(DocContants.BUNDLE_DATA_DOC_NAME, this.docName);
-        intent.putExtra(DocContants.BUNDLE_DATA_DOC_TITLE, docTitle);
-        startActivity(intent);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_NAME, doctorName);
+        intent.putExtra(DocContants.BUNDLE_DATA_DOC_TITLE, doctorTitle);
+        activity.startActivity(intent);
     }
 
     // 设置容纳fragment的父容器的高度

@@ -137,7 +137,8 @@ public class DocSchFragment extends WellebexBaseFragment implements SwipeRefresh
         clinicId = bundle.getLong(WellebexBaseConstants.CLINIC_ID);
         clinicDate = bundle.getString(WellebexBaseConstants.CLINIC_DATE);
         regType = bundle.getInt(WellebexBaseConstants.REG_TYPE);
-        return docId != 0;
+        // 医生的排班，或科室主页中诊室全部医生的排班
+        return docId != 0 || clinicId != 0;
     }
 
     /**

@@ -10,6 +10,7 @@ import com.wellebex.netbus.v1.manager.WellebexServerManager;
 import com.wellebex.netbus.v1.manager.WellebexUrlManager;
 import com.wellebex.netbus.v1.request.base.BaseRequestManager;
 import com.wellebex.netbus.v1.response.hos.HosAreaListRes;
+import com.wellebex.netbus.v1.response.hos.HosClinicDetailRes;
 import com.wellebex.netbus.v1.response.hos.HosClinicDateRes;
 import com.wellebex.netbus.v1.response.hos.HosClinicListRes;
 import com.wellebex.netbus.v1.response.hos.HosDocDetailRes;
@@ -29,7 +30,7 @@ import com.wellebex.netbus.v1.response.schedule.ScheduleListRes;
 import com.wellebex.netbus.v1.response.schedule.SourceListRes;
 
 /**
- * 医院信息的请求：医院简介、院区、科室分类、科室列表与详情、医生列表与详情、医生的出诊院区/日期/诊室、
+ * 医院信息的请求：医院简介、院区、科室分类、科室列表与详情、诊室详情、医生列表与详情、医生的出诊院区/日期/诊室、
  * 排班与号源、关注医生、我的医生、医生主页分享
  */
 public class HosReqController extends BaseRequestManager {
@@ -108,6 +109,15 @@ public class HosReqController extends BaseRequestManager {
         BaseJSONObject params = new BaseJSONObject();
         params.put("sectId", sectId);
         post(context, BUS_60210, SUB_CODE_105, params, false, HosOffDetailRes.class, listener);
+    }
+
+    /**
+     * 诊室（门诊科室）详情：介绍与预约量
+     */
+    public static void getClinicDetailRes(Context context, long deptId, IHttpRequestListener<HosClinicDetailRes> listener) {
+        BaseJSONObject params = new BaseJSONObject();
+        params.put("deptId", deptId);
+        post(context, BUS_60210, SUB_CODE_106, params, false, HosClinicDetailRes.class, listener);
     }
 
     /* ---------------------------------医生、排班、号源-------------------------------- */
