@@ -81,6 +81,7 @@ public class PatientListTest {
     @Test
     public void editPhoneAndSetDefault() {
         Host host = PatientScreens.openPatientList("13900000000");
+        host.runUntilShown("王五", 5000);
         host.tapItem("王五");
         host.runUntil(PatientDetailActivity.class, 3000);
         host.run(1000);

@@ -32,6 +32,7 @@ public class PatientCardTransactTest {
     @Test
     public void pickAnotherPatientAndApplyForCard() {
         Host host = PatientScreens.openPatientList("13900000000");
+        host.runUntilShown("张三", 5000);
         host.tapItem("张三");
         host.runUntil(PatientDetailActivity.class, 3000);
         host.run(1000);
