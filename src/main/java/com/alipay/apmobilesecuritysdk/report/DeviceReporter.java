@@ -66,9 +66,11 @@ public final class DeviceReporter {
             }
         }
         try {
-            FileWriter writer = new FileWriter(cacheFile, true);
-            writer.write(record + "\n");
-            writer.close();
+            synchronized (cacheFile) {
+                FileWriter writer = new FileWriter(cacheFile, true);
+                writer.write(record + "\n");
+                writer.close();
+            }
         } catch (IOException e) {
             LOG.logException(e);
         }
@@ -85,16 +87,38 @@ public final class DeviceReporter {
                 return;
             }
             List<Object> records = new ArrayList<Object>();
-            BufferedReader reader = new BufferedReader(new FileReader(cacheFile));
-            for (String line; (line = reader.readLine()) != null; ) {
-                if (line.length() > 0) {
-                    records.add(com.alibaba.fastjson.JSON.parse(line));
+            int sent = 0;
+            synchronized (cacheFile) {
+                BufferedReader reader = new BufferedReader(new FileReader(cacheFile));
+                for (String line; (line = reader.readLine()) != null; sent++) {
+                    if (line.length() > 0) {
+                        records.add(com.alibaba.fastjson.JSON.parse(line));
+                    }
                 }
+                reader.close();
             }
-            reader.close();
             RpcResult result = new RpcClient(reportConfig.getGateway()).invoke(reportConfig.getOperationType(), records);
             if (result.success) {
-                cacheFile.delete();
+                synchronized (cacheFile) {
+                    List<String> rest = new ArrayList<String>();
+                    BufferedReader again = new BufferedReader(new FileReader(cacheFile));
+                    int n = 0;
+                    for (String line; (line = again.readLine()) != null; n++) {
+                        if (n >= sent) {
+                            rest.add(line);
+                        }
+                    }
+                    again.close();
+                    if (rest.isEmpty()) {
+                        cacheFile.delete();
+                    } else {
+                        FileWriter writer = new FileWriter(cacheFile, false);
+                        for (String line : rest) {
+                            writer.write(line + "\n");
+                        }
+                        writer.close();
+                    }
+                }
             }
         } catch (Throwable e) {
             LOG.logException(e);
