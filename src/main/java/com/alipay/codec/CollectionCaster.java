@@ -45,13 +45,13 @@ public final class CollectionCaster implements Caster, TypedCaster {
     }
 
     /**
-     * Order matters: an interface or abstract type such as Collection or Set is matched by the
+     * Order matters: an interface or abstract type such as Set is matched by the
      * first concrete class it can hold, so a Set request yields a HashSet.
      */
     private static Collection<Object> createCollection(Class<?> cls, Type type) {
-        // Checked first because AbstractCollection is assignable from HashSet and would otherwise
-        // get a set.
-        if (cls == AbstractCollection.class) {
+        // Checked first because AbstractCollection and Collection are assignable from HashSet and
+        // would otherwise get a set.
+        if (cls == AbstractCollection.class || cls == Collection.class) {
             return new ArrayList();
         }
         if (cls.isAssignableFrom(HashSet.class)) {
