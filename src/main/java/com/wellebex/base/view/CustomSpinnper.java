@@ -64,9 +64,9 @@ public class CustomSpinnper extends TextView {
         mListView.setOnItemClickListener(new CustomSpinnper$1(this));
         setOnClickListener(new CustomSpinnper$2(this));
 
-        // PopupWindow takes width then height, so getWindowHeight() is passed as the width and the
-        // mode-dependent value as the height.
-        popupWindow = new PopupWindow(mListView, getWindowHeight(), ((showWholeWidth) ? ViewGroup.LayoutParams.MATCH_PARENT : getWidth() + radius * 3), true);
+        // PopupWindow takes width then height, so the mode-dependent value is passed as the width
+        // and the list's own height as the height.
+        popupWindow = new PopupWindow(mListView, ((showWholeWidth) ? ViewGroup.LayoutParams.MATCH_PARENT : getWidth() + radius * 3), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         // A non-null background lets the outside-touchable setting close the popup when the user
