@@ -76,6 +76,7 @@ public class RefreshAndMoreListView
     swipeRefreshView = ((SwipeRefreshLayout)findViewById(R.id.swipe_refresh_widget));
     emptyRefreshView = ((SwipeRefreshLayout)findViewById(R.id.empty_swipe_refresh_widget));
     swipeRefreshView.setOnRefreshListener(this);
+    emptyRefreshView.setOnRefreshListener(this);
     ((LoadMoreContainer)findViewById(R.id.loadmore_container)).setLoadMoreHandler(new RefreshAndMoreListView$1(this));
   }
   
@@ -108,6 +109,7 @@ public class RefreshAndMoreListView
   
   public void loadMoreFinish(boolean emptyResult, boolean hasMore)
   {
+    swipeRefreshView.setRefreshing(false);
     ((LoadMoreContainer)findViewById(R.id.loadmore_container)).loadMoreFinish(emptyResult, hasMore);
   }
   
@@ -121,6 +123,12 @@ public class RefreshAndMoreListView
   @Override
   public void onRefresh()
   {
+    // A pull on the empty view goes back to the list, whose spinner shows while the first page
+    // loads.
+    if (emptyRefreshView.isRefreshing()) {
+      emptyRefreshView.setRefreshing(false);
+      startRefreshing();
+    }
     loadData(true);
   }
   
