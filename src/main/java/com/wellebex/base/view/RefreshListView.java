@@ -28,6 +28,7 @@ public class RefreshListView
   private AbsListView listView;
   private SwipeRefreshLayout.OnRefreshListener onRefreshListener;
   private SwipeRefreshLayout swipeRefreshView;
+  private Runnable pendingRefresh;
   
   public RefreshListView(Context context)
   {
@@ -51,7 +52,9 @@ public class RefreshListView
   public void autoLoadData()
   {
     // The listener is called straight away, while the spinner only appears 300 ms later.
-    listView.postDelayed(new RefreshListView$1(this), 300L);
+    listView.removeCallbacks(pendingRefresh);
+    pendingRefresh = new RefreshListView$1(this);
+    listView.postDelayed(pendingRefresh, 300L);
     if (onRefreshListener != null) {
       onRefreshListener.onRefresh();
     }
@@ -144,6 +147,14 @@ public class RefreshListView
   
   public void stopRefreshing()
   {
+    if (pendingRefresh != null) {
+      listView.removeCallbacks(pendingRefresh);
+      pendingRefresh = null;
+      // The list comes to the front as the cancelled start would have brought it, without the
+      // spinner.
+      emptyRefreshView.setVisibility(View.GONE);
+      swipeRefreshView.setVisibility(View.VISIBLE);
+    }
     swipeRefreshView.setRefreshing(false);
   }
 }
