@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.v7.widget.CardView;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -75,8 +76,8 @@ public class RoundCornerButton
     titleView.setText(text);
     titleView.setGravity(typedArray.getInt(6, 17));
     titleView.setCompoundDrawablePadding(typedArray.getDimensionPixelSize(5, 0));
-    // setTextSize reads this as sp, while the value passed is a pixel size.
-    titleView.setTextSize(typedArray.getDimensionPixelSize(8, getResources().getDimensionPixelSize(R.dimen.common_text_size)));
+    // The size is a pixel size, so it is passed with the pixel unit.
+    titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(8, getResources().getDimensionPixelSize(R.dimen.common_text_size)));
     // Bold unless the attribute is set to false.
     if (typedArray.getBoolean(9, true)) {
       titleView.setTypeface(Typeface.defaultFromStyle(1));
@@ -111,17 +112,24 @@ public class RoundCornerButton
     {
       maxWidth = Math.max(maxWidth, Math.max(bottom.getIntrinsicWidth(), bottom.getBounds().width()));
     }
-    // Bounds are set only when all four drawables exist; otherwise they keep their current bounds,
-    // which may be empty.
-    if ((left == null) || (top == null) || (right == null) || (bottom == null)) {
+    // Bounds are set for each drawable that exists.
+    if ((left == null) && (top == null) && (right == null) && (bottom == null)) {
       return;
     }
     // Side drawables are made taller by maxHeight and top/bottom wider by maxWidth, e.g. a 10x10
     // left with maxHeight 20 gets 10x30.
-    left.setBounds(0, 0, left.getIntrinsicWidth(), left.getIntrinsicHeight() + maxHeight);
-    top.setBounds(0, 0, top.getIntrinsicWidth() + maxWidth, top.getIntrinsicHeight());
-    right.setBounds(0, 0, right.getIntrinsicWidth(), right.getIntrinsicHeight() + maxHeight);
-    bottom.setBounds(0, 0, bottom.getIntrinsicWidth() + maxWidth, bottom.getIntrinsicHeight());
+    if (left != null) {
+      left.setBounds(0, 0, left.getIntrinsicWidth(), left.getIntrinsicHeight() + maxHeight);
+    }
+    if (top != null) {
+      top.setBounds(0, 0, top.getIntrinsicWidth() + maxWidth, top.getIntrinsicHeight());
+    }
+    if (right != null) {
+      right.setBounds(0, 0, right.getIntrinsicWidth(), right.getIntrinsicHeight() + maxHeight);
+    }
+    if (bottom != null) {
+      bottom.setBounds(0, 0, bottom.getIntrinsicWidth() + maxWidth, bottom.getIntrinsicHeight());
+    }
   }
   
   public TextView getButtonTextView()
