@@ -39,6 +39,9 @@ public class ProgressInfoDialog extends AlertDialog {
 				null);
 		wellebexTvHint = (TextView) view.findViewById(R.id.wellebexTvHint);
 		wellebexTvHint.setVisibility(View.VISIBLE);
+		if (msg != null) {
+			wellebexTvHint.setText(msg);
+		}
 		setContentView(view);
 		// 初始化属性
 		Window window = getWindow();
@@ -65,8 +68,8 @@ public class ProgressInfoDialog extends AlertDialog {
 	}
 
 	/**
-	 * Before onCreate the hint view is still null, so the text is only kept in msg; onCreate does
-	 * not apply the stored msg afterwards.
+	 * Before onCreate the hint view is still null, so the text is only kept in msg; onCreate
+	 * applies the stored msg afterwards.
 	 */
 	public void setMessage(String msg) {
 		if (wellebexTvHint != null) {
