@@ -80,6 +80,7 @@ public class ListViewDataAdapter<ItemDataType> extends ListViewDataAdapterBase<I
    public void clearList(){
         if(null!=mItemDataList){
             mItemDataList.clear();
+            notifyDataSetChanged();
         }
     } 
 }
