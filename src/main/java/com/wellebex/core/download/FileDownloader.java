@@ -66,7 +66,7 @@ public class FileDownloader {
                 }
                 synchronized (downloads) {
                     if (!isRunning(path, this)) {
-                        file.delete();
+                        if (!downloads.containsKey(path)) file.delete();
                         return;
                     }
                     downloads.remove(path);
