@@ -49,7 +49,7 @@ public class Handler_Verify
     /**
      * Also accepts a trailing dot, such as "12.", so a price can be typed one character at a time.
      */
-    public static final String PATTERN_PRICE_EDITING    = "^(0|[1-9][0-9]{0,4})((\\.)?|(\\.[0-9]{1,2})?)$";
+    public static final String PATTERN_PRICE_EDITING    = "^(0|[1-9][0-9]{0,%d})((\\.)?|(\\.[0-9]{1,2})?)$";
 
     /**
      * The class [a-zA-z] also spans the few punctuation characters between 'Z' and 'a'.
