@@ -44,7 +44,7 @@ public class DiagnosisOtherInfoFragment extends WellebexBaseFragment  implements
 	private boolean isEdited=false;
 	/**
 	 * Boxed, but getBundleData fills them only when arguments exist; with no arguments they stay
-	 * null and putLong in the click handler throws on unboxing.
+	 * null and the click handler leaves them out of the bundle.
 	 */
 	private Long patId,pcId,narrateId;
 	
@@ -80,9 +80,9 @@ public class DiagnosisOtherInfoFragment extends WellebexBaseFragment  implements
 				Bundle bundle=new Bundle();
 				// These ids are copied on every click, so the opened fragment sees the values as
 				// they were read from the arguments.
-				bundle.putLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PATID, patId);
-				bundle.putLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PCID, pcId);
-				bundle.putLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_NARRATEID, narrateId);
+				if (null != patId) bundle.putLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PATID, patId);
+				if (null != pcId) bundle.putLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_PCID, pcId);
+				if (null != narrateId) bundle.putLong(DiagnosisConstants.BUNDLE_DATA_DIAGNOSIS_NARRATEID, narrateId);
 				switch (id) {
 				case R.id.medicalHistoryContianer:
 				
