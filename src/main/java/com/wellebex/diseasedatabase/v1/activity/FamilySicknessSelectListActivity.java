@@ -351,7 +351,9 @@ public class FamilySicknessSelectListActivity extends WellebexBaseActivity imple
 
 	@Override
 	protected void onDestroy() {
-		uiHandler.removeCallbacksAndMessages(null);
+		if (uiHandler != null) {
+			uiHandler.removeCallbacksAndMessages(null);
+		}
 		super.onDestroy();
 	}
 
