@@ -107,10 +107,9 @@ public class DocSchDialog extends AlertDialog implements View.OnClickListener {
             return 0; // 没有element的情况
         }
         int height = 0;
-        // Rows are measured at most as wide as the list currently is. Before layout this width may
-        // be 0.
+        // Rows are measured at most as wide as the list will be, 0.8 of the screen width.
         int desiredWidth = MeasureSpec.makeMeasureSpec(
-                docDialogListView.getWidth(), MeasureSpec.AT_MOST
+                (int) (getWindow().getWindowManager().getDefaultDisplay().getWidth() * 0.8), MeasureSpec.AT_MOST
         );
 
         View listItem = null;
