@@ -1,6 +1,7 @@
 package com.wellebex.doctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -79,6 +80,21 @@ public class DoctorTest {
         List<String> rows = Host.visibleTexts(sources.getWindow().getDecorView());
         assertEquals(2, rows.size());
         assertTrue(rows.get(1), rows.get(1).contains("序号：2"));
+    }
+
+    @Test
+    public void anotherClinicDateShowsThatDatesSchedule() {
+        Host host = openDoctor(MainScreen.openSideMenu());
+        host.tap("出诊信息");
+        host.run(2000);
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        LocalDate later = LocalDate.now().plusDays(3);
+        host.tap(tomorrow.toString());
+        host.tapItem(later.toString());
+        host.run(2000);
+        String texts = Host.visibleTexts(host.current()).toString();
+        assertTrue(texts, texts.contains(later + " "));
+        assertFalse(texts, texts.contains(tomorrow + " "));
     }
 
     @Test

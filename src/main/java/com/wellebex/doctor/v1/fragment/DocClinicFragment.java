@@ -174,8 +174,9 @@ public class DocClinicFragment extends WellebexBaseFragment {
 		} else if (fragment instanceof DocSchFragment) {
 			// 判断以前是否隐藏了？没隐藏，那么不用提交命令
 			if (!fragment.isHidden()) {
-				// A visible fragment already shows current data, so it is neither reshown nor
-				// updated.
+				// A visible fragment is not reshown, but it still receives the current data.
+				((DocSchFragment) fragment).updateDataAndView(hosAreaId,
+						clinicDate, clinicId, position, clinicName);
 				return;
 			}
 
