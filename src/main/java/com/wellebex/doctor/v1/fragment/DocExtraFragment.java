@@ -193,7 +193,7 @@ public class DocExtraFragment extends WellebexBaseFragment {
 
 		// Classes are matched by their fully qualified name; a name that matches none returns
 		// null.
-		if (String.class.getName().equals(className)) {
+		if (StringFragment.class.getName().equals(className)) {
 
 			fragment = new StringFragment();
 
