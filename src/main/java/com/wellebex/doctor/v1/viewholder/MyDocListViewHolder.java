@@ -53,6 +53,9 @@ public class MyDocListViewHolder extends ViewHolderBase{
         myFollowView.setText(myFollowView.getContext().getString(R.string.my_doc_num, data.getNum() == null ? 0 : data.getNum()));
         if (!TextUtils.isEmpty(data.getHeadPhoto())) {
             ImageLoader.getInstance().displayImage(data.getHeadPhoto(), myDocLogoView, option);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(myDocLogoView);
+            myDocLogoView.setImageResource(R.drawable.hos_logo_default);
         }
     }
     @Override
