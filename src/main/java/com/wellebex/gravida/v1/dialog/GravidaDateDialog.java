@@ -144,7 +144,7 @@ public class GravidaDateDialog extends AlertDialog implements View.OnClickListen
         graDialogWVTwo.setWheelClickedListener(wheelClickedListener);
 
         if (selectedYear != null && selectedYear.equals(startYear + "")) {
-            graDialogWVTwo.setViewAdapter(new GravidaWheelAdapter(mContext, DateUtil.getRangeStringArray(startMonth + 1, 12, null, monthSuffix)));
+            graDialogWVTwo.setViewAdapter(new GravidaWheelAdapter(mContext, DateUtil.getRangeStringArray(startMonth + 1, startYear == endYear ? endMonth + 1 : 12, null, monthSuffix)));
             // The first item of the start year is the start month itself.
             graDialogWVTwo.setCurrentItem(0);
             selectedMonth = (startMonth + 1) + "";
@@ -205,7 +205,7 @@ public class GravidaDateDialog extends AlertDialog implements View.OnClickListen
             calendar.set(Calendar.YEAR, startYear);
             calendar.set(Calendar.MONTH, startMonth);
 
-            graDialogWVThree.setViewAdapter(new GravidaWheelAdapter(mContext, DateUtil.getRangeStringArray(startDay + 1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH),
+            graDialogWVThree.setViewAdapter(new GravidaWheelAdapter(mContext, DateUtil.getRangeStringArray(startDay + 1, startYear == endYear && startMonth == endMonth ? endDay + 1 : calendar.getActualMaximum(Calendar.DAY_OF_MONTH),
                     null, daySuffix)));
             graDialogWVThree.setCurrentItem(0);
             selectedDay = (startDay + 1) + "";
