@@ -173,6 +173,10 @@ public class HosNaviTest {
     public void banksAroundTheHospital() {
         host.tap("周边配套");
         host.runUntil(HosAroundActivity.class, 2000);
+        // The hospital's own marker has no place to open.
+        map().tapMarker(overlays(map(), Marker.class).get(0));
+        host.run(500);
+        assertEquals(HosAroundActivity.class, host.current().getClass());
         host.tap("银行");
         // Within the search radius, nearest first; the bank some 4 km away is left out.
         List<Marker> markers = overlays(map(), Marker.class);

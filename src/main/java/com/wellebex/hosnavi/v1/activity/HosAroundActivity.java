@@ -251,6 +251,9 @@ public class HosAroundActivity extends WellebexBaseActivity implements OnGetPoiS
             public boolean onMarkerClick(Marker marker) {
                 //获取到与当前 Marker 关联的额外数据
                 Bundle gcodingBundle  = marker.getExtraInfo();
+                if (gcodingBundle == null) {
+                    return false;
+                }
                 //设置将要跳转的地图信息
                 Intent hosPinPointIntent = new Intent(HosAroundActivity.this, HosPinPointActivity.class);
                 hosPinPointIntent.putExtras(gcodingBundle);
