@@ -409,6 +409,13 @@ public final class Host {
         shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setProcesses(processes);
     }
 
+    /** The system recreates the front activity, as on a rotation: the new one gets the saved state. */
+    public void recreate() {
+        current = stack.getFirst().recreate().get();
+        listener.onScreen(current);
+        run(500);
+    }
+
     /** The user presses Back. */
     public void back() {
         current.onBackPressed();

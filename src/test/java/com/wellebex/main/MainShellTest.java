@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.wellebex.hosinfo.v1.activity.HosDocDetActivity;
 import com.wellebex.main.v1.activity.WelcomeActivity;
@@ -78,6 +80,19 @@ public class MainShellTest {
         host.tapItem("就诊人管理");
         host.runUntil(UserLoginActivity.class, 2000);
         assertEquals(UserLoginActivity.class, host.current().getClass());
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsOneHomeTab() {
+        host.recreate();
+        ViewGroup container = (ViewGroup) host.current().findViewById(R.id.mainFragmentContainer);
+        int shown = 0;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i).getVisibility() == View.VISIBLE) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     @Test

@@ -77,6 +77,7 @@ public class MainActivity extends WellebexBaseActivity {
 		int selected = 0;
 		for (int i = 0; i < barTabConfigs.size(); i++) {
 			BottomBarTabConfigEntity config = barTabConfigs.get(i);
+			tabFragments[i] = getSupportFragmentManager().findFragmentByTag("mainTab" + i);
 			BottomBarTab tab = new BottomBarTab(this);
 			tab.setText(config.getTabName());
 			tab.setDrawableResource(config.getTabLogo());
@@ -121,7 +122,7 @@ public class MainActivity extends WellebexBaseActivity {
 				Ioc.getIoc().getLogger().e(e);
 				return;
 			}
-			transaction.add(R.id.mainFragmentContainer, tabFragments[index]);
+			transaction.add(R.id.mainFragmentContainer, tabFragments[index], "mainTab" + index);
 		}
 		for (int i = 0; i < tabFragments.length; i++) {
 			if (tabFragments[i] != null) {
