@@ -69,7 +69,8 @@ public class BannerFragment extends WellebexBaseFragment {
                 setBannerIndicator(position % mIndicatorImages.length);
             }
             // Each page selection schedules the next automatic advance, so the auto-scroll keeps
-            // going as a chain of delayed messages.
+            // going as a single chain of delayed messages; any pending advance is replaced.
+            mHandler.removeMessages(1);
             mHandler.sendEmptyMessageDelayed(1, bannerInterval);
         }
 
