@@ -49,8 +49,8 @@ public class MainFragment extends WellebexBaseFragment implements SwipeRefreshLa
                 R.color.color_4);
         mainSwipeRefreshView.setOnRefreshListener(this);
 
-        // Child fragments are added through the fragment manager of this fragment's host.
-        fragmentManager = getFragmentManager();
+        // Child fragments are added through this fragment's own child fragment manager.
+        fragmentManager = getChildFragmentManager();
         
 		// Each section fragment is placed in its own container with a separate transaction.
 		switchFragment(R.id.main_banner,
