@@ -39,7 +39,7 @@ class UpgradeMsgListener implements IHttpRequestListener<UpgradeMsgRes> {
     public void onSuccess(UpgradeMsgRes response, List<UpgradeMsgRes> resutList, String optLog) {
         if (response != null && response.getIsUpNum() == 1) {
             MenuFragment.access$000(menuFragment, response);
-        } else if (front) {
+        } else if (front && menuFragment.getActivity() != null) {
             Toast.makeText(menuFragment.getActivity(), R.string.menu_upgrade_latest, Toast.LENGTH_SHORT).show();
         }
     }
