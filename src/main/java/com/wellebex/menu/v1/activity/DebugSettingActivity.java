@@ -308,7 +308,10 @@ public class DebugSettingActivity extends WellebexBaseActivity {
                 String server = (pro.length() > 0 ? pro + "://" : "") + servers[i][0].getText().toString().trim()
                         + (port.length() > 0 ? ":" + port : "");
                 DebugConfig.saveServerConfig(this, SERVER_KEYS[i], server);
-                DebugConfig.saveServerConfig(this, PATH_KEYS[i], servers[i][2].getText().toString().trim());
+                // The public REST row shows the REST path, which the REST row sets.
+                if (i == 0 || !PATH_KEYS[i].equals(PATH_KEYS[0])) {
+                    DebugConfig.saveServerConfig(this, PATH_KEYS[i], servers[i][2].getText().toString().trim());
+                }
             }
             new WellebexServerManager().initServer(getApplicationContext());
         }
