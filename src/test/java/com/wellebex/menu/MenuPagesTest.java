@@ -85,7 +85,7 @@ public class MenuPagesTest {
         Activity help = host.runUntil(HelpActivity.class, 2000);
         host.run(2000);
         CustomWebView webView = (CustomWebView) help.findViewById(R.id.helpContentWebview);
-        assertTrue(shadowOf(webView).getLastLoadData().data.contains("如何预约挂号"));
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("如何预约挂号"));
     }
 
     @Test

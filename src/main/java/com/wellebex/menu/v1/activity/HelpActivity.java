@@ -66,14 +66,17 @@ public class HelpActivity extends WellebexBaseActivity {
 
         @Override
         public void onSuccess(HelpMsgRes responseData, List<HelpMsgRes> datas, String responseText) {
+            if (helpActivity.helpContentWebview == null) {
+                return;
+            }
             helpActivity.endProgress();
             String helpContent = responseData.getCateValue();
             if (!WellebexCheckUtil.isEmpty(helpContent)) {
                 helpActivity.setViewByStatus(SUCCESS_VIEW);
-                // The default encoding and the loadData charset are both UTF-8, so non-ASCII help
-                // text is decoded the same way.
+                // The default encoding and the loadDataWithBaseURL charset are both UTF-8, so
+                // non-ASCII help text is decoded the same way.
                 helpActivity.helpContentWebview.getSettings().setDefaultTextEncodingName("utf-8");
-                helpActivity.helpContentWebview.loadData(helpContent, "text/html", "UTF-8");
+                helpActivity.helpContentWebview.loadDataWithBaseURL(null, helpContent, "text/html", "UTF-8", null);
             } else {
                 helpActivity.setViewByStatus(EMPTY_VIEW);
             }
