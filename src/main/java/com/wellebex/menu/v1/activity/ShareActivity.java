@@ -219,6 +219,9 @@ public class ShareActivity extends WellebexBaseActivity implements IUserStatusLi
         @Override
         public void onSuccess(MenuShareRes responseData, List<MenuShareRes> datas, String responseText) {
             shareActivity.endProgress();
+            if (shareActivity.shareBtnContainer == null) {
+                return;
+            }
             shareActivity.setViewByStatus(SUCCESS_VIEW);
             // shareInfo must be stored before doSuccessEvent, because initShareManager reads the
             // field, not the argument.
@@ -278,6 +281,9 @@ public class ShareActivity extends WellebexBaseActivity implements IUserStatusLi
             // The code is saved to user data first and read back below, so the label shows the
             // stored value.
             UserManager.getInstance().getPublicData().setUserInvitationCode(invitationCodeRes.getInvitedCode());
+            if (shareActivity.shareUserContainer == null) {
+                return;
+            }
             View view = View.inflate(shareActivity, R.layout.menu_share_user_info, null);
             LinearLayout invitationNumLL = (LinearLayout) view.findViewById(R.id.share_invitation_num_layout);
             TextView numView = (TextView) invitationNumLL.getChildAt(1);
