@@ -34,7 +34,7 @@ public class BroadcastParser {
                     title.setId(id);
                     title.setContent(content);
                 }
-                if(title != null){
+                if(title != null && temp.get(NotificationConst.JPUSH_JSONKEY.TEMPORARY_PARAMS) != null){
                     String temporary_params = (String) temp.get(NotificationConst.JPUSH_JSONKEY.TEMPORARY_PARAMS);
                     // Comma-separated list, e.g. "a,b" gives ["a", "b"].
                     String temporarys[] = temporary_params.split(",");
