@@ -45,6 +45,9 @@ public class NotificationReceiver extends BroadcastReceiver {
                         Map<String, Object> extraMap = MessageUtil.getExtraMap(extras);
                         String message = (String) extraMap.get(NotificationConst.JPUSH_KEY.MESSAGE);
                         Map<String, Object> messageMap  = JSONUtil.jsonStr2Map(message);
+                        if (messageMap == null) {
+                            return;
+                        }
                         String m_action = (String) messageMap.get(NotificationConst.JPUSH_JSONKEY.ACTION);
                         String m_data = (String) messageMap.get(NotificationConst.JPUSH_JSONKEY.DATA);
                         boolean m_login = Boolean.parseBoolean((String) messageMap.get(NotificationConst.JPUSH_JSONKEY.LOGIN));
