@@ -125,6 +125,8 @@ public class NotificationService extends BaseNotificationService implements IUse
                             new XmppLoginConfig(account.getAccid(), account.getToken(), "mobile"));
                 } catch (Exception e) {
                     Ioc.getIoc().getLogger().e(e);
+                    // 下次检查时再连
+                    connectedUserId = null;
                 }
             }
 
