@@ -39,7 +39,7 @@ class NotificationServiceRunnable implements Runnable {
                 }
             }
         } catch (Exception e) {
-
+            service.isRunning = false;
         }
     }
 }
