@@ -32,6 +32,8 @@ public class NotificationNewsMsgViewHolder extends ViewHolderBase {
     private boolean showReadAll = true;
     /** 阅读全部时交给监听的联系人ID，未设置时用消息所属的联系人 */
     private String contactId;
+    /** contactId 是否由 setContactId 指定 */
+    private boolean contactIdGiven;
 
 
     public NotificationNewsMsgViewHolder(DisplayImageOptions option, ImageLoadingListener imageLoadingListener, OnMessageItemClickListener messageItemClickListener) {
@@ -60,6 +62,7 @@ public class NotificationNewsMsgViewHolder extends ViewHolderBase {
 
     public void setContactId(String contactId) {
         this.contactId = contactId;
+        this.contactIdGiven = contactId != null;
     }
 
     public void setOnMessageItemClickListener(OnMessageItemClickListener messageItemClickListener) {
@@ -96,8 +99,9 @@ public class NotificationNewsMsgViewHolder extends ViewHolderBase {
         // Cleared on every bind, since a reused row would otherwise pile up the articles of
         // earlier messages.
         notifiMsgContainer.removeAllViews();
-        if (contactId == null && stringObjectMap.get("contactId") != null) {
-            contactId = String.valueOf(stringObjectMap.get("contactId"));
+        if (!contactIdGiven) {
+            Object id = stringObjectMap.get("contactId");
+            contactId = id != null ? String.valueOf(id) : null;
         }
         String date = (String) stringObjectMap.get(MessageConst.Map_Key.MessageAddTime);
         // Day label only; the time of day is not shown.
