@@ -120,6 +120,16 @@ public class WellebexSSLSocketFactory extends BaseSSLSocketFactory {
             }
         }
 
+        if (keyStore == null) {
+            try {
+                // An empty trust store trusts nothing, so platform anchors are not used instead.
+                keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+                keyStore.load(null, null);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
         return keyStore;
     }
 
