@@ -140,7 +140,7 @@ public class WellebexSessionManager extends SessionManager {
         } else if (result.getCode() == 415) {
             message = "就诊关系超过2个小时已过期，接口已失效,请重新选择";
         } else {
-            message = result.getMessage();
+            message = result.getMessage() != null ? result.getMessage() : "";
         }
         Log.w(TAG, message);
     }
