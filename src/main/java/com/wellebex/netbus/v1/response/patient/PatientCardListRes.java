@@ -183,6 +183,7 @@ public class PatientCardListRes implements Parcelable {
         dest.writeString(this.psvTime);
         dest.writeValue(this.beStatus);
         dest.writeString(this.phoneNo);
+        dest.writeInt(this.authPayFlag);
     }
 
 
@@ -222,6 +223,7 @@ public class PatientCardListRes implements Parcelable {
         this.psvTime = in.readString();
         this.beStatus = (Integer) in.readValue(Integer.class.getClassLoader());
         this.phoneNo = in.readString();
+        this.authPayFlag = in.readInt();
     }
 
 
