@@ -12,6 +12,7 @@ import java.util.List;
  */
 class DeptCateListFragment$5$1 implements IHttpRequestListener<HosClinicListRes> {
     DeptCateListFragment$5 this$1;
+    private final int requestCategory;
 
     static {
         // The onSuccess and onFail bodies are bound through fixHelper under these ids.
@@ -20,10 +21,15 @@ class DeptCateListFragment$5$1 implements IHttpRequestListener<HosClinicListRes>
 
     DeptCateListFragment$5$1(DeptCateListFragment$5 refreshListener) {
         this$1 = refreshListener;
+        requestCategory = DeptCateListFragment.access$500(refreshListener.this$0);
     }
 
     public void onSuccess(HosClinicListRes resData, List<HosClinicListRes> hosOffList, String resMsg) {
         DeptCateListFragment fragment = this$1.this$0;
+        if (requestCategory != DeptCateListFragment.access$500(fragment)) {
+            DeptCateListFragment.access$800(fragment).stopRefreshing();
+            return;
+        }
         DeptCateListFragment.access$700(fragment).put(DeptCateListFragment.access$500(fragment), hosOffList);
         DeptCateListFragment.access$800(fragment).setAdapter(DeptCateListFragment.access$600(fragment));
         DeptCateListFragment.access$600(fragment).refreshDataList(hosOffList);
