@@ -22,6 +22,9 @@ class DeptCateListFragment$5 implements SwipeRefreshLayout.OnRefreshListener {
     }
 
     public void onRefresh() {
+        if (DeptCateListFragment.access$1500(this$0).isEmpty()) {
+            return;
+        }
         if (DeptCateListFragment.access$500(this$0) < 0) {
             DeptCateListFragment.access$502(this$0, 0);
         }
