@@ -121,6 +121,7 @@ public class OfficeCateListFragment extends WellebexBaseFragment {
                         // A null or empty category list shows the empty view instead of the parent
                         // and child lists.
                         if (responseObjectList != null && !responseObjectList.isEmpty()) {
+                            endProgress();
                             doSuccessEvent(responseObjectList);
                         } else {
                             endProgress();
@@ -155,7 +156,9 @@ public class OfficeCateListFragment extends WellebexBaseFragment {
                 parentNames);
         // The clickable spacer is added as a footer, so every count check in this class subtracts
         // getFooterViewsCount to leave only the real categories.
-        offParentLv.addFooterView(childEmptyView);
+        if (offParentLv.getFooterViewsCount() == 0) {
+            offParentLv.addFooterView(childEmptyView);
+        }
         offParentLv.setAdapter(parentAdapter);
         // Child loading starts only when there is at least one real category; if it does not, the
         // child list is never set up.
