@@ -70,6 +70,9 @@ public class OfficeDocListViewHolder extends ViewHolderBase {
         numView.setText(regNumPrefix + DocRegNumUtil.getRegNumStr(itemData.getRegCount()));
         if (!TextUtils.isEmpty(itemData.getHeadPhoto())) {
             ImageLoader.getInstance().displayImage(itemData.getHeadPhoto(), logoView, options);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(logoView);
+            logoView.setImageResource(R.drawable.hos_logo_default);
         }
     }
 
