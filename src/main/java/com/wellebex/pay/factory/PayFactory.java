@@ -135,12 +135,17 @@ public class PayFactory {
                 // signature request.
                 orderId = responseData.getOrderId();
                 //拿到订单后，根据订单请求签名
+                if (mParent == null) {
+                    return;
+                }
                 getSignatureHttp();
             }
             
             @Override
             public void onFail(String code, String msg) {
-                mParent.getLoadingView().setVisibility(View.GONE);
+                if (mParent != null) {
+                    mParent.getLoadingView().setVisibility(View.GONE);
+                }
                 responseFail(msg);
             }
         };
@@ -156,13 +161,18 @@ public class PayFactory {
             
             @Override
             public void onSuccess(PaySignatureRes responseData, List<PaySignatureRes> responseDataList, String msg) {
+                if (mParent == null) {
+                    return;
+                }
                 mParent.getLoadingView().setVisibility(View.GONE);
                 startPayByChannel(responseData);
             }           
             
             @Override
             public void onFail(String code, String msg) {
-                mParent.getLoadingView().setVisibility(View.GONE);
+                if (mParent != null) {
+                    mParent.getLoadingView().setVisibility(View.GONE);
+                }
                 responseFail(msg);
             }
         };
@@ -213,17 +223,21 @@ public class PayFactory {
      */    
     private void startAlipay(String orderInfo) {
         final String signString = orderInfo;
+        final WellebexBaseActivity activity = mParent;
         // 构造PayTask 对象
         new Thread(new Runnable() {
             public void run() {
-                PayTask alipay = new PayTask(mParent);
+                PayTask alipay = new PayTask(activity);
                 // 调用支付接口，获取支付结果
                 String result = alipay.pay(signString);
                 Message msg = new Message();
                 msg.what = SDK_ALIPAY_FLAG;
                 msg.obj = result;
-                // Posting after destroy() throws, because destroy nulls alipayHandler.
-                alipayHandler.sendMessage(msg);
+                // After destroy() alipayHandler is null and the result is dropped.
+                Handler handler = alipayHandler;
+                if (handler != null) {
+                    handler.sendMessage(msg);
+                }
             }
         }).start();
     }
@@ -241,8 +255,8 @@ public class PayFactory {
             switch (msg.what) {
                 case SDK_ALIPAY_FLAG: {              
                     PayFactory payFactory = mPayFactory.get();
-                    // The factory was collected, so the result is dropped.
-                    if (payFactory == null) {
+                    // The factory was collected or destroyed, so the result is dropped.
+                    if (payFactory == null || payFactory.mParent == null) {
                         break;
                     }
                     AlipayPayResult result = new AlipayPayResult((String) msg.obj);              
