@@ -74,7 +74,8 @@ public class QueueTest {
         // the first row's switch (CT检查室): the alert shows the people ahead at once
         host.tap("尚未开通");
         host.runUntil(QueueAlertActivity.class, 3000);
-        assertTrue(dialogTexts().get(1).contains("11号"));
+        String first = dialogTexts().get(1);
+        assertTrue(first, first.contains("11号") && !first.contains("已叫到"));
         host.tap("知道了");
         host.runUntil(QueueListActivity.class, 2000);
         host.runUntilShown("已开通", 3000);

@@ -112,7 +112,7 @@ public class QueueListViewHolder extends ViewHolderBase<QueueListRes> {
                     } else if (differNum == 0) {
                         queueStatusChangeListener.queueAlertCall("前面就是您了，请尽快到达分诊台或等候区等候", patQueNum, callNum, 5000, (byte) 1);
                     } else {
-                        queueStatusChangeListener.queueAlertCall("当前" + differNum + "人，" + patQueNum + "号患者已叫到，请及时到达分诊台等候", patQueNum, callNum, 5000, (byte) 1);
+                        queueStatusChangeListener.queueAlertCall("当前" + differNum + "人，" + patQueNum + "号患者前面还有" + differNum + "人，请耐心等候", patQueNum, callNum, 5000, (byte) 1);
                     }
                 }
             }
