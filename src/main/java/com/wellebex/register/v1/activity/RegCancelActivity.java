@@ -110,6 +110,8 @@ public class RegCancelActivity extends WellebexBaseActivity implements IUserStat
             regCancelTvDocTitle.setText(docTitle);
             regCancelTvOffName.setText(offName);
             regCancelTvPatName.setText(patName);
+            regCancelTvTime.setText(orderTime);
+            regCancelTvPatIDCard.setText(patIdCard);
 
             // The fee row is shown only for paid registrations, and its visibility is not changed
             // otherwise.
