@@ -352,9 +352,11 @@ public class OrderStatusConfig implements IReservationOperateListener {
                                             .positiveText(R.string.yes).negativeText(R.string.no)
                                             .content(R.string.reorder_warning).show()
                                             .setCallback(new OrderStatusConfig$4(OrderStatusConfig.this, regId));
+                                } else if (CommonParams.getLoginParams() == null) {
+                                    ToastUtils.show(mContext, R.string.reorder_cancel_err);
                                 } else {
-                                    // getLoginParams is used without a null check, though the
-                                    // token lookup above allows it to be null.
+                                    // getLoginParams is checked just above, as the token lookup
+                                    // above allows it to be null.
                                     RegistHttpRequest.getInstance()
                                             .deteleReservation(CommonParams.getLoginParams()
                                                             .getReservationOrganizationNumber(),
@@ -405,7 +407,11 @@ public class OrderStatusConfig implements IReservationOperateListener {
 
     @Override
     public void onDelete(long registerId) {
-        // getLoginParams is dereferenced with no null check; a failed request is silent.
+        // A missing login shows an error; a failed request is silent.
+        if (CommonParams.getLoginParams() == null) {
+            ToastUtils.show(mContext, R.string.delete_order_err);
+            return;
+        }
         RegistHttpRequest.getInstance().deteleReservation(CommonParams.getLoginParams().getReservationOrganizationNumber(),
                 CommonParams.getLoginParams().getReservationPassword(), registerId,
                 new IHttpRequestListener<Boolean>() {
