@@ -73,10 +73,12 @@ public class MyRegListViewHolder extends ViewHolderBase {
 		myRegTvStatus.getBackground().setAlpha(200);
 		myRegTvStatus.setText(data.getStatusTip());
 		myRegTvPatName.setText(data.getPatientName());
-		// Cost is only ever hidden and never set back to VISIBLE, so a recycled row that once hid
-		// it stays hidden.
+		// Cost is hidden when there is no cost info and shown otherwise, so a recycled row gets
+		// the right state.
 		if (!data.hasCostInfo()) {
 			myRegTvCost.setVisibility(View.GONE);
+		} else {
+			myRegTvCost.setVisibility(View.VISIBLE);
 		}
 		// 处理显示文本
 		if (RegisterListRes.WAIT_TAKING_NUM.equals(data.getStatus())) {// 待取号状态
@@ -110,7 +112,7 @@ public class MyRegListViewHolder extends ViewHolderBase {
 		final CustomTimerTextView myRegTvPayInfo = (CustomTimerTextView) myRegTvPayInfoContainer
 				.findViewById(R.id.ctv_my_reg_countdown);
 		// 先初始化，考虑回收复用
-		resetRegTvVisible(myRegTvPayInfo);
+		resetRegTvPayInfo(myRegTvPayInfo);
 		// 特殊处理支付信息区域
 		if (RegisterListRes.WAIT_PAY.equals(data.getStatus())) {// 待支付状态
 			myRegTvPayInfo.setText(data.getPaySelfInfo());// 患者自付
