@@ -55,7 +55,7 @@ public class ReportTest {
 
     private String shownReport() {
         host.runUntil(ReportScanningResultActivity.class, 5000);
-        return shadowOf((android.webkit.WebView) host.current().findViewById(R.id.reportResultWebView)).getLastLoadData().data;
+        return shadowOf((android.webkit.WebView) host.current().findViewById(R.id.reportResultWebView)).getLastLoadDataWithBaseURL().data;
     }
 
     /** The QR code of the text, black on white, as printed on a report. */

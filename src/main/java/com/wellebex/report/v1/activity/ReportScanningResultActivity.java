@@ -37,9 +37,9 @@ public class ReportScanningResultActivity extends WellebexBaseActivity implement
 			finish();
 		}
 		if (reportResultHtml != null && reportResultHtml.length() > 0) {
-			// loadData with a null encoding treats the string as plain markup, not base64. The
-			// charset in the MIME type decides how it is decoded.
-			reportResultWebView.loadData(reportResultHtml, "text/html; charset=UTF-8", null);
+			// loadDataWithBaseURL takes the string as plain markup, so '#' and '%' need no escaping.
+			// The encoding argument decides how it is decoded.
+			reportResultWebView.loadDataWithBaseURL(null, reportResultHtml, "text/html", "UTF-8", null);
 		} else {
 			UiCore.getInstance().toast("报告单打开失败");
 			finish();
