@@ -61,6 +61,11 @@ public class GestureLockTest {
         host.draw("securityGesturePvVali", OTHER);
         assertTrue(Host.visibleTexts(host.current()).contains("手势密码错误，还可以再输入4次"));
         host.run(1500);
+        // A rotation keeps the tries left.
+        host.recreate();
+        host.draw("securityGesturePvVali", OTHER);
+        assertTrue(Host.visibleTexts(host.current()).contains("手势密码错误，还可以再输入3次"));
+        host.run(1500);
         host.draw("securityGesturePvVali", PATTERN);
         host.runUntil(SecurityGestureMainActivity.class, 2000);
 

@@ -2,6 +2,7 @@ package com.wellebex.security.v1.activity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,6 +75,8 @@ public class SecurityGestureLockedActivity extends WellebexBaseActivity implemen
     private static final int MAX_VALI_TIMES = 5;
     /** 画错的图案显示多久后清除（毫秒） */
     private static final long CLEAR_PATTERN_DELAY = 1000;
+    /** 保存剩余尝试次数的状态键 */
+    private static final String STATE_MAX_VALI_TIMES = "state_max_vali_times";
 
     static PatternView access$000(SecurityGestureLockedActivity activity) {
         return activity.securityGesturePvVali;
@@ -108,6 +111,21 @@ public class SecurityGestureLockedActivity extends WellebexBaseActivity implemen
     protected void onDestroy() {
         removeClearPatternRunnable();
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_MAX_VALI_TIMES, maxValiTimes);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(final Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        maxValiTimes = savedInstanceState.getInt(STATE_MAX_VALI_TIMES, maxValiTimes);
+        if (maxValiTimes < MAX_VALI_TIMES) {
+            securityGestureTvTitle.setText(getString(R.string.security_gesture_wrong, maxValiTimes));
+        }
     }
 
     private void initImageLoaderOption() {
