@@ -69,7 +69,7 @@ public class TransactCardDialog extends AlertDialog implements
 	static void access$000(TransactCardDialog dialog, AbstractWheel wheel) {
 		TransactCardAdapter adapter = (TransactCardAdapter) wheel.getViewAdapter();
 		PatientCardTypeListRes card = adapter.getItem(wheel.getCurrentItem());
-		dialog.resetTextView(card == null ? null : String.valueOf(card.getCardType()), adapter);
+		dialog.resetTextView(card == null || card.getCardType() == null ? null : String.valueOf(card.getCardType()), adapter);
 	}
 
 	/** The card type chosen on the wheel, by resetTextView. */
