@@ -32,10 +32,11 @@ public class CustomEditText extends EditText {
     private AfterTextChangedListener afterTextChangedListener;
 
     /**
-     * Only the constructors that take an AttributeSet call init().
+     * Every constructor calls init().
      */
     public CustomEditText(Context context) {
         super(context);
+        init();
     }
 
     public CustomEditText(Context context, AttributeSet attrs) {
