@@ -16,7 +16,7 @@ class CustomSwitchButton$1 implements View.OnClickListener {
     }
 
     CustomSwitchButton$1(CustomSwitchButton outer) {
-
+        this$0 = outer;
     }
 
     @Override
