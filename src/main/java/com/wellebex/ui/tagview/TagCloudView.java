@@ -168,6 +168,7 @@ public class TagCloudView extends ViewGroup {
 
     public void setOnTagClickListener(OnTagClickListener OnTagClickListener) {
         onTagClickListener = OnTagClickListener;
+        mCanTagClick = OnTagClickListener != null;
     }
 
     /**
