@@ -104,6 +104,7 @@ public abstract class AbstractWheel extends ViewGroup {
         rebuildItems();
         requestLayout();
         invalidate();
+        finishScrolling();
     }
 
     public int getCurrentItem() {
@@ -131,6 +132,7 @@ public abstract class AbstractWheel extends ViewGroup {
         setCurrent(index);
         layoutItems();
         invalidate();
+        finishScrolling();
     }
 
     public void addChangingListener(OnWheelChangedListener listener) {
