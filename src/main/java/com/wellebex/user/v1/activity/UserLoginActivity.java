@@ -224,7 +224,7 @@ public class UserLoginActivity extends WellebexBaseActivity implements IUserStat
             userInfo.setPhoneNo(resData.getPhoneNo());
             userInfo.setNickName(resData.getNickName());
             userInfo.setHeadPhoto(resData.getHeadPhoto());
-            if (!forwardAction.equals(getIntent().getAction())) {
+            if (!TextUtils.equals(forwardAction, getIntent().getAction())) {
                 startActivity(new Intent(forwardAction).setPackage(getPackageName()));
             }
             // Telling the listeners closes this screen through onUserLogin.
