@@ -123,11 +123,14 @@ public class WikiSearchResultAdapter extends SectionedBaseAdapter {
 		else {
 			holder = (SectionViewHolder) convertView.getTag();
 		}
-		// Only the title is guarded against a null section; the calls below throw when dataRes is
-		// null.
+		// A null section hides "more" and returns before the checks below.
 		WikiSearchPageArticleRes dataRes = getSection(section);
 		if(null != dataRes) {
 			holder.wikiSearchResultTvTitle.setText(dataRes.getName());
+		}
+		else {
+			holder.wikiSearchResultTvMore.setVisibility(View.GONE);
+			return convertView;
 		}
 		//显示更多
 		holder.wikiSearchResultTvMore.setVisibility(View.VISIBLE);
