@@ -58,7 +58,7 @@ class OffLineNotificationListener implements IHttpRequestListener{
                         String content = title.getJsonString(MessageJsonUtil.JSON_KEY_NOTIFICATION_TITLE_CONTENT);
                         Change change = new Change();
                         // Fills the title's temporary params into its content text.
-                        content = change.changeTemporary_params(title.getString(MessageJsonUtil.JSON_KEY_NOTIFICATION_TITLE_TEMPORARY_PARAMS),content);
+                        content = change.changeTemporary_params(title.optString(MessageJsonUtil.JSON_KEY_NOTIFICATION_TITLE_TEMPORARY_PARAMS),content);
                         Context mContext = rootApp.getApplicationContext();
                         // The message field is itself a JSON string. Its "content" is replaced
                         // with the filled-in title.
