@@ -42,7 +42,7 @@ public class BridgeTest {
 
     private void openPage() {
         host = MainScreen.openSideMenu();
-        // The appointment flow (issue 11) opens the clinic-type page with its address.
+        // The appointment flow opens the clinic-type page with its address.
         host.start(new Intent(host.current(), RegOffTypeActivity.class).putExtra("clinicTypeUrl", PAGE));
         host.run(500);
         webView = (WebView) host.current().findViewById(host.current().getResources()
