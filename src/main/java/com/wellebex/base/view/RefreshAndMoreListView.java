@@ -150,16 +150,16 @@ public class RefreshAndMoreListView
       ((ViewGroup)emptyView.getParent()).removeView(emptyView);
     }
     emptyRefreshView.addView(emptyView);
-    // Without params the view's own params are stretched to fill (-1 is MATCH_PARENT); if it has
-    // none it stays as added.
+    // Without params the view's own params are stretched to fill; if it has none it stays as
+    // added.
     if (layoutParams == null)
     {
       ViewGroup.LayoutParams currentParams = emptyView.getLayoutParams();
       if (currentParams == null) {
         return;
       }
-      currentParams.width = -1;
-      currentParams.height = -1;
+      currentParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+      currentParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
       return;
     }
     emptyView.setLayoutParams(layoutParams);

@@ -94,9 +94,8 @@ public class RefreshListView
     if ((listView == null) || (emptyViewId == -1)) {
       return;
     }
-    // 0 is View.VISIBLE and 8 is View.GONE.
-    emptyRefreshView.setVisibility(0);
-    swipeRefreshView.setVisibility(8);
+    emptyRefreshView.setVisibility(View.VISIBLE);
+    swipeRefreshView.setVisibility(View.GONE);
     if ((emptyView.getParent() != null) && ((emptyView.getParent() instanceof ViewGroup))) {
       ((ViewGroup)emptyView.getParent()).removeView(emptyView);
     }
@@ -107,8 +106,8 @@ public class RefreshListView
       if (currentParams == null) {
         return;
       }
-      currentParams.width = -1;
-      currentParams.height = -1;
+      currentParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+      currentParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
       return;
     }
     emptyView.setLayoutParams(layoutParams);
@@ -140,8 +139,8 @@ public class RefreshListView
   
   public void startRefreshing()
   {
-    emptyRefreshView.setVisibility(8);
-    swipeRefreshView.setVisibility(0);
+    emptyRefreshView.setVisibility(View.GONE);
+    swipeRefreshView.setVisibility(View.VISIBLE);
     swipeRefreshView.setRefreshing(true);
   }
   

@@ -198,7 +198,7 @@ public class UserPhoneModifyChangeActivity extends WellebexBaseActivity implemen
      * 记录获取验证码的手机号和时间
      */
     private SharedPreferences getSmsPreferences() {
-        return getSharedPreferences(UserConfigContants.SHAREDPREFERENCES_USER_XML, 0);
+        return getSharedPreferences(UserConfigContants.SHAREDPREFERENCES_USER_XML, MODE_PRIVATE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.wellebex.user.v1.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -254,7 +255,7 @@ public class ForgetPswCheckCodeFragment extends WellebexBaseFragment {
 	 * 记录获取验证码的手机号和时间
 	 */
 	private SharedPreferences getSmsPreferences() {
-		return mParent.getSharedPreferences(UserConfigContants.SHAREDPREFERENCES_USER_XML, 0);
+		return mParent.getSharedPreferences(UserConfigContants.SHAREDPREFERENCES_USER_XML, Context.MODE_PRIVATE);
 	}
 	
 	/**

@@ -1,5 +1,6 @@
 package com.wellebex.user.v1.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -99,7 +100,7 @@ public class RegisterCheckCodeFragment extends WellebexBaseFragment {
 	}
 
 	private SharedPreferences getPreferences() {
-		return mParent.getSharedPreferences(UserConfigContants.SHAREDPREFERENCES_USER_XML, 0);
+		return mParent.getSharedPreferences(UserConfigContants.SHAREDPREFERENCES_USER_XML, Context.MODE_PRIVATE);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.wellebex.user.v1.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -86,7 +87,7 @@ public class RegisterFillInNumFragment extends WellebexBaseFragment {
 	}
 
 	private SharedPreferences getPreferences() {
-		return mParent.getSharedPreferences(UserConfigContants.SHAREDPREFERENCES_USER_XML, 0);
+		return mParent.getSharedPreferences(UserConfigContants.SHAREDPREFERENCES_USER_XML, Context.MODE_PRIVATE);
 	}
 
 	static class FillInNumClickListener extends OnClickEffectiveListener {
