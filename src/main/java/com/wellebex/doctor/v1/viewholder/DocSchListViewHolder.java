@@ -105,25 +105,25 @@ public class DocSchListViewHolder extends ViewHolderBase{
     }
 
     /**
-     * Keeps the row data and date text as they were when the click listener was bound, so a tap
-     * reports that row.
+     * Keeps the row data and clinic type text as they were when the click listener was bound, so a
+     * tap reports that row.
      */
     private class DocSchItemClickListener extends OnClickEffectiveListener{
         private ScheduleListRes itemData;
-        private String dateInfo;
+        private String clinicTypeInfo;
 
         static {
             fixHelper.fixfunc(new int[]{8077, 8078});
         }
 
-        public DocSchItemClickListener(ScheduleListRes itemData, String dateInfo){
+        public DocSchItemClickListener(ScheduleListRes itemData, String clinicTypeInfo){
             this.itemData = itemData;
-            this.dateInfo = dateInfo;
+            this.clinicTypeInfo = clinicTypeInfo;
         }
 
         @Override
         public void onClickEffective(View v) {
-            mListener.onSelectDocSch(itemData, dateInfo);
+            mListener.onSelectDocSch(itemData, clinicTypeInfo);
         }
     }
 }
