@@ -201,8 +201,8 @@ public class MyRegListActivity extends WellebexBaseActivity implements IUserStat
                     } else {
                         mAdapter.refreshMore(list);
                     }
-                    // The last page length tells the paging model whether more pages exist, as
-                    // reported to loadSuccess next.
+                    // The adapter has told the paging model whether more pages exist: a full page
+                    // has more.
                     myRegLvList.loadMoreFinish(mAdapter.isEmpty(), pageListDataModel.hasMore());
                 }
 
