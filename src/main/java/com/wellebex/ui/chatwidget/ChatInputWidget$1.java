@@ -16,9 +16,9 @@ class ChatInputWidget$1 extends OnClickEffectiveListener {
 	 * Click handler bound to the widget. The body is native. The OnClickEffectiveListener base
 	 * wraps the raw click.
 	 */
-	ChatInputWidget$1(ChatInputWidget paramChatInputWidget) {
-		this.this$0 = paramChatInputWidget;
+	ChatInputWidget$1(ChatInputWidget widget) {
+		this.this$0 = widget;
 	}
 
-	public native void onClickEffective(View paramView);
+	public native void onClickEffective(View view);
 }

@@ -16,9 +16,9 @@ class ChatInputWidget$10 implements View.OnTouchListener {
 	 * Holds the widget so touch events on the record button can drive its recording state. The
 	 * body is native.
 	 */
-	ChatInputWidget$10(ChatInputWidget paramChatInputWidget) {
-		this.this$0 = paramChatInputWidget;
+	ChatInputWidget$10(ChatInputWidget widget) {
+		this.this$0 = widget;
 	}
 
-	public native boolean onTouch(View paramView, MotionEvent paramMotionEvent);
+	public native boolean onTouch(View view, MotionEvent event);
 }

@@ -16,9 +16,9 @@ class ChatInputWidget$11 extends OnClickEffectiveListener {
 	 * Another click handler bound to the widget. The body is native and registered by the static
 	 * block.
 	 */
-	ChatInputWidget$11(ChatInputWidget paramChatInputWidget) {
-		this.this$0 = paramChatInputWidget;
+	ChatInputWidget$11(ChatInputWidget widget) {
+		this.this$0 = widget;
 	}
 
-	public native void onClickEffective(View paramView);
+	public native void onClickEffective(View view);
 }

@@ -16,15 +16,15 @@ class ChatInputWidget$2 implements TextWatcher {
 	 * Watches the input text. All three callbacks are native and take their state from the held
 	 * widget, for example to update the send button.
 	 */
-	ChatInputWidget$2(ChatInputWidget paramChatInputWidget) {
-		this.this$0 = paramChatInputWidget;
+	ChatInputWidget$2(ChatInputWidget widget) {
+		this.this$0 = widget;
 	}
 
-	public native void afterTextChanged(Editable paramEditable);
+	public native void afterTextChanged(Editable s);
 
-	public native void beforeTextChanged(CharSequence paramCharSequence,
-			int paramInt1, int paramInt2, int paramInt3);
+	public native void beforeTextChanged(CharSequence s,
+			int start, int count, int after);
 
-	public native void onTextChanged(CharSequence paramCharSequence,
-			int paramInt1, int paramInt2, int paramInt3);
+	public native void onTextChanged(CharSequence s,
+			int start, int before, int count);
 }

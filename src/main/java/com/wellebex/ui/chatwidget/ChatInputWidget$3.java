@@ -15,9 +15,9 @@ class ChatInputWidget$3 implements View.OnFocusChangeListener {
 	 * Focus listener for the input. It passes focus changes to the widget, which has its own
 	 * keyboardFocusChange method.
 	 */
-	ChatInputWidget$3(ChatInputWidget paramChatInputWidget) {
-		this.this$0 = paramChatInputWidget;
+	ChatInputWidget$3(ChatInputWidget widget) {
+		this.this$0 = widget;
 	}
 
-	public native void onFocusChange(View paramView, boolean paramBoolean);
+	public native void onFocusChange(View view, boolean hasFocus);
 }

@@ -16,9 +16,9 @@ class ChatInputWidget$4 extends OnClickEffectiveListener {
 	 * Click handler bound to the widget. The body is native and registered by the static block
 	 * above.
 	 */
-	ChatInputWidget$4(ChatInputWidget paramChatInputWidget) {
-		this.this$0 = paramChatInputWidget;
+	ChatInputWidget$4(ChatInputWidget widget) {
+		this.this$0 = widget;
 	}
 
-	public native void onClickEffective(View paramView);
+	public native void onClickEffective(View view);
 }

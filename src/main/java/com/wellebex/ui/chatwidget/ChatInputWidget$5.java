@@ -16,9 +16,9 @@ class ChatInputWidget$5 extends OnClickEffectiveListener {
 	 * Click handler bound to the widget. The body is native and registered by the static block
 	 * above.
 	 */
-	ChatInputWidget$5(ChatInputWidget paramChatInputWidget) {
-		this.this$0 = paramChatInputWidget;
+	ChatInputWidget$5(ChatInputWidget widget) {
+		this.this$0 = widget;
 	}
 
-	public native void onClickEffective(View paramView);
+	public native void onClickEffective(View view);
 }

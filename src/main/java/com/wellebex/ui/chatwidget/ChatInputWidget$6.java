@@ -15,14 +15,14 @@ class ChatInputWidget$6 implements ViewPager.OnPageChangeListener {
 	 * Page listener for the function ViewPager. It likely updates the indicator dots as pages
 	 * change. All bodies are native.
 	 */
-	ChatInputWidget$6(ChatInputWidget paramChatInputWidget) {
-		this.this$0 = paramChatInputWidget;
+	ChatInputWidget$6(ChatInputWidget widget) {
+		this.this$0 = widget;
 	}
 
-	public native void onPageScrollStateChanged(int paramInt);
+	public native void onPageScrollStateChanged(int state);
 
-	public native void onPageScrolled(int paramInt1, float paramFloat,
-			int paramInt2);
+	public native void onPageScrolled(int position, float positionOffset,
+			int positionOffsetPixels);
 
-	public native void onPageSelected(int paramInt);
+	public native void onPageSelected(int position);
 }

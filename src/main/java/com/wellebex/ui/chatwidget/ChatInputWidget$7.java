@@ -18,11 +18,11 @@ class ChatInputWidget$7 extends OnItemClickEffectiveListener {
 	 * curPage is captured per page when the listener is made. The clicked item index is relative
 	 * to that page, so position depends on both.
 	 */
-	ChatInputWidget$7(ChatInputWidget paramChatInputWidget, int paramInt) {
-		this.this$0 = paramChatInputWidget;
-		this.val$curPage = paramInt;
+	ChatInputWidget$7(ChatInputWidget widget, int curPage) {
+		this.this$0 = widget;
+		this.val$curPage = curPage;
 	}
 
-	public native void onItemClickEffective(AdapterView<?> paramAdapterView,
-			View paramView, int paramInt, long paramLong);
+	public native void onItemClickEffective(AdapterView<?> parent,
+			View view, int position, long id);
 }

@@ -16,18 +16,18 @@ class ChatInputWidget$8 extends PagerAdapter {
 	 * Pager adapter over the function grid pages held by the widget. Its count and items come from
 	 * the widget's lists, and every method body is native.
 	 */
-	ChatInputWidget$8(ChatInputWidget paramChatInputWidget) {
-		this.this$0 = paramChatInputWidget;
+	ChatInputWidget$8(ChatInputWidget widget) {
+		this.this$0 = widget;
 	}
 
-	public native void destroyItem(View paramView, int paramInt,
-			Object paramObject);
+	public native void destroyItem(View container, int position,
+			Object object);
 
 	public native int getCount();
 
-	public native int getItemPosition(Object paramObject);
+	public native int getItemPosition(Object object);
 
-	public native Object instantiateItem(View paramView, int paramInt);
+	public native Object instantiateItem(View container, int position);
 
-	public native boolean isViewFromObject(View paramView, Object paramObject);
+	public native boolean isViewFromObject(View view, Object object);
 }

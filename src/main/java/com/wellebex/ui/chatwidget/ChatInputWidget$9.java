@@ -18,17 +18,17 @@ class ChatInputWidget$9 implements Animator.AnimatorListener {
 	 * Captures the animated view and whether it is being shown. The end and cancel callbacks can
 	 * then set its final visibility after the animation.
 	 */
-	ChatInputWidget$9(ChatInputWidget paramChatInputWidget, boolean paramBoolean, View paramView) {
-		this.this$0 = paramChatInputWidget;
-		this.val$show = paramBoolean;
-		this.val$view = paramView;
+	ChatInputWidget$9(ChatInputWidget widget, boolean show, View view) {
+		this.this$0 = widget;
+		this.val$show = show;
+		this.val$view = view;
 	}
 
-	public native void onAnimationCancel(Animator paramAnimator);
+	public native void onAnimationCancel(Animator animation);
 
-	public native void onAnimationEnd(Animator paramAnimator);
+	public native void onAnimationEnd(Animator animation);
 
-	public native void onAnimationRepeat(Animator paramAnimator);
+	public native void onAnimationRepeat(Animator animation);
 
-	public native void onAnimationStart(Animator paramAnimator);
+	public native void onAnimationStart(Animator animation);
 }

@@ -21,12 +21,12 @@ class AddandEditAllearyActivity$1
     fixHelper.fixfunc(new int[]{9473, 9474});
   }
 
-  AddandEditAllearyActivity$1(AddandEditAllearyActivity paramAddandEditAllearyActivity)
+  AddandEditAllearyActivity$1(AddandEditAllearyActivity activity)
   {
-    this.this$0 = paramAddandEditAllearyActivity;
+    this.this$0 = activity;
   }
 
-  public boolean onMenuItemClick(MenuItem paramMenuItem)
+  public boolean onMenuItemClick(MenuItem item)
   {
     AddandEditAllearyActivity.access$000(this.this$0);
     return true;

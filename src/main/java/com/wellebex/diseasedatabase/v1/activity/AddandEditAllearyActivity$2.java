@@ -22,12 +22,12 @@ class AddandEditAllearyActivity$2
     fixHelper.fixfunc(new int[]{9359, 9360});
   }
 
-  AddandEditAllearyActivity$2(AddandEditAllearyActivity paramAddandEditAllearyActivity)
+  AddandEditAllearyActivity$2(AddandEditAllearyActivity activity)
   {
-    this.this$0 = paramAddandEditAllearyActivity;
+    this.this$0 = activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     Intent intent = new Intent(this.this$0, AllearySelectListActivity.class);
     intent.putExtra(Constants.BUNDLE_DATA_ALLERGYCODE, AddandEditAllearyActivity.access$100(this.this$0));

@@ -21,12 +21,12 @@ class AddandEditAllearyActivity$3
     fixHelper.fixfunc(new int[]{9398, 9399});
   }
 
-  AddandEditAllearyActivity$3(AddandEditAllearyActivity paramAddandEditAllearyActivity)
+  AddandEditAllearyActivity$3(AddandEditAllearyActivity activity)
   {
-    this.this$0 = paramAddandEditAllearyActivity;
+    this.this$0 = activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     AllearyDateDialog dialog = AddandEditAllearyActivity.access$200(this.this$0);
     if (dialog == null)

@@ -22,21 +22,21 @@ class AddandEditAllearyActivity$5
     fixHelper.fixfunc(new int[]{9333, 9334, 9335, 9336});
   }
 
-  AddandEditAllearyActivity$5(AddandEditAllearyActivity paramAddandEditAllearyActivity)
+  AddandEditAllearyActivity$5(AddandEditAllearyActivity activity)
   {
-    this.this$0 = paramAddandEditAllearyActivity;
+    this.this$0 = activity;
   }
 
-  public void onFail(String paramString1, String paramString2)
+  public void onFail(String errorCode, String errorMsg)
   {
-    new AddandEditAllearyActivity$4(this.this$0).onFail(paramString1, paramString2);
+    new AddandEditAllearyActivity$4(this.this$0).onFail(errorCode, errorMsg);
   }
 
   /**
    * 更新后与添加后相同：保存到本地，回到病史列表
    */
-  public void onSuccess(NarrateSicknessShowRes paramNarrateSicknessShowRes, List<NarrateSicknessShowRes> paramList, String paramString)
+  public void onSuccess(NarrateSicknessShowRes result, List<NarrateSicknessShowRes> resultList, String message)
   {
-    new AddandEditAllearyActivity$4(this.this$0).onSuccess(paramNarrateSicknessShowRes, paramList, paramString);
+    new AddandEditAllearyActivity$4(this.this$0).onSuccess(result, resultList, message);
   }
 }

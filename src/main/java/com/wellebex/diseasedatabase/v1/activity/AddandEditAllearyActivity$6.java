@@ -18,17 +18,17 @@ class AddandEditAllearyActivity$6 extends MaterialDialog.ButtonCallback
     fixHelper.fixfunc(new int[]{9199, 9200, 9201});
   }
 
-  AddandEditAllearyActivity$6(AddandEditAllearyActivity paramAddandEditAllearyActivity)
+  AddandEditAllearyActivity$6(AddandEditAllearyActivity activity)
   {
-    this.this$0 = paramAddandEditAllearyActivity;
+    this.this$0 = activity;
   }
 
-  public void onNegative(MaterialDialog paramMaterialDialog)
+  public void onNegative(MaterialDialog dialog)
   {
     this.this$0.finish();
   }
 
-  public void onPositive(MaterialDialog paramMaterialDialog)
+  public void onPositive(MaterialDialog dialog)
   {
     AddandEditAllearyActivity.access$000(this.this$0);
   }

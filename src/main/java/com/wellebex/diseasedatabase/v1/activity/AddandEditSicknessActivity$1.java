@@ -21,12 +21,12 @@ class AddandEditSicknessActivity$1
     fixHelper.fixfunc(new int[]{2593, 2594});
   }
 
-  AddandEditSicknessActivity$1(AddandEditSicknessActivity paramAddandEditSicknessActivity)
+  AddandEditSicknessActivity$1(AddandEditSicknessActivity activity)
   {
-    this.this$0 = paramAddandEditSicknessActivity;
+    this.this$0 = activity;
   }
 
-  public boolean onMenuItemClick(MenuItem paramMenuItem)
+  public boolean onMenuItemClick(MenuItem item)
   {
     AddandEditSicknessActivity.access$000(this.this$0);
     return true;

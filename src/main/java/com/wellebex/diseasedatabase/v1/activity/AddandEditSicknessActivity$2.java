@@ -22,12 +22,12 @@ class AddandEditSicknessActivity$2
     fixHelper.fixfunc(new int[]{2567, 2568});
   }
 
-  AddandEditSicknessActivity$2(AddandEditSicknessActivity paramAddandEditSicknessActivity)
+  AddandEditSicknessActivity$2(AddandEditSicknessActivity activity)
   {
-    this.this$0 = paramAddandEditSicknessActivity;
+    this.this$0 = activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.this$0.startActivityForResult(new Intent(this.this$0, SicknessSelectActivity.class), Constants.REQUEST_CODE_SELECT_SICKNESS);
   }

@@ -21,12 +21,12 @@ class AddandEditSicknessActivity$3
     fixHelper.fixfunc(new int[]{2665, 2666});
   }
 
-  AddandEditSicknessActivity$3(AddandEditSicknessActivity paramAddandEditSicknessActivity)
+  AddandEditSicknessActivity$3(AddandEditSicknessActivity activity)
   {
-    this.this$0 = paramAddandEditSicknessActivity;
+    this.this$0 = activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     AllearyDateDialog dialog = AddandEditSicknessActivity.access$100(this.this$0);
     if (dialog == null)

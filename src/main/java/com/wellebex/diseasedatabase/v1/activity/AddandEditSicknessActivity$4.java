@@ -28,20 +28,20 @@ class AddandEditSicknessActivity$4
     fixHelper.fixfunc(new int[]{2633, 2634, 2635, 2636});
   }
 
-  AddandEditSicknessActivity$4(AddandEditSicknessActivity paramAddandEditSicknessActivity)
+  AddandEditSicknessActivity$4(AddandEditSicknessActivity activity)
   {
-    this.this$0 = paramAddandEditSicknessActivity;
+    this.this$0 = activity;
   }
 
-  public void onFail(String paramString1, String paramString2)
+  public void onFail(String errorCode, String errorMsg)
   {
-    Toast.makeText(this.this$0, paramString2, Toast.LENGTH_SHORT).show();
+    Toast.makeText(this.this$0, errorMsg, Toast.LENGTH_SHORT).show();
   }
 
-  public void onSuccess(NarrateSicknessShowRes paramNarrateSicknessShowRes, List<NarrateSicknessShowRes> paramList, String paramString)
+  public void onSuccess(NarrateSicknessShowRes result, List<NarrateSicknessShowRes> resultList, String message)
   {
     // 保存到本地，回到病史列表
-    NarrateSicknessShowResultDB saved = new NarrateSicknessShowResultDB(paramNarrateSicknessShowRes);
+    NarrateSicknessShowResultDB saved = new NarrateSicknessShowResultDB(result);
     saved.setLocalId(AddandEditSicknessActivity.access$300(this.this$0).getLocalId());
     DiseaseDatabaseUtil.saveOrUpdateSicknessMessage(saved);
     this.this$0.setResult(Activity.RESULT_OK);

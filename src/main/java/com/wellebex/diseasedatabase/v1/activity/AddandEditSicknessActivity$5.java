@@ -22,21 +22,21 @@ class AddandEditSicknessActivity$5
     fixHelper.fixfunc(new int[]{2228, 2229, 2230, 2231});
   }
 
-  AddandEditSicknessActivity$5(AddandEditSicknessActivity paramAddandEditSicknessActivity)
+  AddandEditSicknessActivity$5(AddandEditSicknessActivity activity)
   {
-    this.this$0 = paramAddandEditSicknessActivity;
+    this.this$0 = activity;
   }
 
-  public void onFail(String paramString1, String paramString2)
+  public void onFail(String errorCode, String errorMsg)
   {
-    new AddandEditSicknessActivity$4(this.this$0).onFail(paramString1, paramString2);
+    new AddandEditSicknessActivity$4(this.this$0).onFail(errorCode, errorMsg);
   }
 
   /**
    * 更新后与添加后相同：保存到本地，回到病史列表
    */
-  public void onSuccess(NarrateSicknessShowRes paramNarrateSicknessShowRes, List<NarrateSicknessShowRes> paramList, String paramString)
+  public void onSuccess(NarrateSicknessShowRes result, List<NarrateSicknessShowRes> resultList, String message)
   {
-    new AddandEditSicknessActivity$4(this.this$0).onSuccess(paramNarrateSicknessShowRes, paramList, paramString);
+    new AddandEditSicknessActivity$4(this.this$0).onSuccess(result, resultList, message);
   }
 }

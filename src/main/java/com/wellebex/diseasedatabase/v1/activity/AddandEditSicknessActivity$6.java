@@ -18,17 +18,17 @@ class AddandEditSicknessActivity$6 extends MaterialDialog.ButtonCallback
     fixHelper.fixfunc(new int[]{2171, 2172, 2173});
   }
 
-  AddandEditSicknessActivity$6(AddandEditSicknessActivity paramAddandEditSicknessActivity)
+  AddandEditSicknessActivity$6(AddandEditSicknessActivity activity)
   {
-    this.this$0 = paramAddandEditSicknessActivity;
+    this.this$0 = activity;
   }
 
-  public void onNegative(MaterialDialog paramMaterialDialog)
+  public void onNegative(MaterialDialog dialog)
   {
     this.this$0.finish();
   }
 
-  public void onPositive(MaterialDialog paramMaterialDialog)
+  public void onPositive(MaterialDialog dialog)
   {
     AddandEditSicknessActivity.access$000(this.this$0);
   }

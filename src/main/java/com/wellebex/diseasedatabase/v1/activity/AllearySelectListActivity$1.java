@@ -26,15 +26,15 @@ class AllearySelectListActivity$1 extends PinnedHeaderListView.OnItemClickListen
     fixHelper.fixfunc(new int[]{3725, 3726, 3727});
   }
 
-  AllearySelectListActivity$1(AllearySelectListActivity paramAllearySelectListActivity)
+  AllearySelectListActivity$1(AllearySelectListActivity activity)
   {
-    this.this$0 = paramAllearySelectListActivity;
+    this.this$0 = activity;
   }
 
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt1, int paramInt2, long paramLong)
+  public void onItemClick(AdapterView<?> parent, View view, int section, int position, long id)
   {
     // 选中的过敏源带回添加过敏史页面
-    AlleryListRes allery = AllearySelectListActivity.access$000(this.this$0).getItem(paramInt1, paramInt2);
+    AlleryListRes allery = AllearySelectListActivity.access$000(this.this$0).getItem(section, position);
     Intent data = new Intent();
     data.putExtra(Constants.BUNDLE_DATA_ALLERGYCODE, allery.getAllergyCode());
     data.putExtra(Constants.BUNDLE_DATA_ALLERGICTYPE, allery.getAllergicType());
@@ -43,7 +43,7 @@ class AllearySelectListActivity$1 extends PinnedHeaderListView.OnItemClickListen
     this.this$0.finish();
   }
 
-  public void onSectionClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onSectionClick(AdapterView<?> parent, View view, int section, long id)
   {
   }
 }

@@ -20,12 +20,12 @@ class AllearySelectListActivity$2$1
     fixHelper.fixfunc(new int[]{17550, 17551});
   }
 
-  AllearySelectListActivity$2$1(AllearySelectListActivity$2 param2)
+  AllearySelectListActivity$2$1(AllearySelectListActivity$2 listener)
   {
-    this.this$1 = param2;
+    this.this$1 = listener;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     AllearySelectListActivity.access$900(this.this$1.this$0);
   }

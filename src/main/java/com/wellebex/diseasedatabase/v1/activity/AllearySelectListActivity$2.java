@@ -24,27 +24,27 @@ class AllearySelectListActivity$2
     fixHelper.fixfunc(new int[]{3752, 3753, 3754, 3755});
   }
 
-  AllearySelectListActivity$2(AllearySelectListActivity paramAllearySelectListActivity)
+  AllearySelectListActivity$2(AllearySelectListActivity activity)
   {
-    this.this$0 = paramAllearySelectListActivity;
+    this.this$0 = activity;
   }
 
-  public void onFail(String paramString1, String paramString2)
+  public void onFail(String errorCode, String errorMsg)
   {
     AllearySelectListActivity.access$800(this.this$0);
     AllearySelectListActivity.access$1100(this.this$0, AllearySelectListActivity.access$1000()).setOnClickListener(new AllearySelectListActivity$2$1(this));
   }
 
-  public void onSuccess(AlleryListRes paramAlleryListRes, List<AlleryListRes> paramList, String paramString)
+  public void onSuccess(AlleryListRes result, List<AlleryListRes> resultList, String message)
   {
     AllearySelectListActivity.access$200(this.this$0);
-    if (paramList == null || paramList.isEmpty())
+    if (resultList == null || resultList.isEmpty())
     {
       AllearySelectListActivity.access$700(this.this$0, AllearySelectListActivity.access$600());
       return;
     }
     AllearySelectListActivity.access$400(this.this$0, AllearySelectListActivity.access$300());
     AllearySelectListActivity.access$500(this.this$0).setAdapter(AllearySelectListActivity.access$002(this.this$0,
-        new AlleryListItemAdapter(this.this$0, paramList, AllearySelectListActivity.access$100(this.this$0))));
+        new AlleryListItemAdapter(this.this$0, resultList, AllearySelectListActivity.access$100(this.this$0))));
   }
 }

@@ -102,9 +102,9 @@ public class FeePatientActivity extends WellebexBaseActivity implements IPatient
     }
 
     /**
-     * Adds one name and value pair to a JSON string that is being built in paramJson.
+     * Adds one name and value pair to a JSON string that is being built in json.
      */
-    private native void jointParam(StringBuilder paramJson, String paramName, Object paramValue);
+    private native void jointParam(StringBuilder json, String name, Object value);
 
     /**
      * 初始化默认页面

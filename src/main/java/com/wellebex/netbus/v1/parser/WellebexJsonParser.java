@@ -13,26 +13,26 @@ public class WellebexJsonParser extends JsonParser {
 
     private static String TAG = WellebexJsonParser.class.getSimpleName();
     @Override
-    public void parserJson(ResponseEntity oizResult, RequestEntity paramEntity, DataSecurityFactory dataSecurityFactory) {
+    public void parserJson(ResponseEntity oizResult, RequestEntity request, DataSecurityFactory dataSecurityFactory) {
 
         // The base parser runs first; its data is then decrypted and parsed again here.
-        super.parserJson(oizResult, paramEntity, dataSecurityFactory);
+        super.parserJson(oizResult, request, dataSecurityFactory);
 
-        if (oizResult != null && paramEntity != null && oizResult.getData() != null) {
-            Class<?> cls = paramEntity.getResCls();
+        if (oizResult != null && request != null && oizResult.getData() != null) {
+            Class<?> cls = request.getResCls();
             try {
                 StringBuilder sBuilder = new StringBuilder();
                 // The data, decrypted when a factory is given, is parsed into the class; a JSON
                 // array gives a list of the class.
                 if (isSimpleClass(cls)) {
                     if(dataSecurityFactory != null){
-                        sBuilder.append(dataSecurityFactory.descryptData(paramEntity.getBusiness(), oizResult.getData()));
+                        sBuilder.append(dataSecurityFactory.descryptData(request.getBusiness(), oizResult.getData()));
                     } else {
                         sBuilder.append(oizResult.getData());
                     }
                 } else {
                     if(dataSecurityFactory != null){
-                        sBuilder.append(dataSecurityFactory.descryptData(paramEntity.getBusiness(), oizResult.getData()));
+                        sBuilder.append(dataSecurityFactory.descryptData(request.getBusiness(), oizResult.getData()));
                     } else {
                         sBuilder.append(oizResult.getData());
                     }

@@ -17,8 +17,8 @@ class SelfpayHistroyDetailActivity$1 implements Toolbar.OnMenuItemClickListener 
         fixHelper.fixfunc(new int[]{10338, 10339});
     }
 
-    SelfpayHistroyDetailActivity$1(SelfpayHistroyDetailActivity param1) {
-        this$0 = param1;
+    SelfpayHistroyDetailActivity$1(SelfpayHistroyDetailActivity activity) {
+        this$0 = activity;
     }
 
     @Override

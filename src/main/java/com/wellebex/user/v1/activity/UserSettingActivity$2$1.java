@@ -20,10 +20,10 @@ class UserSettingActivity$2$1 extends MaterialDialog.ButtonCallback {
         /**
          * 确认按钮的回调
          *
-         * @param paramMaterialDialog
+         * @param dialog
          */
         @Override
-        public void onPositive(MaterialDialog paramMaterialDialog) {
+        public void onPositive(MaterialDialog dialog) {
             UserSettingActivity.access$1700(this$1.this$0);
         }
 
