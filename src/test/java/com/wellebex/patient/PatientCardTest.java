@@ -31,6 +31,7 @@ public class PatientCardTest {
     /** Adds 李四 from the empty list and goes on to bind a card, as the add screen offers. */
     private static Host addPatientAndOpenBind() {
         Host host = PatientScreens.openPatientList("13800000000");
+        host.runUntilShown("暂无就诊人，点击添加", 5000);
         host.tap("暂无就诊人，点击添加");
         host.runUntil(PatientAddActivity.class, 3000);
         host.type("patTvAddName", "李四");
@@ -102,6 +103,7 @@ public class PatientCardTest {
     @Test
     public void addAndBindRules() {
         Host host = PatientScreens.openPatientList("13800000000");
+        host.runUntilShown("暂无就诊人，点击添加", 5000);
         host.tap("暂无就诊人，点击添加");
         host.runUntil(PatientAddActivity.class, 3000);
         host.tap("添加");

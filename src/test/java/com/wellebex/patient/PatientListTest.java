@@ -40,6 +40,7 @@ public class PatientListTest {
     @Test
     public void addPatientSeeItListedThenDelete() {
         Host host = PatientScreens.openPatientList("13800000000");
+        host.runUntilShown("暂无就诊人，点击添加", 5000);
         assertTrue(Host.visibleTexts(host.current()).contains("暂无就诊人，点击添加"));
 
         host.tap("暂无就诊人，点击添加");
@@ -109,6 +110,7 @@ public class PatientListTest {
     @Test
     public void addChildWithoutIdCardThroughWheelDialogs() {
         Host host = PatientScreens.openPatientList("13800000000");
+        host.runUntilShown("暂无就诊人，点击添加", 5000);
         host.tap("暂无就诊人，点击添加");
         host.runUntil(PatientAddActivity.class, 3000);
         host.type("patTvAddName", "小明");
