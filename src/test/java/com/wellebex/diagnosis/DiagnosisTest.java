@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import host.Host;
+import standin.Fail;
+import standin.Handler;
+import standin.StandinServer;
 
 /**
  * 在线问诊 from the main screen's navigation menu (更多) of a logged-in account: the patient picked with
@@ -117,6 +120,41 @@ public class DiagnosisTest {
         assertFalse(field(R.id.familyHistoryDescribeTv).isEmpty());
         assertEquals("", field(R.id.medicalHistoryDescribeTv));
         assertEquals("", field(R.id.allergyDescribeTv));
+    }
+
+    @Test
+    public void submitAfterAFailedLoadKeepsTheScreen() {
+        host.back();
+        host.runUntil(DiagnosisPatientActivity.class, 2000);
+        StandinServer.register("rest", "60390", "100", call -> {
+            throw Fail.business("系统繁忙");
+        });
+        host.tap("下一步");
+        host.runUntil(DiagnosisEntryActivity.class, 2000);
+        host.runUntilShown("加载失败，点击重试", 5000);
+        host.tap("提交");
+        assertEquals(DiagnosisEntryActivity.class, host.current().getClass());
+        assertTrue(Host.visibleTexts(host.current()).contains("加载失败，点击重试"));
+        StandinServer.reset();
+    }
+
+    @Test
+    public void aRecordAnsweredWhileTheAppIsAwayShowsWhenItComesBack() {
+        host.back();
+        host.runUntil(DiagnosisPatientActivity.class, 2000);
+        Handler record = StandinServer.handler("rest", "60390", "100");
+        StandinServer.register("rest", "60390", "100", call -> {
+            Thread.sleep(1500);
+            return record.handle(call);
+        });
+        host.tap("下一步");
+        host.runUntil(DiagnosisEntryActivity.class, 2000);
+        host.toBack();
+        host.run(5000);
+        host.toFront();
+        host.runUntilShown("一周内", 5000);
+        StandinServer.reset();
+        assertTrue(Host.visibleTexts(host.current()).contains("一周内"));
     }
 
     @Test

@@ -219,13 +219,17 @@ public class DiagnosisEntryActivity extends WellebexBaseActivity implements IUse
             otherInfoListener = (IDiagnosisOtherInfoListener) fragment;
         }
         fragment.setArguments(bundle);
-        fragmentManager.beginTransaction().replace(LayoutId, fragment).commit();
+        fragmentManager.beginTransaction().replace(LayoutId, fragment).commitAllowingStateLoss();
     }
 
     /**
      * 各步检查通过后提交
      */
     private void submitDiagnosisInfo() {
+        // 记录还没取到（加载中或加载失败）时不能提交
+        if (narrateRecord == null) {
+            return;
+        }
         for (IDiagnosisSubmitObserver observer : observered.getMessage()) {
             // 病情描述一步先取回输入的内容，再检查
             if (observer instanceof DiagnosisSymptomsDescribeFragment) {
