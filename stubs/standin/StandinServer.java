@@ -119,7 +119,7 @@ public final class StandinServer {
     }
 
     /** The handler of one interface, null if none. */
-    static Handler handler(String server, String module, String sub) {
+    public static Handler handler(String server, String module, String sub) {
         synchronized (handlers) {
             return handlers.get(key(server, module, sub));
         }

@@ -1,10 +1,12 @@
 package com.wellebex.gravida;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.wellebex.diseasedatabase.HealthRecordTest;
 import com.wellebex.gravida.v1.activity.GravidaAlertSettingActivity;
@@ -24,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 import host.Host;
+import standin.Handler;
+import standin.StandinServer;
 
 /**
  * Pregnancy care from the main screen's navigation (孕期管理) of a logged-in account: the due date
@@ -99,8 +103,8 @@ public class GravidaTest {
         assertEquals(GravidaEddSettingActivity.class, host.current().getClass());
     }
 
-    @Test
-    public void examAlertSwitchedOn() {
+    /** Sets the due date 100 days ahead and opens the exam reminder from the home. */
+    private void openExamAlert() {
         host.runUntil(GravidaEddSettingActivity.class, 5000);
         host.tap("预产期");
         Calendar due = daysAgo(-100);
@@ -111,6 +115,17 @@ public class GravidaTest {
         host.tapItem("产检提醒");
         host.runUntil(GravidaExamineAlertActivity.class, 5000);
         host.runUntilShown("提醒设置", 5000);
+    }
+
+    /** Opens the week spinner and picks the week of this title. */
+    private void chooseWeek(String title) {
+        host.tap(((TextView) host.current().findViewById(R.id.gravidaSpnWeek)).getText().toString());
+        host.tapItem(title);
+    }
+
+    @Test
+    public void examAlertSwitchedOn() {
+        openExamAlert();
         host.tap("提醒设置");
         host.runUntil(GravidaAlertSettingActivity.class, 2000);
         host.tap("产检提醒");
@@ -122,5 +137,23 @@ public class GravidaTest {
             shown |= text.startsWith("产检提醒日期：");
         }
         assertTrue(shown);
+    }
+
+    @Test
+    public void aLateAnswerForAnEarlierWeekKeepsTheChosenWeeksDetails() {
+        openExamAlert();
+        chooseWeek("孕1-7周");
+        host.run(1000);
+        Handler weekDetail = StandinServer.handler("rest", "60270", "104");
+        StandinServer.register("rest", "60270", "104", call -> {
+            Thread.sleep(2000);
+            return weekDetail.handle(call);
+        });
+        chooseWeek("孕8-11周");
+        chooseWeek("孕1-7周");
+        host.run(8000);
+        StandinServer.reset();
+        assertTrue(Host.visibleTexts(host.current()).contains("补充叶酸，避免服用药物"));
+        assertFalse(Host.visibleTexts(host.current()).contains("避免剧烈运动"));
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Handler for a single week's detail request. On success the details are stored through
- * access$1400 and shown through access$1200.
+ * access$1400 and shown through access$1200 if that week is still the selected one.
  */
 class GravidaExamineAlertActivity$3 implements IHttpRequestListener{
 	/**
@@ -22,7 +22,11 @@ class GravidaExamineAlertActivity$3 implements IHttpRequestListener{
 	 */
 	public void onSuccess(GravidaWeekRes pojo, List<GravidaWeekRes> otherObjects, String operateID) {
 		GravidaExamineAlertActivity.access$1400(this$0, pojo.getPeId(), pojo);
-		GravidaExamineAlertActivity.access$1200(this$0, pojo.getAttention(), pojo.getIntimateRemind(), pojo.getExamineItem());
+		// 只显示仍选中的一周；先选的周晚到的应答只存下
+		List<GravidaWeekRes> weeks = GravidaExamineAlertActivity.access$1000(this$0);
+		if (pojo.getPeId().equals(weeks.get(GravidaExamineAlertActivity.access$1800(this$0)).getPeId())) {
+			GravidaExamineAlertActivity.access$1200(this$0, pojo.getAttention(), pojo.getIntimateRemind(), pojo.getExamineItem());
+		}
 	}
 
 	/**

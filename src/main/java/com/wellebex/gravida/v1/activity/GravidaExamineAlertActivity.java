@@ -129,6 +129,10 @@ public class GravidaExamineAlertActivity extends WellebexBaseActivity implements
 		activity.saveWeekInfo(weekNums, weekRes);
 	}
 
+	static int access$1800(GravidaExamineAlertActivity activity) {
+		return activity.currentIndex;
+	}
+
 	static String access$1500(GravidaExamineAlertActivity activity) {
 		return activity.strExpectDate;
 	}
