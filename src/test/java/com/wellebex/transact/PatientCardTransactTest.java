@@ -12,6 +12,7 @@ import com.wellebex.transact.v1.activity.PatientCardTransactMainActivity;
 import com.wellebex.transact.v1.activity.PatientCardTransactPatActivity;
 import com.wellebex.transact.v1.activity.PatientCardTransactSucActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import host.Host;
+import standin.Fail;
+import standin.Handler;
+import standin.StandinServer;
 
 /**
  * Applying for a new card from the bind-card screen: the patient picker opens on the patient of
@@ -90,5 +94,57 @@ public class PatientCardTransactTest {
         host.run(1000);
         texts = Host.visibleTexts(host.current());
         assertTrue(texts.toString(), texts.contains("就诊卡 900001"));
+    }
+
+    /** Reopens the form from the patient screen before it, as a user going back and on again. */
+    private static void reopenForm(Host host) {
+        host.back();
+        host.runUntil(PatientCardTransactPatActivity.class, 3000);
+        host.tap("下一步");
+        host.runUntil(PatientCardTransactMainActivity.class, 3000);
+        host.run(1500);
+    }
+
+    @Test
+    public void changedAreasAreFetchedAgainAfterAFailedDownload() throws Exception {
+        Host host = PatientScreens.openPatientList("13900000000");
+        host.runUntilShown("张三", 5000);
+        host.tapItem("张三");
+        host.runUntil(PatientDetailActivity.class, 3000);
+        host.run(1000);
+        host.tap("绑定就诊卡");
+        host.runUntil(PatientCardAddActivity.class, 3000);
+        host.run(1000);
+        host.tap("办理就诊卡");
+        host.runUntil(PatientCardTransactPatActivity.class, 3000);
+        host.run(1000);
+        host.tap("下一步");
+        host.runUntil(PatientCardTransactMainActivity.class, 3000);
+        host.run(1500);
+        host.tap("开户地址");
+        host.run(1500);
+        host.tap("确定");
+
+        // The server's areas change; their download fails once.
+        JSONObject areas = StandinServer.store().seed().getJSONObject("patient").getJSONObject("areas");
+        areas.put("md5", "areas-2");
+        areas.getJSONArray("list").getJSONObject(2).put("regionName", "历城区");
+        Handler areaList = StandinServer.handler("rest", "60202", "102");
+        StandinServer.register("rest", "60202", "102", call -> {
+            throw Fail.business("系统繁忙");
+        });
+        reopenForm(host);
+        host.tap("开户地址");
+        host.run(1500);
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+
+        StandinServer.register("rest", "60202", "102", areaList);
+        reopenForm(host);
+        host.tap("开户地址");
+        host.run(1500);
+        host.tap("确定");
+        List<String> texts = Host.visibleTexts(host.current());
+        StandinServer.reset();
+        assertTrue(texts.toString(), texts.contains("山东省 济南市 历城区"));
     }
 }

@@ -3,8 +3,10 @@ package com.wellebex.transact.v1.activity;
 import com.ali.fixHelper;
 import com.wellebex.net.listener.IHttpResponseListener;
 import com.wellebex.net.param.ResponseEntity;
+import android.content.Context;
 import android.widget.Toast;
 import com.wellebex.core.app.Ioc;
+import com.wellebex.transact.v1.contants.TransactContants;
 import com.wellebex.transact.v1.entity.db.AreaItemDB;
 import java.util.List;
 
@@ -27,6 +29,8 @@ class PatientCardTransactMainActivity$7 implements IHttpResponseListener {
     @Override
     public void onResFail(ResponseEntity responseEntity) {
         PatientCardTransactMainActivity.access$2500(this$0);
+        // 地区数据没存下：去掉已记下的新校验值，下次再取
+        this$0.getSharedPreferences(TransactContants.SHAREDPREFERENCES_XML_AREA_CONFIG, Context.MODE_PRIVATE).edit().remove(TransactContants.SHAREDPREFERENCES_XML_AREA_CONFIG).apply();
         Toast.makeText(this$0, responseEntity.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
@@ -43,6 +47,8 @@ class PatientCardTransactMainActivity$7 implements IHttpResponseListener {
             Ioc.getIoc().getDb().saveAll((List<AreaItemDB>) responseEntity.getData());
         } catch (Exception e) {
             Ioc.getIoc().getLogger().e(e);
+            // 地区数据没存下：去掉已记下的新校验值，下次再取
+            this$0.getSharedPreferences(TransactContants.SHAREDPREFERENCES_XML_AREA_CONFIG, Context.MODE_PRIVATE).edit().remove(TransactContants.SHAREDPREFERENCES_XML_AREA_CONFIG).apply();
         }
         PatientCardTransactMainActivity.access$4502(this$0, true);
         PatientCardTransactMainActivity.access$4600(this$0);
