@@ -2,6 +2,7 @@ package com.wellebex.register.v1.config;
 
 import android.os.Bundle;
 
+import com.wellebex.core.util.ToastUtils;
 import com.wellebex.net.listener.IHttpRequestListener;
 import com.wellebex.netbus.v1.response.register.RegisterDetailRes;
 import com.wellebex.register.v1.activity.PreRegisterActivity;
@@ -21,6 +22,7 @@ class OrderStatusConfig$3$1 implements IHttpRequestListener<RegisterDetailRes> {
     }
 
     public void onFail(String errorNo, String errorInfo) {
+        ToastUtils.showToast(OrderStatusConfig.getContext(this.outer.outer), errorInfo);
     }
 
     public void onSuccess(RegisterDetailRes resObj, List<RegisterDetailRes> array, String jsonString) {
