@@ -141,7 +141,7 @@ public class OrderStatusConfig implements IReservationOperateListener {
     }
 
     /**
-     * Builds the flags from a detail response; unlike the list constructor, it also fills sectId.
+     * Builds the flags from a detail response.
      */
     public OrderStatusConfig(RegisterDetailRes registerDetailRes) {
         regId = registerDetailRes.getRegisterId();
@@ -169,7 +169,7 @@ public class OrderStatusConfig implements IReservationOperateListener {
     }
 
     /**
-     * sectId is not set here and stays 0, and that 0 is what re-ordering then sends.
+     * Builds the flags from a list entry, with the same fields as the detail constructor.
      */
     public OrderStatusConfig(RegisterListRes registerListRes) {
         regId = registerListRes.getRegisterId();
@@ -191,6 +191,7 @@ public class OrderStatusConfig implements IReservationOperateListener {
 
         hosDistId = registerListRes.getHospitalDistrictId();
         deptId = registerListRes.getDepartmentId();
+        sectId = registerListRes.getBranchRegionId();
 
         initConfig();
     }
