@@ -96,8 +96,8 @@ public final class Host {
     }
 
     /**
-     * Taps the shown view with this text or description that can be clicked (itself or a view
-     * around it), in the shown dialog if there is one, else in the front activity.
+     * Taps the shown view with this text (or hint, when empty) or description that can be clicked
+     * (itself or a view around it), in the shown dialog if there is one, else in the front activity.
      */
     public void tap(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -266,6 +266,7 @@ public final class Host {
             return null;
         }
         boolean shows = view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                || view instanceof TextView && ((TextView) view).length() == 0 && text.equals(String.valueOf(((TextView) view).getHint()))
                 || text.equals(String.valueOf(view.getContentDescription()));
         if (shows && clickable(view) != null) {
             return view;

@@ -178,6 +178,15 @@ public class RegisterTest {
     }
 
     @Test
+    public void theChosenPatientStaysShownWhenTheScreenIsRecreated() {
+        Host host = openConfirm();
+        pickPatient(host);
+        host.recreate();
+        host.run(1000);
+        assertTrue(Host.visibleTexts(host.current()).contains("张*"));
+    }
+
+    @Test
     public void theNoticeMustBeAgreedToFirst() {
         Host host = openNotice();
         host.tap("预约挂号");

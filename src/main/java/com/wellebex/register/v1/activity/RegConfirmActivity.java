@@ -218,16 +218,16 @@ public class RegConfirmActivity extends WellebexBaseActivity {
         canRegisterNoCard = HosDistCache.getHosAreaInfo().isCanRegisterNoCard();
         isNeedBindPatCard = ModuleCache.isNeedBindPatCard();
 
-        // This must run after canRegisterNoCard and isNeedBindPatCard are read. The text set just
-        // below then overwrites whatever patient text setPatientInfo wrote.
+        // This must run after canRegisterNoCard and isNeedBindPatCard are read. The label set just
+        // below is a hint, shown only while no patient name is there.
         setPatientInfo(PatientManager.getInstance().getPatientInfo());
 
         if (canRegisterNoCard && !isNeedBindPatCard) {
             regBtnNotice.setVisibility(View.GONE);
-            regConfirmTvPatInfo.setText(getString(R.string.wellebex_reg_confirm_unncessary_pat));
+            regConfirmTvPatInfo.setHint(getString(R.string.wellebex_reg_confirm_unncessary_pat));
         } else {
             regBtnNotice.setVisibility(View.VISIBLE);
-            regConfirmTvPatInfo.setText(getString(R.string.wellebex_reg_confirm_cur_pat));
+            regConfirmTvPatInfo.setHint(getString(R.string.wellebex_reg_confirm_cur_pat));
         }
 
         // Intent extras are loaded after the patient setup but before the fee block. The fee
