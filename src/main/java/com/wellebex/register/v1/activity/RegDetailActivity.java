@@ -233,6 +233,8 @@ public class RegDetailActivity extends WellebexBaseActivity implements IUserStat
         if (null == regRes) {
             return;
         }
+        // 门诊地图按这个订单的院区打开
+        hosDistId = regRes.getHosDistId();
 
         //用regDetailTvOrderStatus（预约状态）来判断是否要加载按钮
         final int status = BigDecimal.valueOf(regRes.getOrderStatus()).intValue();
