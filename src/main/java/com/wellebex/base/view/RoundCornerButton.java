@@ -50,6 +50,8 @@ public class RoundCornerButton
   @TargetApi(16)
   private void init(AttributeSet attrs)
   {
+    // The card's colour when enabled, the same as the title's background.
+    normalColor = getResources().getColor(R.color.btn_normal_bg);
     titleView = new TextView(getContext());
     titleView.setId(R.id.title_view);
     // -1 by -2 is MATCH_PARENT by WRAP_CONTENT; gravity 17 is CENTER.
