@@ -21,9 +21,8 @@ public class WellebexUrlManager {
     }
 
     public static String getRestBusUrl(String moduleCode, String subCode) {
-        // Shares a template with the three-argument overload; if the path has three slots, this
-        // form throws MissingFormatArgumentException.
-        return String.format(WellebexServerManager.getWellebexRestBusUrl(), moduleCode, subCode);
+        // Shares a template with the three-argument overload, for the configured hospital.
+        return String.format(WellebexServerManager.getWellebexRestBusUrl(), WellebexServerManager.getWellebexHosId(), moduleCode, subCode);
     }
 
     public static String getPayBusUrl(String hosId, String moduleCode, String subCode) {
@@ -42,6 +41,6 @@ public class WellebexUrlManager {
     }
 
     public static String getPublicRestBusUrl(String moduleCode, String subCode) {
-        return String.format(WellebexServerManager.getWellebexPublicRestBusUrl(), moduleCode, subCode);
+        return String.format(WellebexServerManager.getWellebexPublicRestBusUrl(), WellebexServerManager.getWellebexHosId(), moduleCode, subCode);
     }
 }
