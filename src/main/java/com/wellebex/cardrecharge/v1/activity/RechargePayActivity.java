@@ -215,7 +215,7 @@ public class RechargePayActivity extends WellebexBaseActivity implements IPayRes
 	private void loadPayFragment() {
 		PayFragment payFragment = new PayFragment();
 		payOperationListener = payFragment;
-		getSupportFragmentManager().beginTransaction().replace(R.id.rechargePayContainer, payFragment).commit();
+		getSupportFragmentManager().beginTransaction().replace(R.id.rechargePayContainer, payFragment).commitAllowingStateLoss();
 		setOtherViewVisible(true);
 	}
 
