@@ -28,8 +28,7 @@ class RegDetailActivity$3 extends OnClickEffectiveListener {
                 // not opened.
                 if (null != HosDistCache.getHosAreaInfo()) {
                     Bundle map = new Bundle();
-                    // The district id is passed as a string, so 0 is sent as "0" if it was never
-                    // set.
+                    // The district id (the order's, from its detail) is passed as a string.
                     map.putString(IntentConstants.IntentFilterKey.HOSID_KEY, RegDetailActivity.access$1200(activity) + "");
                     map.putParcelable(IntentConstants.IntentFilterKey.PARAM_FINISHMODULE, ModuleCache.getAgentArg());
                     Intent intent = new Intent().setClassName(activity, "com.wellebex.hosnavi.v1.activity.HosMapActivity");
