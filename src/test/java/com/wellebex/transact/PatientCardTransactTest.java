@@ -33,8 +33,8 @@ import standin.StandinServer;
 @RunWith(RobolectricTestRunner.class)
 public class PatientCardTransactTest {
 
-    @Test
-    public void pickAnotherPatientAndApplyForCard() {
+    /** From 张三's detail (bind a card) to the application's patient screen. */
+    private static Host openCardApplication() {
         Host host = PatientScreens.openPatientList("13900000000");
         host.runUntilShown("张三", 5000);
         host.tapItem("张三");
@@ -46,6 +46,12 @@ public class PatientCardTransactTest {
         host.tap("办理就诊卡");
         host.runUntil(PatientCardTransactPatActivity.class, 3000);
         host.run(1000);
+        return host;
+    }
+
+    @Test
+    public void pickAnotherPatientAndApplyForCard() {
+        Host host = openCardApplication();
         assertTrue(Host.visibleTexts(host.current()).contains("张三"));
 
         // The picker returns the patient chosen in the list.
@@ -107,17 +113,7 @@ public class PatientCardTransactTest {
 
     @Test
     public void changedAreasAreFetchedAgainAfterAFailedDownload() throws Exception {
-        Host host = PatientScreens.openPatientList("13900000000");
-        host.runUntilShown("张三", 5000);
-        host.tapItem("张三");
-        host.runUntil(PatientDetailActivity.class, 3000);
-        host.run(1000);
-        host.tap("绑定就诊卡");
-        host.runUntil(PatientCardAddActivity.class, 3000);
-        host.run(1000);
-        host.tap("办理就诊卡");
-        host.runUntil(PatientCardTransactPatActivity.class, 3000);
-        host.run(1000);
+        Host host = openCardApplication();
         host.tap("下一步");
         host.runUntil(PatientCardTransactMainActivity.class, 3000);
         host.run(1500);
