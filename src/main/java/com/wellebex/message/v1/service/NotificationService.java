@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -67,7 +68,12 @@ public class NotificationService extends BaseNotificationService implements IUse
         };
         IntentFilter filter = new IntentFilter(String.format(PushConstants.ACTION_SHOW_NOTIFICATION, getPackageName()));
         filter.addAction(MessageUtil.getActionUserStatusIntent().getAction());
-        registerReceiver(receiver, filter);
+        // 只收本应用发出的广播
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter, getPackageName() + ".permission.NOTIFICATION", null);
+        }
         final NotificationServiceRunnable watchdog = new NotificationServiceRunnable(this);
         checkTicker = new Runnable() {
             @Override
